@@ -1,0 +1,7 @@
+package com.zalvetro.crm.http.event;
+
+/**
+ * Has no fields, so a receiver learns only that the event happened.
+ */
+public class AddSchedule {
+}

@@ -1,0 +1,54 @@
+package com.zalvetro.crm.http.event;
+
+/**
+ * Same four-field shape as AchievementEvent. The defaults start empty, but the constructor
+ * overwrites them with whatever is passed.
+ */
+public class FinanceRejectEvent {
+    String dmName = "";
+    String dH = "";
+    String sDate = "";
+    String eDate = "";
+
+    /**
+     * The fourth argument, ste, fills eDate.
+     */
+    public FinanceRejectEvent(String dmName, String dH, String sDate, String ste) {
+        this.dmName = dmName;
+        this.dH = dH;
+        this.sDate = sDate;
+        this.eDate = ste;
+    }
+
+    public String getDmName() {
+        return dmName;
+    }
+
+    public void setDmName(String dmName) {
+        this.dmName = dmName;
+    }
+
+    public String getdH() {
+        return dH;
+    }
+
+    public void setdH(String dH) {
+        this.dH = dH;
+    }
+
+    public String getsDate() {
+        return sDate;
+    }
+
+    public void setsDate(String sDate) {
+        this.sDate = sDate;
+    }
+
+    public String geteDate() {
+        return eDate;
+    }
+
+    public void seteDate(String ste) {
+        this.eDate = ste;
+    }
+}

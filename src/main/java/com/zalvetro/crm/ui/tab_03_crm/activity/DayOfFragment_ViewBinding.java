@@ -1,0 +1,48 @@
+package com.zalvetro.crm.ui.tab_03_crm.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cjj.MaterialRefreshLayout;
+import com.zalvetro.crm.R;
+
+/**
+ * Binds the four views onto DayOfFragment's fields. findRequiredViewAsType throws if an id is
+ * missing from the layout or has another type.
+ */
+public class DayOfFragment_ViewBinding<T extends DayOfFragment> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public DayOfFragment_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.rvRefreshLayout = Utils.findRequiredViewAsType(source, R.id.rv_refresh_layout, "field 'rvRefreshLayout'", RecyclerView.class);
+    target.mrRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mr_refresh_layout, "field 'mrRefreshLayout'", MaterialRefreshLayout.class);
+    target.btn_refreshLayout = Utils.findRequiredViewAsType(source, R.id.btn_refreshLayout, "field 'btn_refreshLayout'", Button.class);
+    target.linear_refreshLayout_Empty = Utils.findRequiredViewAsType(source, R.id.linear_refreshLayout_Empty, "field 'linear_refreshLayout_Empty'", LinearLayout.class);
+  }
+
+  @CallSuper
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // Unbinding works once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    // Clears the fields so the fragment no longer references these views.
+    target.rvRefreshLayout = null;
+    target.mrRefreshLayout = null;
+    target.btn_refreshLayout = null;
+    target.linear_refreshLayout_Empty = null;
+
+    this.target = null;
+  }
+}

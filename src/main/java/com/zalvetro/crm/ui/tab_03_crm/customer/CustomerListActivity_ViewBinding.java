@@ -1,0 +1,85 @@
+package com.zalvetro.crm.ui.tab_03_crm.customer;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.zalvetro.crm.R;
+import com.nanchen.wavesidebar.WaveSideBarView;
+
+/**
+ * Binds CustomerListActivity's views and click handlers to a root view. unbind undoes every
+ * assignment made in the constructor.
+ */
+public class CustomerListActivity_ViewBinding<T extends CustomerListActivity> implements Unbinder {
+  protected T target;
+
+  /**
+   * Clickable views are kept so unbind can remove their listeners.
+   */
+  private View view2131298530;
+
+  private View view2131298533;
+
+  @UiThread
+  public CustomerListActivity_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    // Each lookup throws if the id is missing from the layout, so the layout must contain all of
+    // these views.
+    target.titleTextview = Utils.findRequiredViewAsType(source, R.id.title_textview, "field 'titleTextview'", TextView.class);
+    target.view_title = Utils.findRequiredView(source, R.id.view_title, "field 'view_title'");
+    target.rvCustomer = Utils.findRequiredViewAsType(source, R.id.rv_customer, "field 'rvCustomer'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.title_right_search, "field 'titleRightSearch' and method 'onViewClicked'");
+    target.titleRightSearch = Utils.castView(view, R.id.title_right_search, "field 'titleRightSearch'", ImageView.class);
+    view2131298533 = view;
+    // Debounced, so a quick double tap sends one click. Both title buttons call the same
+    // onViewClicked, which gets the tapped view.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.main_side_bar = Utils.findRequiredViewAsType(source, R.id.main_side_bar, "field 'main_side_bar'", WaveSideBarView.class);
+    target.no_view = Utils.findRequiredViewAsType(source, R.id.no_view, "field 'no_view'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.title_left_imageview, "method 'onViewClicked'");
+    view2131298530 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws, because target is null after the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.titleTextview = null;
+    target.view_title = null;
+    target.rvCustomer = null;
+    target.titleRightSearch = null;
+    target.main_side_bar = null;
+    target.no_view = null;
+
+    view2131298533.setOnClickListener(null);
+    view2131298533 = null;
+    view2131298530.setOnClickListener(null);
+    view2131298530 = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,43 @@
+package com.zalvetro.crm.ui.tab_03_crm.store.new_details;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cjj.MaterialRefreshLayout;
+import com.zalvetro.crm.R;
+
+public class CustomerFragment_ViewBinding<T extends CustomerFragment> implements Unbinder {
+    protected T target;
+
+    @UiThread
+    public CustomerFragment_ViewBinding(T target, View source) {
+        this.target = target;
+
+        // Each lookup throws if the id is absent or the view has another type, so the layout must
+        // hold all three.
+        target.rvRefreshLayout = Utils.findRequiredViewAsType(source, R.id.rv_refresh_layout, "field 'rvRefreshLayout'", RecyclerView.class);
+        target.mrRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mr_refresh_layout, "field 'mrRefreshLayout'", MaterialRefreshLayout.class);
+        target.tvRefreshLayoutEmpty = Utils.findRequiredViewAsType(source, R.id.tv_refreshLayout_Empty, "field 'tvRefreshLayoutEmpty'", TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        T target = this.target;
+        // A second unbind throws, so it must run once per bind.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+
+        target.rvRefreshLayout = null;
+        target.mrRefreshLayout = null;
+        target.tvRefreshLayoutEmpty = null;
+
+        this.target = null;
+    }
+}
