@@ -1,0 +1,20 @@
+package com.baidu.location;
+
+/** Stand-in for the Baidu location SDK's options (com.baidu.location.LocationClientOption). */
+public class LocationClientOption {
+    boolean isNeedAddress;
+    String coorType = "gcj02";
+    boolean openGps;
+
+    public void setIsNeedAddress(boolean isNeedAddress) {
+        this.isNeedAddress = isNeedAddress;
+    }
+
+    public void setCoorType(String coorType) {
+        this.coorType = coorType;
+    }
+
+    public void setOpenGps(boolean openGps) {
+        this.openGps = openGps;
+    }
+}

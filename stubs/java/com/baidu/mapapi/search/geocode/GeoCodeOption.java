@@ -1,0 +1,16 @@
+package com.baidu.mapapi.search.geocode;
+
+/** Stand-in for the Baidu search SDK's geocode query (com.baidu.mapapi.search.geocode.GeoCodeOption). */
+public class GeoCodeOption {
+    String city, address;
+
+    public GeoCodeOption city(String city) {
+        this.city = city;
+        return this;
+    }
+
+    public GeoCodeOption address(String address) {
+        this.address = address;
+        return this;
+    }
+}

@@ -1,0 +1,12 @@
+package com.github.mikephil.charting.utils;
+
+import android.graphics.RectF;
+
+/** Stand-in for MPAndroidChart's drawing area (com.github.mikephil.charting.utils.ViewPortHandler). */
+public class ViewPortHandler {
+    private final RectF content = new RectF();
+
+    public RectF getContentRect() {
+        return content;
+    }
+}

@@ -1,0 +1,10 @@
+package im.dacer.androidcharts;
+
+/** Stand-in for the AndroidCharts library's pie slice (im.dacer.androidcharts.PieHelper): its share in percent. */
+public class PieHelper {
+    final float percent;
+
+    public PieHelper(float percent) {
+        this.percent = percent;
+    }
+}
