@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the MaterialRefreshLayout library (com.cjj.MaterialRefreshLayout): a FrameLayout
+ * holding the list. Pulling down at the top of the list (or autoRefresh) shows a spinner and calls
+ * onRefresh; pulling up at the end of the list while load-more is on calls onRefreshLoadMore.
+ */
 package com.cjj;
 
 import android.content.Context;
@@ -9,11 +14,6 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-/**
- * Stand-in for the MaterialRefreshLayout library (com.cjj.MaterialRefreshLayout): a FrameLayout
- * holding the list. Pulling down at the top of the list (or autoRefresh) shows a spinner and calls
- * onRefresh; pulling up at the end of the list while load-more is on calls onRefreshLoadMore.
- */
 public class MaterialRefreshLayout extends FrameLayout {
     private final ProgressBar header, footer;
     private final int touchSlop, trigger;

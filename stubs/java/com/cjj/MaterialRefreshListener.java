@@ -1,9 +1,9 @@
-package com.cjj;
-
-/**
+/*
  * Stand-in for the MaterialRefreshLayout library's listener (com.cjj.MaterialRefreshListener):
  * callers subclass it anonymously, always override onRefresh and call super.onRefreshLoadMore.
  */
+package com.cjj;
+
 public abstract class MaterialRefreshListener {
 
     /** Called when the user pulls the list down (or autoRefresh runs). */

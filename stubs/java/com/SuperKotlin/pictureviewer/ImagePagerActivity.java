@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the PictureViewer library's viewer (com.SuperKotlin.pictureviewer.ImagePagerActivity):
+ * shows the configured images one by one in a ViewPager (loaded with Glide), with "n/total" when
+ * asked; a tap closes it; with download on, "保存" copies the shown image into the download folder
+ * on the device storage. Views built in code.
+ */
 package com.SuperKotlin.pictureviewer;
 
 import android.app.Activity;
@@ -27,12 +33,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-/**
- * Stand-in for the PictureViewer library's viewer (com.SuperKotlin.pictureviewer.ImagePagerActivity):
- * shows the configured images one by one in a ViewPager (loaded with Glide), with "n/total" when
- * asked; a tap closes it; with download on, "保存" copies the shown image into the download folder
- * on the device storage. Views built in code.
- */
 public class ImagePagerActivity extends Activity {
     private static final String EXTRA_CONFIG = "config";
     private PictureConfig config;

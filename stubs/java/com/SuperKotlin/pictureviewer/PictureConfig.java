@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the PictureViewer library's settings (com.SuperKotlin.pictureviewer.PictureConfig):
+ * the images, the first one shown, the page number, the download folder and button, the placeholder.
+ */
 package com.SuperKotlin.pictureviewer;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
-/**
- * Stand-in for the PictureViewer library's settings (com.SuperKotlin.pictureviewer.PictureConfig):
- * the images, the first one shown, the page number, the download folder and button, the placeholder.
- */
 public class PictureConfig implements Serializable {
     ArrayList<String> list = new ArrayList<>();
     int position, placeHolder;

@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu location SDK's fix (com.baidu.location.BDLocation): position, accuracy and address parts. */
 package com.baidu.location;
 
-/** Stand-in for the Baidu location SDK's fix (com.baidu.location.BDLocation): position, accuracy and address parts. */
 public class BDLocation {
     double latitude, longitude;
     float radius;

@@ -1,3 +1,10 @@
+/*
+ * Plain stand-in for the Baidu location SDK's client (com.baidu.location.LocationClient): there is
+ * no location device. start() reports one fix taken from the setting, Java system property
+ * crm.location = "lat,lng[,address[,province,city,district]]" (coordinates as the option's type
+ * asks; the address parts only when the option needs the address). Without the setting nothing is
+ * reported, so the code's no-location path runs. Fixes arrive on the main thread until stop().
+ */
 package com.baidu.location;
 
 import android.content.Context;
@@ -7,13 +14,6 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Plain stand-in for the Baidu location SDK's client (com.baidu.location.LocationClient): there is
- * no location device. start() reports one fix taken from the setting, Java system property
- * crm.location = "lat,lng[,address[,province,city,district]]" (coordinates as the option's type
- * asks; the address parts only when the option needs the address). Without the setting nothing is
- * reported, so the code's no-location path runs. Fixes arrive on the main thread until stop().
- */
 public class LocationClient {
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu location SDK's options (com.baidu.location.LocationClientOption). */
 package com.baidu.location;
 
-/** Stand-in for the Baidu location SDK's options (com.baidu.location.LocationClientOption). */
 public class LocationClientOption {
     boolean isNeedAddress;
     String coorType = "gcj02";

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the Android-PickerView library's time picker (com.bigkoo.pickerview.TimePickerView):
+ * a dialog of year / month / day / hour / minute / second wheels (setType chooses which show);
+ * "确定" hands the picked time to OnTimeSelectListener. Built with
+ * new TimePickerView.Builder(context, listener).setType(...).setDate(...).build().show().
+ */
 package com.bigkoo.pickerview;
 
 import android.app.AlertDialog;
@@ -9,12 +15,6 @@ import android.widget.NumberPicker;
 import java.util.Calendar;
 import java.util.Date;
 
-/**
- * Stand-in for the Android-PickerView library's time picker (com.bigkoo.pickerview.TimePickerView):
- * a dialog of year / month / day / hour / minute / second wheels (setType chooses which show);
- * "确定" hands the picked time to OnTimeSelectListener. Built with
- * new TimePickerView.Builder(context, listener).setType(...).setDate(...).build().show().
- */
 public class TimePickerView {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the SiliCompressor library (com.iceteck.silicompressorr.SiliCompressor). No video
+ * codec is at hand here, so compressVideo writes a copy of the video into the destination folder:
+ * a copy is a fair "compression" that keeps the file playable. If the copy fails, the original path
+ * is returned.
+ */
 package com.iceteck.silicompressorr;
 
 import android.content.Context;
@@ -11,12 +17,6 @@ import java.io.OutputStream;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-/**
- * Stand-in for the SiliCompressor library (com.iceteck.silicompressorr.SiliCompressor). No video
- * codec is at hand here, so compressVideo writes a copy of the video into the destination folder:
- * a copy is a fair "compression" that keeps the file playable. If the copy fails, the original path
- * is returned.
- */
 public class SiliCompressor {
     public static SiliCompressor with(Context context) {
         return new SiliCompressor();

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the SwipeMenuLayout library (com.mcxtzhang.swipemenulib.SwipeMenuLayout; its R class
+ * is already in src/main/java): a list row whose first child is the content and whose other
+ * children are menu buttons laid out to its right; a swipe to the left opens the menu. The open
+ * row is kept in getViewCache() until smoothClose().
+ */
 package com.mcxtzhang.swipemenulib;
 
 import android.animation.ValueAnimator;
@@ -8,12 +14,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for the SwipeMenuLayout library (com.mcxtzhang.swipemenulib.SwipeMenuLayout; its R class
- * is already in src/main/java): a list row whose first child is the content and whose other
- * children are menu buttons laid out to its right; a swipe to the left opens the menu. The open
- * row is kept in getViewCache() until smoothClose().
- */
 public class SwipeMenuLayout extends ViewGroup {
     private static SwipeMenuLayout viewCache;
     private final int touchSlop;

@@ -1,9 +1,9 @@
-package com.nanchen.wavesidebar;
-
-/**
+/*
  * Stand-in for the WaveSideBar library's index helper (com.nanchen.wavesidebar.FirstLetterUtil):
  * the upper-case index letter of a name ("#" for an empty name or one not starting with a letter).
  */
+package com.nanchen.wavesidebar;
+
 public class FirstLetterUtil {
     public static String getFirstLetter(String name) {
         if (name == null || name.trim().isEmpty()) return "#";

@@ -1,14 +1,14 @@
-package com.nanchen.wavesidebar;
-
-import java.text.Collator;
-import java.util.Locale;
-
-/**
+/*
  * Stand-in for the WaveSideBar library's pinyin helper (com.nanchen.wavesidebar.Trans2PinYinUtil).
  * No pinyin table is bundled, so each Chinese character becomes the first letter of its reading:
  * the Chinese collator orders characters by pinyin, and the letter is that of the last boundary
  * character (the first character of each letter in GB2312 level 1) not after it. ASCII is kept as is.
  */
+package com.nanchen.wavesidebar;
+
+import java.text.Collator;
+import java.util.Locale;
+
 public class Trans2PinYinUtil {
     private static final String BOUNDS = "啊芭擦搭蛾发噶哈击喀垃妈拿哦啪期然撒塌挖昔压匝";
     private static final String LETTERS = "abcdefghjklmnopqrstwxyz";

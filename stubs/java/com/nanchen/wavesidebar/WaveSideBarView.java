@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the WaveSideBar library's letter index (com.nanchen.wavesidebar.WaveSideBarView):
+ * draws A-Z and # in a column and reports the letter under the finger to the listener.
+ */
 package com.nanchen.wavesidebar;
 
 import android.content.Context;
@@ -8,10 +12,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-/**
- * Stand-in for the WaveSideBar library's letter index (com.nanchen.wavesidebar.WaveSideBarView):
- * draws A-Z and # in a column and reports the letter under the finger to the listener.
- */
 public class WaveSideBarView extends View {
     private static final String[] LETTERS = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M",
             "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#"};

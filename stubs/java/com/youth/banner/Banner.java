@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the banner library's 1.4 API (com.youth.banner.Banner): start() shows the images
+ * set on it in a ViewPager, each loaded through the caller's ImageLoader, with a "1/n" indicator
+ * (gravity 5 left, 6 centre, else right); a tap reports the position to OnBannerListener; with
+ * auto play on, the pages turn every few seconds.
+ */
 package com.youth.banner;
 
 import android.content.Context;
@@ -18,12 +24,6 @@ import com.youth.banner.loader.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the banner library's 1.4 API (com.youth.banner.Banner): start() shows the images
- * set on it in a ViewPager, each loaded through the caller's ImageLoader, with a "1/n" indicator
- * (gravity 5 left, 6 centre, else right); a tap reports the position to OnBannerListener; with
- * auto play on, the pages turn every few seconds.
- */
 public class Banner extends FrameLayout {
     private static final long DELAY = 3000;
     private final ViewPager pager;

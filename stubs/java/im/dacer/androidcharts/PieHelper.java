@@ -1,6 +1,6 @@
+/* Stand-in for the AndroidCharts library's pie slice (im.dacer.androidcharts.PieHelper): its share in percent. */
 package im.dacer.androidcharts;
 
-/** Stand-in for the AndroidCharts library's pie slice (im.dacer.androidcharts.PieHelper): its share in percent. */
 public class PieHelper {
     final float percent;
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the AndroidCharts library's pie chart (im.dacer.androidcharts.PieView): keeps the
+ * slices set on it and draws them as plain coloured sectors, each in proportion to its share of
+ * the total, clockwise from the top.
+ */
 package im.dacer.androidcharts;
 
 import android.content.Context;
@@ -9,11 +14,6 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-/**
- * Stand-in for the AndroidCharts library's pie chart (im.dacer.androidcharts.PieView): keeps the
- * slices set on it and draws them as plain coloured sectors, each in proportion to its share of
- * the total, clockwise from the top.
- */
 public class PieView extends View {
     private static final int[] COLORS = {0xFFFF6B6B, 0xFFFFB74D, 0xFF4FC3F7, 0xFF81C784, 0xFFBA68C8, 0xFF90A4AE};
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the MaterialSpinner widget (lib.demo.spinner.MaterialSpinner): shows the selected
+ * item; a tap opens the item list, a choice selects it and reports it to OnItemSelectedListener,
+ * closing the list without a choice reports to OnNothingSelectedListener.
+ */
 package lib.demo.spinner;
 
 import android.app.AlertDialog;
@@ -9,11 +14,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * Stand-in for the MaterialSpinner widget (lib.demo.spinner.MaterialSpinner): shows the selected
- * item; a tap opens the item list, a choice selects it and reports it to OnItemSelectedListener,
- * closing the list without a choice reports to OnNothingSelectedListener.
- */
 public class MaterialSpinner extends TextView {
     private List<String> items = new ArrayList<>();
     private int selectedIndex;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the PhotoPicker library (me.iwf.photopicker.PhotoPicker): builder() ... start()
+ * opens this stand-in's PhotoPickerActivity, which returns the chosen file paths under
+ * KEY_SELECTED_PHOTOS.
+ */
 package me.iwf.photopicker;
 
 import android.app.Activity;
@@ -5,11 +10,6 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 
-/**
- * Stand-in for the PhotoPicker library (me.iwf.photopicker.PhotoPicker): builder() ... start()
- * opens this stand-in's PhotoPickerActivity, which returns the chosen file paths under
- * KEY_SELECTED_PHOTOS.
- */
 public class PhotoPicker {
     public static final int REQUEST_CODE = 233;
     public static final String KEY_SELECTED_PHOTOS = "SELECTED_PHOTOS";

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the PhotoPicker library's picker screen (me.iwf.photopicker): lists the image files
+ * on the device storage in a grid (newest first), a tap selects or unselects one (up to the photo
+ * count), a long tap previews it, "完成" returns the selection under PhotoPicker.KEY_SELECTED_PHOTOS.
+ * With the camera shown, the first cell takes a picture with the system camera. Views built in code.
+ */
 package me.iwf.photopicker;
 
 import android.app.Activity;
@@ -30,12 +36,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/**
- * Stand-in for the PhotoPicker library's picker screen (me.iwf.photopicker): lists the image files
- * on the device storage in a grid (newest first), a tap selects or unselects one (up to the photo
- * count), a long tap previews it, "完成" returns the selection under PhotoPicker.KEY_SELECTED_PHOTOS.
- * With the camera shown, the first cell takes a picture with the system camera. Views built in code.
- */
 public class PhotoPickerActivity extends Activity {
     private static final int TAKE_PHOTO = 1;
     private final List<String> photos = new ArrayList<>();

@@ -1,9 +1,9 @@
-package cn.addapp.pickers.common;
-
-/**
+/*
  * Stand-in for the cn.addapp.pickers library's divider style (cn.addapp.pickers.common.LineConfig):
  * colour, alpha and visibility of the line under the picker's button bar.
  */
+package cn.addapp.pickers.common;
+
 public class LineConfig {
     private int color = 0xFFDDDDDD;
     private int alpha = 255;

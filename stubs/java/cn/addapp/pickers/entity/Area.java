@@ -1,10 +1,10 @@
-package cn.addapp.pickers.entity;
-
-/**
+/*
  * Stand-in for the cn.addapp.pickers library's address entities (shared part of Province, City,
  * County): an area code and name, read from JSON as areaId / areaName. Callers parse the text form
  * "areaId=<code>,areaName=<name>" (code first, name second).
  */
+package cn.addapp.pickers.entity;
+
 public abstract class Area {
     private String areaId;
     private String areaName;

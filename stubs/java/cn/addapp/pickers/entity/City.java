@@ -1,9 +1,9 @@
+/* Stand-in for the cn.addapp.pickers library's city entity: an area with its counties (JSON "counties"). */
 package cn.addapp.pickers.entity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the cn.addapp.pickers library's city entity: an area with its counties (JSON "counties"). */
 public class City extends Area {
     private List<County> counties = new ArrayList<>();
 

@@ -1,9 +1,9 @@
+/* Stand-in for the cn.addapp.pickers library's province entity: an area with its cities (JSON "cities"). */
 package cn.addapp.pickers.entity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the cn.addapp.pickers library's province entity: an area with its cities (JSON "cities"). */
 public class Province extends Area {
     private List<City> cities = new ArrayList<>();
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the cn.addapp.pickers library's AddressPicker: linked province / city / county
+ * wheels over the data the caller passes in; submit hands the picked entities to the
+ * OnLinkageListener. With the province hidden, the first province's cities are shown.
+ */
 package cn.addapp.pickers.picker;
 
 import android.app.Activity;
@@ -14,11 +19,6 @@ import cn.addapp.pickers.entity.County;
 import cn.addapp.pickers.entity.Province;
 import cn.addapp.pickers.listeners.OnLinkageListener;
 
-/**
- * Stand-in for the cn.addapp.pickers library's AddressPicker: linked province / city / county
- * wheels over the data the caller passes in; submit hands the picked entities to the
- * OnLinkageListener. With the province hidden, the first province's cities are shown.
- */
 public class AddressPicker extends ConfirmPicker {
     private final ArrayList<Province> provinces;
     private boolean hideProvince;

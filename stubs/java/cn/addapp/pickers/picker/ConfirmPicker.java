@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the cn.addapp.pickers library's dialog part (shared by AddressPicker and
+ * DateTimePicker): a bottom dialog with a cancel / title / submit bar, a divider line and a row of
+ * wheels (NumberPickers), built in code. Submit hands the picked values to the listener.
+ */
 package cn.addapp.pickers.picker;
 
 import android.app.Activity;
@@ -19,11 +24,6 @@ import java.util.List;
 
 import cn.addapp.pickers.common.LineConfig;
 
-/**
- * Stand-in for the cn.addapp.pickers library's dialog part (shared by AddressPicker and
- * DateTimePicker): a bottom dialog with a cancel / title / submit bar, a divider line and a row of
- * wheels (NumberPickers), built in code. Submit hands the picked values to the listener.
- */
 abstract class ConfirmPicker {
     protected final Activity activity;
     protected boolean canLoop = true, weightEnable, wheelModeEnable = true;

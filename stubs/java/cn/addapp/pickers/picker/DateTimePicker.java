@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the cn.addapp.pickers library's DateTimePicker: year / month / day and hour / minute
+ * wheels within the set ranges (days follow the month's length; with linkage on, the range's first
+ * and last year, month and hour also limit the wheels after them). Submit hands the picked values,
+ * zero-padded, to the listener. DateTimePicker(activity, timeMode) picks year, month and day.
+ */
 package cn.addapp.pickers.picker;
 
 import android.app.Activity;
@@ -9,12 +15,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/**
- * Stand-in for the cn.addapp.pickers library's DateTimePicker: year / month / day and hour / minute
- * wheels within the set ranges (days follow the month's length; with linkage on, the range's first
- * and last year, month and hour also limit the wheels after them). Submit hands the picked values,
- * zero-padded, to the listener. DateTimePicker(activity, timeMode) picks year, month and day.
- */
 public class DateTimePicker extends ConfirmPicker {
     public static final int NONE = -1, YEAR_MONTH_DAY = 0, YEAR_MONTH = 1, HOUR_24 = 3;
     private final int dateMode, timeMode;

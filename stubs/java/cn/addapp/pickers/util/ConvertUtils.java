@@ -1,10 +1,10 @@
+/* Stand-in for the cn.addapp.pickers library's ConvertUtils: reads a stream fully as UTF-8 text. */
 package cn.addapp.pickers.util;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-/** Stand-in for the cn.addapp.pickers library's ConvertUtils: reads a stream fully as UTF-8 text. */
 public class ConvertUtils {
     public static String toString(InputStream is) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();

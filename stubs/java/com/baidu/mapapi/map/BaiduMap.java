@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the Baidu map SDK's map controller (com.baidu.mapapi.map.BaiduMap): keeps the
+ * overlays, the map state and the own position set on it and has its MapView redraw them.
+ */
 package com.baidu.mapapi.map;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the Baidu map SDK's map controller (com.baidu.mapapi.map.BaiduMap): keeps the
- * overlays, the map state and the own position set on it and has its MapView redraw them.
- */
 public class BaiduMap {
     private final MapView view;
     final List<OverlayOptions> overlays = new ArrayList<>();

@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu map SDK's marker icon (com.baidu.mapapi.map.BitmapDescriptor): the drawable's id. */
 package com.baidu.mapapi.map;
 
-/** Stand-in for the Baidu map SDK's marker icon (com.baidu.mapapi.map.BitmapDescriptor): the drawable's id. */
 public class BitmapDescriptor {
     final int resourceId;
 

@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu map SDK's BitmapDescriptorFactory (com.baidu.mapapi.map). */
 package com.baidu.mapapi.map;
 
-/** Stand-in for the Baidu map SDK's BitmapDescriptorFactory (com.baidu.mapapi.map). */
 public class BitmapDescriptorFactory {
     public static BitmapDescriptor fromResource(int resourceId) {
         return new BitmapDescriptor(resourceId);

@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu map SDK's map state (com.baidu.mapapi.map.MapStatus): centre and zoom. */
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
-/** Stand-in for the Baidu map SDK's map state (com.baidu.mapapi.map.MapStatus): centre and zoom. */
 public class MapStatus {
     public final LatLng target;
     public final float zoom;

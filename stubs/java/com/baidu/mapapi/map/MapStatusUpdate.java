@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu map SDK's state change (com.baidu.mapapi.map.MapStatusUpdate): the new state. */
 package com.baidu.mapapi.map;
 
-/** Stand-in for the Baidu map SDK's state change (com.baidu.mapapi.map.MapStatusUpdate): the new state. */
 public class MapStatusUpdate {
     final MapStatus status;
 

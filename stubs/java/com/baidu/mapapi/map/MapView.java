@@ -1,3 +1,8 @@
+/*
+ * Plain stand-in for the Baidu map SDK's map view (com.baidu.mapapi.map.MapView): no map tiles;
+ * a plain view that writes out what its BaiduMap keeps: the centre and zoom, the own position and
+ * the markers.
+ */
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -7,11 +12,6 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Plain stand-in for the Baidu map SDK's map view (com.baidu.mapapi.map.MapView): no map tiles;
- * a plain view that writes out what its BaiduMap keeps: the centre and zoom, the own position and
- * the markers.
- */
 public class MapView extends View {
     private final BaiduMap map = new BaiduMap(this);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

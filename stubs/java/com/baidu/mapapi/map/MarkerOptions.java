@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu map SDK's marker description (com.baidu.mapapi.map.MarkerOptions): where and which icon. */
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
-/** Stand-in for the Baidu map SDK's marker description (com.baidu.mapapi.map.MarkerOptions): where and which icon. */
 public class MarkerOptions extends OverlayOptions {
     LatLng position;
     BitmapDescriptor icon;

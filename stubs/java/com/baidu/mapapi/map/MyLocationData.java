@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu map SDK's own-position data (com.baidu.mapapi.map.MyLocationData). */
 package com.baidu.mapapi.map;
 
-/** Stand-in for the Baidu map SDK's own-position data (com.baidu.mapapi.map.MyLocationData). */
 public class MyLocationData {
     public final double latitude, longitude;
     public final float accuracy, direction;

@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu map SDK's coordinate (com.baidu.mapapi.model.LatLng). */
 package com.baidu.mapapi.model;
 
-/** Stand-in for the Baidu map SDK's coordinate (com.baidu.mapapi.model.LatLng). */
 public class LatLng {
     public final double latitude;
     public final double longitude;

@@ -1,12 +1,12 @@
-package com.baidu.mapapi.utils;
-
-import com.baidu.mapapi.model.LatLng;
-
-/**
+/*
  * Stand-in for the Baidu map SDK's CoordinateConverter (com.baidu.mapapi.utils): converts a GPS
  * (WGS-84) point to Baidu's BD-09 coordinates with the published formulas (WGS-84 to GCJ-02 offset,
  * then GCJ-02 to BD-09).
  */
+package com.baidu.mapapi.utils;
+
+import com.baidu.mapapi.model.LatLng;
+
 public class CoordinateConverter {
     public enum CoordType {GPS}
 

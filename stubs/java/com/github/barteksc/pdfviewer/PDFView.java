@@ -1,3 +1,11 @@
+/*
+ * Stand-in for the AndroidPdfViewer library's view (com.github.barteksc.pdfviewer.PDFView); the
+ * served fork needs AndroidX and native code. fromStream(...).load() reads the document off the
+ * main thread, checks it is a PDF and counts its pages (the /Type /Page objects); an unreadable
+ * document goes to OnErrorListener. No PDF renderer is at hand, so each page is drawn as a plain
+ * sheet with its number; a swipe turns the page, and OnPageScrollListener hears the page shown
+ * (first at load, at the default page).
+ */
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -20,14 +28,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Stand-in for the AndroidPdfViewer library's view (com.github.barteksc.pdfviewer.PDFView); the
- * served fork needs AndroidX and native code. fromStream(...).load() reads the document off the
- * main thread, checks it is a PDF and counts its pages (the /Type /Page objects); an unreadable
- * document goes to OnErrorListener. No PDF renderer is at hand, so each page is drawn as a plain
- * sheet with its number; a swipe turns the page, and OnPageScrollListener hears the page shown
- * (first at load, at the default page).
- */
 public class PDFView extends View {
     private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![a-zA-Z])");
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -1,3 +1,8 @@
+/*
+ * Plain stand-in for the Umeng push SDK's Meizu channel receiver
+ * (com.umeng.message.meizu.UmengMeizuPushReceiver): there is no push service here, so it does
+ * nothing until a push broadcast arrives, and then only logs it.
+ */
 package com.umeng.message.meizu;
 
 import android.content.BroadcastReceiver;
@@ -5,11 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-/**
- * Plain stand-in for the Umeng push SDK's Meizu channel receiver
- * (com.umeng.message.meizu.UmengMeizuPushReceiver): there is no push service here, so it does
- * nothing until a push broadcast arrives, and then only logs it.
- */
 public class UmengMeizuPushReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {

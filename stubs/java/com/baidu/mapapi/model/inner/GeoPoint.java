@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu map SDK's integer geo point (com.baidu.mapapi.model.inner.GeoPoint). */
 package com.baidu.mapapi.model.inner;
 
-/** Stand-in for the Baidu map SDK's integer geo point (com.baidu.mapapi.model.inner.GeoPoint). */
 public class GeoPoint {
     private final int latitudeE6, longitudeE6;
 

@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu search SDK's result base (com.baidu.mapapi.search.core.SearchResult): the error code. */
 package com.baidu.mapapi.search.core;
 
-/** Stand-in for the Baidu search SDK's result base (com.baidu.mapapi.search.core.SearchResult): the error code. */
 public class SearchResult {
     public enum ERRORNO {NO_ERROR, RESULT_NOT_FOUND}
 

@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu search SDK's geocode query (com.baidu.mapapi.search.geocode.GeoCodeOption). */
 package com.baidu.mapapi.search.geocode;
 
-/** Stand-in for the Baidu search SDK's geocode query (com.baidu.mapapi.search.geocode.GeoCodeOption). */
 public class GeoCodeOption {
     String city, address;
 

@@ -1,9 +1,9 @@
+/* Stand-in for the Baidu search SDK's geocode answer (com.baidu.mapapi.search.geocode.GeoCodeResult). */
 package com.baidu.mapapi.search.geocode;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.SearchResult;
 
-/** Stand-in for the Baidu search SDK's geocode answer (com.baidu.mapapi.search.geocode.GeoCodeResult). */
 public class GeoCodeResult extends SearchResult {
     LatLng location;
 

@@ -1,3 +1,9 @@
+/*
+ * Plain stand-in for the Baidu geocoding service (com.baidu.mapapi.search.geocode.GeoCoder): no
+ * outside service is asked. It answers from what was set: the position of the location setting
+ * (system property crm.location, "lat,lng,address") when the address asked is its address; every
+ * other address is "not found". The answer arrives on the main thread, as the service's would.
+ */
 package com.baidu.mapapi.search.geocode;
 
 import android.os.Handler;
@@ -7,12 +13,6 @@ import com.baidu.location.LocationClient;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.SearchResult;
 
-/**
- * Plain stand-in for the Baidu geocoding service (com.baidu.mapapi.search.geocode.GeoCoder): no
- * outside service is asked. It answers from what was set: the position of the location setting
- * (system property crm.location, "lat,lng,address") when the address asked is its address; every
- * other address is "not found". The answer arrives on the main thread, as the service's would.
- */
 public class GeoCoder {
     private OnGetGeoCoderResultListener listener;
 

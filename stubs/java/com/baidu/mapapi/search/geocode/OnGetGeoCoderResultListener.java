@@ -1,6 +1,6 @@
+/* Stand-in for the Baidu search SDK's geocoder listener (com.baidu.mapapi.search.geocode). */
 package com.baidu.mapapi.search.geocode;
 
-/** Stand-in for the Baidu search SDK's geocoder listener (com.baidu.mapapi.search.geocode). */
 public interface OnGetGeoCoderResultListener {
     void onGetGeoCodeResult(GeoCodeResult result);
 

@@ -1,3 +1,8 @@
+/*
+ * Plain stand-in for the Baidu OCR SDK's camera screen (com.baidu.ocr.ui.camera.CameraActivity):
+ * there is no camera here. "拍照" writes a plain JPEG (white, with the content type) to the
+ * "outputFilePath" extra and returns RESULT_OK; "取消" returns RESULT_CANCELED. Views built in code.
+ */
 package com.baidu.ocr.ui.camera;
 
 import android.app.Activity;
@@ -15,11 +20,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/**
- * Plain stand-in for the Baidu OCR SDK's camera screen (com.baidu.ocr.ui.camera.CameraActivity):
- * there is no camera here. "拍照" writes a plain JPEG (white, with the content type) to the
- * "outputFilePath" extra and returns RESULT_OK; "取消" returns RESULT_CANCELED. Views built in code.
- */
 public class CameraActivity extends Activity {
     public static final String KEY_OUTPUT_FILE_PATH = "outputFilePath";
     public static final String KEY_CONTENT_TYPE = "contentType";

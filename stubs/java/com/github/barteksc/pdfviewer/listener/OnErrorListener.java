@@ -1,6 +1,6 @@
+/* Stand-in for the AndroidPdfViewer library's load error listener (com.github.barteksc.pdfviewer.listener). */
 package com.github.barteksc.pdfviewer.listener;
 
-/** Stand-in for the AndroidPdfViewer library's load error listener (com.github.barteksc.pdfviewer.listener). */
 public interface OnErrorListener {
     void onError(Throwable t);
 }

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for MPAndroidChart's bar chart (com.github.mikephil.charting.charts.BarChart): keeps the
+ * data and settings set on it and draws plain bars with their value texts, the x labels below, the
+ * left axis grid and the axis lines as set; animateX / animateY grow the bars linearly. A tap on a
+ * bar reports its entry to OnChartValueSelectedListener, a tap beside the bars reports nothing.
+ */
 package com.github.mikephil.charting.charts;
 
 import android.animation.ValueAnimator;
@@ -25,12 +31,6 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.List;
 
-/**
- * Stand-in for MPAndroidChart's bar chart (com.github.mikephil.charting.charts.BarChart): keeps the
- * data and settings set on it and draws plain bars with their value texts, the x labels below, the
- * left axis grid and the axis lines as set; animateX / animateY grow the bars linearly. A tap on a
- * bar reports its entry to OnChartValueSelectedListener, a tap beside the bars reports nothing.
- */
 public class BarChart extends View {
     private final XAxis xAxis = new XAxis();
     private final YAxis axisLeft = new YAxis(), axisRight = new YAxis();

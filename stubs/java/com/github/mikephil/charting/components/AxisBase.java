@@ -1,8 +1,8 @@
+/* Stand-in for MPAndroidChart's axis settings (com.github.mikephil.charting.components.AxisBase). */
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
-/** Stand-in for MPAndroidChart's axis settings (com.github.mikephil.charting.components.AxisBase). */
 public class AxisBase {
     protected boolean enabled = true, drawAxisLine = true, drawGridLines = true;
     protected float granularity = 1f;

@@ -1,6 +1,6 @@
+/* Stand-in for MPAndroidChart's chart description (com.github.mikephil.charting.components.Description). */
 package com.github.mikephil.charting.components;
 
-/** Stand-in for MPAndroidChart's chart description (com.github.mikephil.charting.components.Description). */
 public class Description {
     private boolean enabled = true;
     private String text = "";

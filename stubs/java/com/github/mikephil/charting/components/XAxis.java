@@ -1,6 +1,6 @@
+/* Stand-in for MPAndroidChart's x axis (com.github.mikephil.charting.components.XAxis); labels sit below the bars. */
 package com.github.mikephil.charting.components;
 
-/** Stand-in for MPAndroidChart's x axis (com.github.mikephil.charting.components.XAxis); labels sit below the bars. */
 public class XAxis extends AxisBase {
     public enum XAxisPosition {BOTTOM}
 

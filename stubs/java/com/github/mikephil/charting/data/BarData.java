@@ -1,6 +1,6 @@
+/* Stand-in for MPAndroidChart's bar data (com.github.mikephil.charting.data.BarData): one series and the bar width (in x units). */
 package com.github.mikephil.charting.data;
 
-/** Stand-in for MPAndroidChart's bar data (com.github.mikephil.charting.data.BarData): one series and the bar width (in x units). */
 public class BarData {
     private final BarDataSet dataSet;
     private float barWidth = 0.85f;

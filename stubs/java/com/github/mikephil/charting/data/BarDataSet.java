@@ -1,10 +1,10 @@
+/* Stand-in for MPAndroidChart's bar series (com.github.mikephil.charting.data.BarDataSet): entries, label, colour, value text. */
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.formatter.IValueFormatter;
 
 import java.util.List;
 
-/** Stand-in for MPAndroidChart's bar series (com.github.mikephil.charting.data.BarDataSet): entries, label, colour, value text. */
 public class BarDataSet {
     private final List<BarEntry> entries;
     private final String label;

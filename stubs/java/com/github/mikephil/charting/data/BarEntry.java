@@ -1,6 +1,6 @@
+/* Stand-in for MPAndroidChart's bar point (com.github.mikephil.charting.data.BarEntry). */
 package com.github.mikephil.charting.data;
 
-/** Stand-in for MPAndroidChart's bar point (com.github.mikephil.charting.data.BarEntry). */
 public class BarEntry extends Entry {
     public BarEntry(float x, float y, Object data) {
         super(x, y, data);

@@ -1,6 +1,6 @@
+/* Stand-in for MPAndroidChart's data point (com.github.mikephil.charting.data.Entry): x, y and the caller's data. */
 package com.github.mikephil.charting.data;
 
-/** Stand-in for MPAndroidChart's data point (com.github.mikephil.charting.data.Entry): x, y and the caller's data. */
 public class Entry {
     private final float x, y;
     private final Object data;

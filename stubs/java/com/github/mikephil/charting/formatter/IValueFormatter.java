@@ -1,9 +1,9 @@
+/* Stand-in for MPAndroidChart's value text formatter (com.github.mikephil.charting.formatter). */
 package com.github.mikephil.charting.formatter;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-/** Stand-in for MPAndroidChart's value text formatter (com.github.mikephil.charting.formatter). */
 public interface IValueFormatter {
     String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler);
 }

@@ -1,6 +1,6 @@
+/* Stand-in for MPAndroidChart's selection (com.github.mikephil.charting.highlight.Highlight): the tapped point. */
 package com.github.mikephil.charting.highlight;
 
-/** Stand-in for MPAndroidChart's selection (com.github.mikephil.charting.highlight.Highlight): the tapped point. */
 public class Highlight {
     private final float x, y;
     private final int dataSetIndex;

@@ -1,9 +1,9 @@
+/* Stand-in for MPAndroidChart's tap listener (com.github.mikephil.charting.listener). */
 package com.github.mikephil.charting.listener;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 
-/** Stand-in for MPAndroidChart's tap listener (com.github.mikephil.charting.listener). */
 public interface OnChartValueSelectedListener {
     void onValueSelected(Entry e, Highlight h);
 

@@ -1,8 +1,8 @@
+/* Stand-in for MPAndroidChart's drawing area (com.github.mikephil.charting.utils.ViewPortHandler). */
 package com.github.mikephil.charting.utils;
 
 import android.graphics.RectF;
 
-/** Stand-in for MPAndroidChart's drawing area (com.github.mikephil.charting.utils.ViewPortHandler). */
 public class ViewPortHandler {
     private final RectF content = new RectF();
 
