@@ -1,0 +1,23 @@
+package com.zalvetro.crm.adapter;
+
+import android.content.Context;
+
+import java.util.List;
+
+/** Photo grid of the deal form's transfer slips, with the add cell. */
+public class HTPhotoPickerNewTransAdapter extends PhotoGridAdapter<String> {
+
+    public HTPhotoPickerNewTransAdapter(Context context, List<String> list) {
+        super(list, 80);
+    }
+
+    @Override
+    String path(String item) {
+        return item;
+    }
+
+    @Override
+    boolean canAdd() {
+        return true;
+    }
+}
