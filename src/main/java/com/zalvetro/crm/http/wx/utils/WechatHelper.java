@@ -15,7 +15,7 @@ import com.zalvetro.crm.http.wx.share.ShareType;
 import java.io.ByteArrayOutputStream;
 
 /**
- * Shares to a WeChat chat through the WeChat SDK. The app registers at start (register); a share
+ * Shares to a WeChat chat through the WeChat SDK (register at app start keeps the context); a share
  * fails with FAIL_NOT_INSTALLED when WeChat is missing, with FAIL_SEND when WeChat refuses the
  * request or the share type is unknown, and succeeds with the request's transaction id.
  */
@@ -24,19 +24,24 @@ public class WechatHelper {
     public static final int FAIL_SEND = 2;
     private static final int THUMB_SIZE = 150;
     private static final WechatHelper INSTANCE = new WechatHelper();
+    private Context context;
     private IWXAPI api;
 
     public static WechatHelper getInstance() {
         return INSTANCE;
     }
 
+    /** Keeps the app's context; the SDK is set up and the app registered at the first share. */
     public void register(Context context) {
-        api = WXAPIFactory.createWXAPI(context.getApplicationContext(), UserConstants.WECHAT_APPIDS, true);
-        api.registerApp(UserConstants.WECHAT_APPIDS);
+        this.context = context.getApplicationContext();
     }
 
     public void shareWechat(ShareParams params, SucceedAndFailedHandler handler) {
-        if (api == null || !api.isWXAppInstalled()) {
+        if (api == null) {
+            api = WXAPIFactory.createWXAPI(context, UserConstants.WECHAT_APPIDS, true);
+            api.registerApp(UserConstants.WECHAT_APPIDS);
+        }
+        if (!api.isWXAppInstalled()) {
             handler.onFailure(FAIL_NOT_INSTALLED);
             return;
         }
