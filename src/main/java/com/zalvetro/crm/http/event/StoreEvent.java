@@ -1,0 +1,13 @@
+package com.zalvetro.crm.http.event;
+
+public class StoreEvent {
+    public boolean finish;
+
+    public StoreEvent(boolean finish) {
+        this.finish = finish;
+    }
+
+    public boolean isFinish() {
+        return finish;
+    }
+}

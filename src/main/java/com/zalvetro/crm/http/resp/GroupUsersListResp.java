@@ -1,0 +1,32 @@
+package com.zalvetro.crm.http.resp;
+
+import java.util.List;
+
+public class GroupUsersListResp {
+    public List<FindStageListBean> findStageList;
+
+    public static class FindStageListBean {
+        public String id;
+        public String userId;
+        public String name;
+        public String icon;
+        public String position;
+        public int type;
+        public String isDelete;
+        public String isConfirm;
+        public String shopTypeStr;
+        public String startDateStr;
+
+        public int getType() {
+            return type;
+        }
+
+        public String isConfirm() {
+            return isConfirm;
+        }
+
+        public String getStartDateStr() {
+            return startDateStr;
+        }
+    }
+}
