@@ -4,17 +4,17 @@ import com.zalvetro.crm.http.model.ContactModel;
 
 import java.util.Comparator;
 
-/** Orders ContactModel rows by their index letter; "#" (no letter) comes last. */
+/**
+ * Orders entries by their index letter, "#" (no letter) last.
+ */
 public class LetterComparator implements Comparator<ContactModel> {
     @Override
-    public int compare(ContactModel l, ContactModel r) {
-        return LetterComparator.compareIndex(l.getIndex(), r.getIndex());
-    }
-
-    static int compareIndex(String l, String r) {
-        if (l == null || r == null) return l == null ? (r == null ? 0 : 1) : -1;
-        if (l.equals("#")) return r.equals("#") ? 0 : 1;
-        if (r.equals("#")) return -1;
-        return l.compareTo(r);
+    public int compare(ContactModel a, ContactModel b) {
+        String x = a.getIndex() == null ? "#" : a.getIndex();
+        String y = b.getIndex() == null ? "#" : b.getIndex();
+        if (x.equals(y)) {
+            return 0;
+        }
+        return "#".equals(x) ? 1 : "#".equals(y) ? -1 : x.compareTo(y);
     }
 }
