@@ -54,6 +54,14 @@ public class VideoModel implements Parcelable {
         return duration;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+
     @Override
     public int describeContents() {
         return 0;

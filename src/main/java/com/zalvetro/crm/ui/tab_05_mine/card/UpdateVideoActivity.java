@@ -204,7 +204,7 @@ public class UpdateVideoActivity extends BaseActivity {
 
     private void showDialog() {
         final MyVideoSelectPopwindow popwindow = new MyVideoSelectPopwindow(this);
-        popwindow.showAtLocation(findViewById(R.id.title_layout),
+        popwindow.showAtLocation((View) findViewById(R.id.title_layout),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popwindow.setClicklistener(new MyVideoSelectPopwindow.ClickListenerInterface() {
             @Override

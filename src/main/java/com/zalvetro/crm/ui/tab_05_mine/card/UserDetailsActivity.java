@@ -299,7 +299,7 @@ public class UserDetailsActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.img_userDetail_photo:
                 MyPhotoSelectPopwindow popwindow = new MyPhotoSelectPopwindow(this);
-                popwindow.showAtLocation(findViewById(R.id.title_textview), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                popwindow.showAtLocation((View) findViewById(R.id.title_textview), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 popwindow.setClicklistener(new MyPhotoSelectPopwindow.ClickListenerInterface() {
 
                     @Override
