@@ -34,6 +34,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
+import com.bigkoo.pickerview.TimePickerView;
 import com.zalvetro.crm.http.model.ProjectListModel;
 import com.zalvetro.crm.http.model.UpdateCtOrderTimeItemModel;
 
@@ -53,6 +54,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+
+import cn.addapp.pickers.picker.DateTimePicker;
 
 /**
  * Text, number and date helpers, the date and time pickers the forms open, and small view and
@@ -894,5 +897,20 @@ public class StringUtil {
         c.add(Calendar.YEAR, years);
         c.add(Calendar.DAY_OF_MONTH, -1);
         end.setText(new SimpleDateFormat(DAY, Locale.getDefault()).format(c.getTime()));
+    }
+
+    /** A year-and-month picker from 2015 to next year; the caller sets its listener and shows it. */
+    public static DateTimePicker setYearMonthDay(Context context) {
+        DateTimePicker picker = new DateTimePicker((Activity) context, DateTimePicker.YEAR_MONTH, DateTimePicker.NONE);
+        Calendar c = Calendar.getInstance();
+        picker.setDateRangeStart(2015, 1, 1);
+        picker.setDateRangeEnd(c.get(Calendar.YEAR) + 1, 12, 31);
+        return picker;
+    }
+
+    /** Picks a month (year and month wheels) and hands it to the listener. */
+    public static void setYearAndMonthCallBack(Activity activity, TimePickerView.OnTimeSelectListener listener) {
+        new TimePickerView.Builder(activity, listener).setType(new boolean[]{true, true, false, false, false, false})
+                .setDate(Calendar.getInstance()).build().show();
     }
 }
