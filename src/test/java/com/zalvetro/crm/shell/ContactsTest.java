@@ -23,16 +23,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.StubServer;
+
 /** J28: contacts by letter, filter, departments down to a colleague's profile; server search. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
     @Test
     public void contactsDepartmentsAndColleague() throws Exception {
-        signIn();
+        StubServer s = signIn();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MailListFragment()).commitNow();
         RecyclerView list = host.findViewById(R.id.main_recycler);
-        until(() -> list.getAdapter().getItemCount() == 5);
+        until(() -> list.getAdapter().getItemCount() == s.store.all("users").size());
         ((EditText) host.findViewById(R.id.main_search)).setText("赵");
         assertEquals(1, list.getAdapter().getItemCount());
 
