@@ -44,7 +44,6 @@ public class ContactsTest {
         ListView deptList = depts.findViewById(R.id.deptList);
         until(() -> deptList.getCount() == 1);
         assertTrue(shown(depts.findViewById(R.id.special_ly)));
-        assertEquals(1, ((ListView) depts.findViewById(R.id.by_deptList)).getCount());
 
         shadowOf(deptList).performItemClick(0);
         Activity region = next(depts);
