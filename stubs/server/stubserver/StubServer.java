@@ -38,7 +38,7 @@ public class StubServer {
     };
     public static final int OK = 200;
     /** http.Constant.CODE: the code that sends the app back to login. */
-    public static final int SIGNED_OUT = 401;
+    public static final int SIGNED_OUT = com.zalvetro.crm.http.Constant.CODE;
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private static StubServer instance;
