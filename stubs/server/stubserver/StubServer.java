@@ -29,7 +29,10 @@ import stubserver.routes.LoginRoutes;
  * The stand-in for the app's servers (not app code): JDK HttpServer on a free loopback port, an
  * in-memory Store seeded from stubs/data, routes by path (any host: the app's HttpManager keeps
  * path and query). Answers {"code":..,"msg":..,"data":..}; a request without a known token gets
- * SIGNED_OUT unless its route is open. OSS uploads (PUT /bucket/key) are kept and served by GET.
+ * SIGNED_OUT unless its route is open. OSS uploads (PUT) are kept by path and served by GET.
+ * The OSS SDK 2.9.5 sends an IP endpoint's objects as "PUT //key", which HttpServer refuses; an
+ * OSS client that uses this server as HTTP proxy (endpoint http://oss.example) sends
+ * "PUT http://oss.example/key", stored as "/key".
  */
 public class StubServer {
     /** Route sets, one per part of the app: a part adds its class here, one line. */
@@ -214,7 +217,7 @@ public class StubServer {
     private void serve(HttpExchange ex) {
         try {
             Req r = new Req(ex);
-            if (r.method.equals("PUT")) { // OSS PutObject: path-style /bucket/objectKey
+            if (r.method.equals("PUT")) { // OSS PutObject
                 putFile(r.path, r.body);
                 ex.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(r.body)) + "\"");
                 ex.getResponseHeaders().add("x-oss-request-id", UUID.randomUUID().toString());
