@@ -87,7 +87,7 @@ public class StubServer {
         routes.put(path, h);
     }
 
-    /** A route that needs no token (login, SMS code, register, password reset, upgrade). */
+    /** A route that needs no token (login, SMS code, register, password reset). */
     public void open(String path, Routes.Handler h) {
         routes.put(path, h);
         open.add(path);

@@ -60,8 +60,9 @@ public class LoginRoutes implements Routes {
             u.addProperty("password", r.get("pwdNew"));
             return answer(StubServer.OK, "密码修改成功", null);
         });
-        // the versions of appId newer than the one the app sends, newest first
-        s.open("/app/upgrade/findByUpgradeList", r -> {
+        // the versions of appId newer than the one the app sends, newest first (it sends the token
+        // and MainActivity handles the signed-out code, so this route is not open)
+        s.on("/app/upgrade/findByUpgradeList", r -> {
             List<JsonObject> newer = s.store.where("upgrades", o -> Store.str(o, "appId").equals(r.get("appId"))
                     && compare(Store.str(o, "versionCode"), r.get("versionCode")) > 0);
             newer.sort((a, b) -> compare(Store.str(b, "versionCode"), Store.str(a, "versionCode")));

@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 
 import com.trello.rxlifecycle.components.RxActivity;
+import com.zalvetro.crm.http.Constant;
 import com.zalvetro.crm.http.HttpResp;
+import com.zalvetro.crm.http.api.CheckUpgradeApi;
 import com.zalvetro.crm.http.api.LoginApi;
 import com.zalvetro.crm.http.resp.LoginUserResp;
+import com.zalvetro.crm.util.SPUtil;
 
 import java.net.ServerSocket;
 import java.util.concurrent.atomic.AtomicReference;
@@ -18,6 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import xhwl.retrofitrx.BaseApi;
 import xhwl.retrofitrx.HttpException;
 import xhwl.retrofitrx.HttpManager;
 import xhwl.retrofitrx.OnNextListener;
@@ -34,9 +38,14 @@ public class HttpLayerTest extends AppTest {
     private final AtomicReference<Object> result = new AtomicReference<>();
 
     private void login(String password) throws Exception {
-        HttpManager.getInstance().dealHttp(activity, new LoginApi(PHONE, password), new OnNextListener<HttpResp<LoginUserResp>>() {
+        call(new LoginApi(PHONE, password));
+    }
+
+    private void call(BaseApi api) throws Exception {
+        result.set(null);
+        HttpManager.getInstance().dealHttp(activity, api, new OnNextListener<HttpResp<Object>>() {
             @Override
-            public void onNext(HttpResp<LoginUserResp> resp) {
+            public void onNext(HttpResp<Object> resp) {
                 result.set(resp);
             }
 
@@ -63,6 +72,16 @@ public class HttpLayerTest extends AppTest {
         HttpResp<LoginUserResp> resp = (HttpResp<LoginUserResp>) result.get();
         assertFalse(resp.isOk());
         assertEquals("用户名或密码错误", resp.msg);
+    }
+
+    @Test
+    public void aCallWithoutAKnownTokenGetsTheSignedOutCode() throws Exception {
+        SPUtil.putString(SPUtil.TOKEN, "");
+        call(new CheckUpgradeApi("1", "1.0"));
+        assertEquals(Constant.CODE, ((HttpResp<?>) result.get()).code);
+        logIn();
+        call(new CheckUpgradeApi("1", "1.0"));
+        assertTrue(((HttpResp<?>) result.get()).isOk());
     }
 
     @Test
