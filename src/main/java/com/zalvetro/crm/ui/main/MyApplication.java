@@ -3,7 +3,9 @@ package com.zalvetro.crm.ui.main;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
@@ -18,17 +20,23 @@ import com.zalvetro.crm.util.SPUtil;
 public class MyApplication extends Application {
     /** The push service's id for this device, sent at login. */
     public static String deviceToken = "";
-    /** Uploads go here; the endpoint is the crm.server setting when set. */
+    /** Uploads go here: to the crm.server setting when set. */
     public static OSS oss;
 
     @Override
     public void onCreate() {
         super.onCreate();
         SPUtil.init(this);
-        String server = System.getProperty("crm.server");
-        String endpoint = server == null || server.isEmpty() ? "https://oss.example" : server;
         OSSCredentialProvider provider = new OSSPlainTextAKSKCredentialProvider("YOUR_OSS_KEY_ID", "YOUR_OSS_KEY_SECRET");
-        oss = new OSSClient(this, endpoint, provider);
+        // The SDK needs a host name, so with crm.server set it reaches that server as its proxy.
+        ClientConfiguration conf = new ClientConfiguration();
+        String server = System.getProperty("crm.server");
+        if (server != null && !server.isEmpty()) {
+            Uri uri = Uri.parse(server);
+            conf.setProxyHost(uri.getHost());
+            conf.setProxyPort(uri.getPort());
+        }
+        oss = new OSSClient(this, "http://oss.example", provider, conf);
         WechatHelper.getInstance().register(this);
         initPush();
     }
