@@ -38,6 +38,7 @@ public class StubServer {
     /** Route sets, one per part of the app: a part adds its class here, one line. */
     static final Routes[] ROUTES = {
             new LoginRoutes(),
+            new stubserver.routes.ReportRoutes(),
     };
     public static final int OK = 200;
     /** http.Constant.CODE: the code that sends the app back to login. */

@@ -28,14 +28,14 @@ import static stubserver.StubServer.ok;
 /**
  * The home tab's dashboard, to-do lists and reports (ui/tab_01_home/home/NewHomeFragment,
  * new_report, report). Every figure is counted or summed from the stored records, within the
- * request's regionId/companyId (blank or "0" = all) and month ("yyyy-MM"; none = all time):
- * "stores" (regionId, region, companyId, company, name, contractNo, marketId/marketName,
- * saleId/salesName, startDate signed, oneDate first-stage, seaTime put into the pool,
- * seaSignTime signed from the pool, status/storeType to-do codes), "activities" (storeId,
- * activityStartTime/EndTime, marketId/markIdNames, saleId/saleNames, skillId/skillNames,
- * targetPerformance, cost, performStatus 0 to declare / 1 to approve), "customers" (activityId,
- * storeId, toShop, deal, intention 0/1, achievement, project), "contracts" (contractNo, storeId,
- * startDate, status 0 = to review), "targets" (userId, month, target). A record without
+ * request's regionId/companyId (blank or "0" = all) and month ("yyyy-MM"; none = all time), the
+ * same records the other screens save: "stores" (startDate signed, marketBy, salesBy; storeType
+ * 101/102/103 to schedule sales / delayed / to schedule activities, status 105 to review,
+ * seaTime/seaSignTime into/out of the pool), "stages" (first-stage oneDate), "activityDays"
+ * (activities: marketId, salesId, skillBy, targetPerformance; cost and performStatus 0 to declare
+ * / 1 to approve), "services" (customers invited to an activity), "feedbacks" (the technician's
+ * record of a customer: dealStatus 100 成交, allMoney, projectList), "members", "contracts"
+ * (status 0 to review), "targets" (a user's month target). A record without
  * regionId/companyId/region/company takes its store's.
  */
 public class ReportRoutes implements Routes {
@@ -107,7 +107,7 @@ public class ReportRoutes implements Routes {
     /** Signed stores without any activity 90 days after their start date. */
     private List<JsonObject> unstarted(Req r) {
         return where(scope("stores", r), o -> !f(o, "startDate").isEmpty() && day(f(o, "startDate")).plusDays(90).isBefore(LocalDate.now())
-                && s.store.first("activities", a -> f(a, "storeId").equals(f(o, "id"))) == null);
+                && first(all("activities"), a -> f(a, "storeId").equals(f(o, "id"))) == null);
     }
 
     /** Activities not started yet (to take part in). */
@@ -409,7 +409,7 @@ public class ReportRoutes implements Routes {
                     {"洗眼线", "xiYanXian"}, {"发际线", "faJiXian"}, {"雾眉", "yuMei"}, {"睫", "yunJie"}};
             int known = 0;
             for (String[] k : keys) {
-                int n = count(c, x -> f(x, "project").equals(k[0]));
+                int n = count(c, x -> f(x, "project").contains(k[0]));
                 known += n;
                 o.put(k[1] + "Rate", pct(n, c.size()));
             }
@@ -434,8 +434,8 @@ public class ReportRoutes implements Routes {
     /** Eyebrow (眉) / eye (眼) / lip (唇) counts and percentages of the deals. */
     private Map<String, Object> share(List<JsonObject> custs) {
         List<JsonObject> c = where(custs, x -> is(x, "deal"));
-        int mei = count(c, x -> f(x, "project").equals("眉")), yan = count(c, x -> f(x, "project").equals("眼")),
-                chun = count(c, x -> f(x, "project").equals("唇"));
+        int mei = count(c, x -> f(x, "project").contains("眉")), yan = count(c, x -> f(x, "project").contains("眼")),
+                chun = count(c, x -> f(x, "project").contains("唇"));
         return m("mei", mei, "yan", yan, "chun", chun, "projectAllNum", c.size(),
                 "meiRate", pct(mei, c.size()), "yanRate", pct(yan, c.size()), "chunRate", pct(chun, c.size()));
     }
@@ -470,7 +470,7 @@ public class ReportRoutes implements Routes {
 
     /** Days in store: new-store days (the store's first activity) and the others. */
     private Map<String, Object> down(List<JsonObject> a) {
-        int all = days(a), fresh = days(where(a, x -> s.store.first("activities", o -> f(o, "storeId").equals(f(x, "storeId"))
+        int all = days(a), fresh = days(where(a, x -> first(all("activities"), o -> f(o, "storeId").equals(f(x, "storeId"))
                 && f(o, "activityStartTime").compareTo(f(x, "activityStartTime")) < 0) == null));
         return m("scheduleDays", all, "newDays", fresh, "oldDays", all - fresh, "scheduleMonth", "");
     }
@@ -533,7 +533,7 @@ public class ReportRoutes implements Routes {
     /** The records of col within the request's region and company. */
     private List<JsonObject> scope(String col, Req r) {
         String region = r.get("regionId"), company = r.get("companyId");
-        return s.store.where(col, o -> (region.isEmpty() || region.equals("0") || region.equals(f(o, "regionId")))
+        return where(all(col), o -> (region.isEmpty() || region.equals("0") || region.equals(f(o, "regionId")))
                 && (company.isEmpty() || company.equals("0") || company.equals(f(o, "companyId"))));
     }
 
@@ -547,12 +547,71 @@ public class ReportRoutes implements Routes {
         return out;
     }
 
+    /**
+     * The customers invited to an activity (its "services"), each seen as {id (the member), name,
+     * activityId, storeId, toShop (a technician's feedback exists), deal (the feedback's dealStatus
+     * is 100 成交), intention (seen, not dealt), achievement (the feedbacks' allMoney), project}.
+     */
     private List<JsonObject> custs(JsonObject a) {
-        return s.store.where("customers", c -> Store.str(c, "activityId").equals(Store.str(a, "id")));
+        return s.store.where("services", v -> Store.str(v, "activityDayId").equals(Store.str(a, "id"))).stream().map(v -> {
+            List<JsonObject> fb = s.store.where("feedbacks", b -> Store.str(b, "memberId").equals(Store.str(v, "memberId"))
+                    && Store.str(b, "activityDayId").equals(Store.str(v, "activityDayId")));
+            boolean deal = fb.stream().anyMatch(b -> "100".equals(Store.str(b, "dealStatus")));
+            JsonObject c = new JsonObject(), member = s.store.find("members", Store.str(v, "memberId"));
+            c.addProperty("id", Store.str(v, "memberId"));
+            c.addProperty("name", member == null ? "" : Store.str(member, "name"));
+            c.addProperty("activityId", Store.str(a, "id"));
+            c.addProperty("storeId", Store.str(v, "storeId").isEmpty() ? Store.str(a, "storeId") : Store.str(v, "storeId"));
+            c.addProperty("toShop", fb.isEmpty() ? "0" : "1");
+            c.addProperty("deal", deal ? "1" : "0");
+            c.addProperty("intention", !fb.isEmpty() && !deal ? "1" : "0");
+            c.addProperty("achievement", fb.stream().map(b -> num(b, "allMoney")).reduce(BigDecimal.ZERO, BigDecimal::add).toPlainString());
+            c.addProperty("project", fb.stream().map(b -> Store.str(b, "projectList")).collect(Collectors.joining()));
+            return c;
+        }).collect(Collectors.toList());
     }
 
     private JsonObject act(JsonObject customer) {
-        return s.store.find("activities", Store.str(customer, "activityId"));
+        return first(all("activities"), a -> Store.str(a, "id").equals(Store.str(customer, "activityId")));
+    }
+
+    /**
+     * The records of a collection; "activities" are the stored activity days seen with their staff
+     * (marketId, saleId, skillId and their names) and store name, "stores" with their first-stage
+     * date (oneDate, from "stages") and staff ids (marketId, saleId).
+     */
+    private List<JsonObject> all(String col) {
+        if (col.equals("activities")) return rows3(s.store.all("activityDays"), d -> {
+            JsonObject a = d.deepCopy();
+            a.addProperty("saleId", Store.str(d, "salesId"));
+            a.addProperty("skillId", Store.str(d, "skillBy"));
+            a.addProperty("markIdNames", name(Store.str(d, "marketId")));
+            a.addProperty("saleNames", name(Store.str(d, "salesId")));
+            a.addProperty("skillNames", name(Store.str(d, "skillBy")));
+            return a;
+        });
+        if (col.equals("stores")) return rows3(s.store.all("stores"), d -> {
+            JsonObject o = d.deepCopy();
+            if (!o.has("marketId")) o.addProperty("marketId", Store.str(d, "marketBy"));
+            if (!o.has("saleId")) o.addProperty("saleId", Store.str(d, "salesBy"));
+            JsonObject stage = s.store.first("stages", g -> Store.str(g, "storeId").equals(Store.str(d, "id")));
+            if (!o.has("oneDate") && stage != null) o.addProperty("oneDate", Store.str(stage, "oneDate"));
+            return o;
+        });
+        return s.store.all(col);
+    }
+
+    private String name(String userId) {
+        JsonObject u = s.store.find("users", userId);
+        return u == null ? "" : Store.str(u, "name");
+    }
+
+    private static List<JsonObject> rows3(List<JsonObject> l, Function<JsonObject, JsonObject> f) {
+        return new ArrayList<>(l).stream().map(f).collect(Collectors.toList());
+    }
+
+    private static JsonObject first(List<JsonObject> l, Predicate<JsonObject> p) {
+        return l.stream().filter(p).findFirst().orElse(null);
     }
 
     private List<JsonObject> storeActs(Req r, JsonObject contract) {
