@@ -185,8 +185,8 @@ public class ShellRoutes implements Routes {
         return a == null ? "" : str(a, "name");
     }
 
-    /** Where the OSS upload of key (bucket jyxm-crm) is served; "" for no key. */
+    /** Where the OSS upload of key is served; "" for no key. */
     static String oss(StubServer s, String key) {
-        return key.isEmpty() ? "" : s.url() + "/jyxm-crm/" + key.replaceAll("^/+", "");
+        return key.isEmpty() ? "" : s.url() + "/" + key.replaceAll("^/+", "");
     }
 }

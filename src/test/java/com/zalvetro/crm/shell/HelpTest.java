@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_05_mine.FeedBackActivity;
 import com.zalvetro.crm.ui.tab_05_mine.FeedBackListActivity;
@@ -18,8 +19,6 @@ import com.zalvetro.crm.ui.tab_05_mine.TutorialActivity;
 import com.zalvetro.crm.ui.tab_05_mine.VersionUpdateActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,28 +27,28 @@ import java.nio.charset.StandardCharsets;
 import stubserver.StubServer;
 
 /** J30: text and video tutorials, feedback written and listed, version history. */
-@RunWith(RobolectricTestRunner.class)
-public class HelpTest {
+public class HelpTest extends AppTest {
     @Test
     public void tutorialsOpenTheirPages() throws Exception {
-        StubServer s = signIn();
+        StubServer s = server;
+        logIn();
         TutorialActivity t = open(TutorialActivity.class);
         ListView first = t.findViewById(R.id.one_list);
         click(t, R.id.one_rly);
-        until(() -> first.getCount() == 1);
+        waitUntil(() -> first.getCount() == 1);
         shadowOf(first).performItemClick(0);
         String url = shadowOf((WebView) next(t).findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(new String(s.file(url.substring(s.url().length())), StandardCharsets.UTF_8).contains("切换事业部"));
         click(t, R.id.two_tv);
         GridView videos = t.findViewById(R.id.grid_view);
-        until(() -> videos.getCount() == 1);
+        waitUntil(() -> videos.getCount() == 1);
     }
 
     @Test
     public void feedbackIsSubmittedAndListed() throws Exception {
-        signIn("13900139000", "crm654321");
+        signIn(server, "13900139000", "crm654321");
         FeedBackListActivity list = open(FeedBackListActivity.class);
-        until(() -> shown(list.findViewById(R.id.linear_refreshLayout_Empty)));
+        waitUntil(() -> shown(list.findViewById(R.id.linear_refreshLayout_Empty)));
         click(list, R.id.title_right_imageview);
         Activity write = next(list);
         assertTrue(write instanceof FeedBackActivity);
@@ -62,14 +61,14 @@ public class HelpTest {
         toast("提交成功");
         assertTrue(write.isFinishing());
         RecyclerView rows = open(FeedBackListActivity.class).findViewById(R.id.rv_refresh_layout);
-        until(() -> rows.getAdapter().getItemCount() == 1);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 1);
     }
 
     @Test
     public void versionHistoryIsListed() throws Exception {
-        signIn();
+        logIn();
         RecyclerView rows = open(VersionUpdateActivity.class).findViewById(R.id.rv_refresh_layout);
-        until(() -> rows.getAdapter().getItemCount() == 1);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 1);
     }
 
 }

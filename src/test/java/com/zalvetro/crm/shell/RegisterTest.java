@@ -6,13 +6,12 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.login.ForgetPwdActivity;
 import com.zalvetro.crm.ui.login.RegisterActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -20,13 +19,12 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 /** J02: register with an SMS code, then reset the password with another. */
-@RunWith(RobolectricTestRunner.class)
-public class RegisterTest {
+public class RegisterTest extends AppTest {
     static final String PHONE = "13300133000";
 
     @Test
     public void registerThenResetPassword() throws Exception {
-        StubServer s = server();
+        StubServer s = server;
         RegisterActivity reg = open(RegisterActivity.class);
         fill(s, reg, "abc12345", "已发送");
         click(reg, R.id.register_but);
@@ -44,7 +42,6 @@ public class RegisterTest {
 
     @Test
     public void untickedTermsRefuseRegisteringWithoutARequest() throws Exception {
-        server();
         RegisterActivity reg = open(RegisterActivity.class);
         ((EditText) reg.findViewById(R.id.phone)).setText("13300133001");
         ((EditText) reg.findViewById(R.id.et_code)).setText("123456");

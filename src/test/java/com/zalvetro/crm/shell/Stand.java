@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.http.HttpResp;
 import com.zalvetro.crm.http.resp.LoginUserResp;
 import com.zalvetro.crm.util.SPUtil;
@@ -17,50 +18,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import stubserver.StubServer;
-import xhwl.retrofitrx.HttpManager;
 
-/** The shell tests' helper: the stand-in server, signing in as the login screen does, waiting. */
+/** The shell tests' helper: another user signed in, screens opened and clicked, toasts awaited. */
 final class Stand {
-    static StubServer server() throws Exception {
-        StubServer s = StubServer.start();
-        System.setProperty(HttpManager.SERVER_PROPERTY, s.url());
-        return s;
-    }
-
-    /** Signs in (/app/login) and stores the user as the login screen does (SPUtil.setUserInfo). */
-    static StubServer signIn(String phone, String password) throws Exception {
-        StubServer s = server();
+    /** Signs in another seeded user (by /app/login) and stores it as the login screen does. */
+    static void signIn(StubServer s, String phone, String password) throws Exception {
         String json = new OkHttpClient().newCall(new Request.Builder().url(s.url() + "/app/login")
                 .post(new FormBody.Builder().add("username", phone).add("password", password).build()).build())
                 .execute().body().string();
         HttpResp<LoginUserResp> resp = new Gson().fromJson(json, new TypeToken<HttpResp<LoginUserResp>>() {}.getType());
         SPUtil.setUserInfo(resp.data);
-        return s;
-    }
-
-    static StubServer signIn() throws Exception {
-        return signIn("13800138000", "crm123456");
-    }
-
-    /** Runs the main looper (where answers arrive) until done holds; fails after 5 s. */
-    static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("no answer");
     }
 
     /** Waits until a toast shows text. */
     static void toast(String text) throws InterruptedException {
-        until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        AppTest.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     static <T extends Activity> T open(Class<T> c, Intent extras) {
