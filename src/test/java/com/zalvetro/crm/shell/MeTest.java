@@ -4,26 +4,40 @@ import static com.zalvetro.crm.shell.Stand.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.zalvetro.crm.AppTest;
+import com.google.gson.JsonObject;
 import com.zalvetro.crm.R;
+import com.zalvetro.crm.http.model.VideoModel;
 import com.zalvetro.crm.ui.tab_05_mine.card.UserDetailsActivity;
+import com.zalvetro.crm.util.SPUtil;
+import com.zalvetro.crm.util.StringUtil;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
+import stubserver.Store;
 import stubserver.StubServer;
 
 /** J29: the business card's fields saved and shown (WeChat, description, photos via OSS). */
@@ -70,5 +84,66 @@ public class MeTest extends AppTest {
         waitUntil(() -> photos.getCount() == 1);
         String url = (String) photos.getItemAtPosition(0);
         assertArrayEquals(new byte[]{1, 2, 3}, s.file(url.substring(s.url().length())));
+    }
+
+    @Test
+    public void avatarFromTheGalleryIsCroppedAndUploaded() throws Exception {
+        StubServer s = server;
+        signIn(s, "13600136000", "crm445566");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        UserDetailsActivity card = open(UserDetailsActivity.class);
+        click(card, R.id.img_userDetail_photo);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.item_popSelectVideo_photo).performClick();
+        ShadowActivity a = shadowOf(card);
+        a.receiveResult(a.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/1")));
+        Files.write(new File(StringUtil.mCutFile).toPath(), new byte[]{4, 5, 6});
+        a.receiveResult(a.getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        toast("修改成功");
+        String icon = SPUtil.getString("icon", "");
+        assertArrayEquals(new byte[]{4, 5, 6}, s.file(icon.substring(s.url().length())));
+        assertEquals(icon, Store.str(s.store.find("users", 4), "icon"));
+    }
+
+    @Test
+    public void phoneIsChangedWithAnSmsCode() throws Exception {
+        StubServer s = server;
+        signIn(s, "13500135000", "crm778899");
+        UserDetailsActivity card = open(UserDetailsActivity.class);
+        click(card, R.id.rela_userDetail_phone);
+        Activity phone = next(card);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        click(phone, R.id.confirm);
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        ((EditText) phone.findViewById(R.id.ed_phone)).setText("13300133888");
+        click(phone, R.id.code_but);
+        toast("验证码已发送");
+        ((EditText) phone.findViewById(R.id.et_code)).setText(s.smsCode("13300133888"));
+        click(phone, R.id.confirm);
+        toast("修改成功！");
+        assertEquals("13300133888", Store.str(s.store.find("users", 5), "username"));
+    }
+
+    @Test
+    public void videoAndCoverAreUploadedAndSaved() throws Exception {
+        StubServer s = server;
+        signIn(s, "13600136000", "crm445566");
+        File video = File.createTempFile("card", ".mp4");
+        Files.write(video.toPath(), new byte[]{7, 8});
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(video.getPath()), 0, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        UserDetailsActivity card = open(UserDetailsActivity.class);
+        click(card, R.id.rela_userDetail_video);
+        Activity edit = next(card);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.item_popSelectVideo_photo).performClick();
+        ShadowActivity a = shadowOf(edit);
+        a.receiveResult(a.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("list", new VideoModel(1, video.getPath(), "card", "", 2, 0, 5000, null)));
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        click(edit, R.id.btn_userUpdateVideo_ok);
+        waitUntil(() -> shown(card.findViewById(R.id.tv_userDetail_videoEdit)));
+        JsonObject saved = s.store.first("cards", c -> Store.str(c, "userId").equals("4"));
+        assertArrayEquals(new byte[]{7, 8}, s.file("/" + Store.str(saved, "videoUrl")));
+        assertTrue(Store.str(saved, "videoPhotoUrl").endsWith(".jpg"));
     }
 }
