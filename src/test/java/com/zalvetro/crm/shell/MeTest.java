@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -40,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** J29: the business card's fields saved and shown (WeChat, description, photos via OSS). */
+/** J29: the business card (WeChat, description, photos, video, city) saved and shown; avatar; phone. */
 public class MeTest extends AppTest {
     /** Before the app starts, so its OSS client points at the stand-in. */
     @BeforeClass
@@ -145,5 +148,32 @@ public class MeTest extends AppTest {
         JsonObject saved = s.store.first("cards", c -> Store.str(c, "userId").equals("4"));
         assertArrayEquals(new byte[]{7, 8}, s.file("/" + Store.str(saved, "videoUrl")));
         assertTrue(Store.str(saved, "videoPhotoUrl").endsWith(".jpg"));
+    }
+
+    @Test
+    public void cityIsPickedAndSaved() throws Exception {
+        signIn(server, "13600136000", "crm445566");
+        UserDetailsActivity card = open(UserDetailsActivity.class);
+        click(card, R.id.rela_userDetail_city);
+        Activity edit = next(card);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        click(edit, R.id.btn_userUpdateCity);
+        assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        click(edit, R.id.et_userUpdateCity);
+        button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        click(edit, R.id.btn_userUpdateCity);
+        TextView city = card.findViewById(R.id.tv_userDetail_city);
+        waitUntil(() -> "上海市徐汇区".equals(city.getText().toString()));
+    }
+
+    static View button(View v, String text) {
+        if (v instanceof Button && text.equals(((Button) v).getText().toString())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = button(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 }
