@@ -24,6 +24,7 @@ import java.util.UUID;
 import java.util.concurrent.Executors;
 
 import stubserver.routes.LoginRoutes;
+import stubserver.routes.ShellRoutes;
 
 /**
  * The stand-in for the app's servers (not app code): JDK HttpServer on a free loopback port, an
@@ -39,6 +40,7 @@ public class StubServer {
     static final Routes[] ROUTES = {
             new LoginRoutes(),
             new stubserver.routes.ReportRoutes(),
+            new ShellRoutes(),
     };
     public static final int OK = 200;
     /** http.Constant.CODE: the code that sends the app back to login. */
