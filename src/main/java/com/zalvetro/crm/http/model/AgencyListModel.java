@@ -1,6 +1,7 @@
 package com.zalvetro.crm.http.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 /** A to-do message of the agency list. */
 public class AgencyListModel implements Serializable {
@@ -19,7 +20,8 @@ public class AgencyListModel implements Serializable {
     public String description;
     public String receiverId;
     public String isConfirm;
-    public String chainStoreIds;
+    /** the chain's stores (AgencyStoreListActivity lists them) */
+    public List<VisitDetailsModel> chainStoreIds;
     public String marketId;
     public String storeIds;
     public String marketName;

@@ -32,7 +32,7 @@ public class MsgStatusModel {
         return address;
     }
 
-    public String isHidePhone() {
+    public String getIsHidePhone() {
         return isHidePhone;
     }
 
