@@ -1,0 +1,77 @@
+package com.zalvetro.crm.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.zalvetro.crm.AppTest;
+import com.zalvetro.crm.util.ButtonUtils;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Store;
+
+/** The messages part's tests: signed in as the README's user; taps on screens and dialogs. */
+public abstract class MsgTest extends AppTest {
+    @Before
+    public void signIn() throws Exception {
+        logIn();
+    }
+
+    /** Starts a screen as the app does and waits for its first answers. */
+    static <T extends Activity> T open(Class<T> c, Intent i) throws Exception {
+        T a = Robolectric.buildActivity(c, i).setup().get();
+        waitUntil(() -> true);
+        return a;
+    }
+
+    /** Taps the view with this id in the newest shown dialog that has it. */
+    static void tapInDialog(int id) {
+        ButtonUtils.isFastDoubleClick(-1); // a different button was the last one tapped
+        for (int k = ShadowDialog.getShownDialogs().size() - 1; k >= 0; k--) {
+            Dialog d = ShadowDialog.getShownDialogs().get(k);
+            if (d.isShowing() && d.findViewById(id) != null) {
+                d.findViewById(id).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog shows " + id);
+    }
+
+    /** Taps row i of a list the screen shows (laid out first). */
+    static void tapRow(RecyclerView rv, int i) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 480, 4000);
+        View row = rv.findViewHolderForAdapterPosition(i).itemView;
+        row.performClick();
+    }
+
+    /** Waits for the screen the last action starts and returns its intent, checking its class. */
+    static Intent started(Activity from, String to) throws Exception {
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertEquals(to, i.getComponent().getClassName());
+        return i;
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    JsonObject record(String col, int id) {
+        return server.store.find(col, id);
+    }
+
+    String field(String col, int id, String f) {
+        return Store.str(record(col, id), f);
+    }
+}
