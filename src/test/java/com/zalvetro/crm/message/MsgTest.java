@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -34,8 +35,15 @@ public abstract class MsgTest extends AppTest {
         return a;
     }
 
+    /** Taps a view of the screen (after pending work, so ButterKnife's debounce lets it through). */
+    static void tap(Activity a, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(id).performClick();
+    }
+
     /** Taps the view with this id in the newest shown dialog that has it. */
     static void tapInDialog(int id) {
+        shadowOf(Looper.getMainLooper()).idle();
         ButtonUtils.isFastDoubleClick(-1); // a different button was the last one tapped
         for (int k = ShadowDialog.getShownDialogs().size() - 1; k >= 0; k--) {
             Dialog d = ShadowDialog.getShownDialogs().get(k);
@@ -51,6 +59,7 @@ public abstract class MsgTest extends AppTest {
     static void tapRow(RecyclerView rv, int i) {
         rv.measure(0, 0);
         rv.layout(0, 0, 480, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
         View row = rv.findViewHolderForAdapterPosition(i).itemView;
         row.performClick();
     }
@@ -61,6 +70,13 @@ public abstract class MsgTest extends AppTest {
         Intent i = shadowOf(from).getNextStartedActivity();
         assertEquals(to, i.getComponent().getClassName());
         return i;
+    }
+
+    /** Picks a date in the date dialog the screen opened, as the user would. */
+    static void pickDate(int y, int m, int d) {
+        android.app.DatePickerDialog p = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        p.updateDate(y, m - 1, d);
+        p.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     static String toast() {
