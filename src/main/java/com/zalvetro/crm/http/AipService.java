@@ -474,11 +474,11 @@ public interface AipService {
 
     @FormUrlEncoded
     @POST
-    Observable<HttpResp<ControctTimingModel>> findBacklogDetails1(@Url String url, @FieldMap Map<String, String> map);
+    Observable<HttpResp<FindBacklogDetailsApi.ActivityDayBean>> findBacklogDetails1(@Url String url, @FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST
-    Observable<HttpResp<FindBacklogDetailsApi.ActivityDayBean>> findBacklogDetails2(@Url String url, @FieldMap Map<String, String> map);
+    Observable<HttpResp<ControctTimingModel>> findBacklogDetails2(@Url String url, @FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST
