@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,6 +14,8 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.util.ButtonUtils;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -26,6 +29,11 @@ public abstract class MsgTest extends AppTest {
     @Before
     public void signIn() throws Exception {
         logIn();
+        // ButterKnife drops taps until a posted runnable re-enables them; a test that ended before
+        // it ran must not leave the next test's taps dropped
+        java.lang.reflect.Field on = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        on.setAccessible(true);
+        on.set(null, true);
     }
 
     /** Starts a screen as the app does and waits for its first answers. */
@@ -39,6 +47,7 @@ public abstract class MsgTest extends AppTest {
     static void tap(Activity a, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the view with this id in the newest shown dialog that has it. */
@@ -66,9 +75,10 @@ public abstract class MsgTest extends AppTest {
 
     /** Waits for the screen the last action starts and returns its intent, checking its class. */
     static Intent started(Activity from, String to) throws Exception {
-        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(to, i.getComponent().getClassName());
+        Application app = from.getApplication();
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null || shadowOf(app).peekNextStartedActivity() != null);
+        Intent i = shadowOf(from).peekNextStartedActivity() != null ? shadowOf(from).getNextStartedActivity() : shadowOf(app).getNextStartedActivity();
+        if (to != null) assertEquals(to, i.getComponent().getClassName());
         return i;
     }
 
