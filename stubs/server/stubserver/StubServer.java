@@ -25,6 +25,7 @@ import java.util.concurrent.Executors;
 
 import stubserver.routes.LoginRoutes;
 import stubserver.routes.ShellRoutes;
+import stubserver.routes.MessageRoutes;
 
 /**
  * The stand-in for the app's servers (not app code): JDK HttpServer on a free loopback port, an
@@ -41,6 +42,7 @@ public class StubServer {
             new LoginRoutes(),
             new stubserver.routes.ReportRoutes(),
             new ShellRoutes(),
+            new MessageRoutes(),
     };
     public static final int OK = 200;
     /** http.Constant.CODE: the code that sends the app back to login. */
