@@ -161,7 +161,7 @@ public class SetupRatioTeacherAdapter extends BaseAdapter {
 
         viewHolder.addIv.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onClick(View view) {
                 String str = holder.input_percentage.getText().toString().trim();
                 // The + button turns blank or 0 into 1, leaves 100 at 100 and raises 1 to 99 by
                 // one. Any other number stays as shown. The text must be an integer or
@@ -199,7 +199,7 @@ public class SetupRatioTeacherAdapter extends BaseAdapter {
         });
         viewHolder.deleteIv.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onClick(View view) {
                 String str = holder.input_percentage.getText().toString().trim();
                 // The - button leaves blank or 0 at 0 and lowers 1 to 100 by one, so the share
                 // never drops below 0 here.

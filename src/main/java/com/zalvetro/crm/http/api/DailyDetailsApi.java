@@ -96,6 +96,7 @@ public class DailyDetailsApi extends BaseApi {
             public String newGuestsPerformance;//	新客业绩
             public String oldGuestsPerformance;//	老客业绩
             public String nowGrabGuestsPerformance;//	现抓客业绩
+            public String inviteGuests;//	实际邀约客
             public String inviteNewGuests;//	邀约新客
             public String inviteOldGuests;//	邀约老客
             public String nowGrabGuests;//	现抓客
