@@ -337,10 +337,10 @@ public class RepeatTargetCustomerActivity extends BaseActivity {
     }
     private void update(String id,String storeId)
     {
-        // Only id (first argument) and storeId (18th) carry values. Every other field is sent as
+        // Only id (first argument) and storeId (19th) carry values. Every other field is sent as
         // an empty string, followed by true and activityTrainingId.
         UpdateMemberMessageApi apis=new UpdateMemberMessageApi(id,"","","","","","","","","","","","",
-                "","","","",storeId,"","","","","","","","","",true,
+                "","","","","",storeId,"","","","","","","",true,
                 activityTrainingId);
         HttpManager.getInstance().dealHttp(this, apis, new OnNextListener<HttpResp>() {
             @Override

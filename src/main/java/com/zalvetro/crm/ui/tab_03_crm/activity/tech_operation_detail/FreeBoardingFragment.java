@@ -156,6 +156,7 @@ public class FreeBoardingFragment extends BaseFragment implements CompoundButton
     TechOperDetailApi.DetailsBean.SkillFeedback skillFeedback;
     String type = "3";
     public static List<PavingProjectModel> list_notDeal = new ArrayList<>();
+    List<PavingProjectModel> projectBean = new ArrayList<>();
     String mId = "";
     String OtherId = "";
     private String imgUrl = "";

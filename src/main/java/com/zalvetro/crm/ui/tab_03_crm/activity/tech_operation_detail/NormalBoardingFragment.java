@@ -916,7 +916,7 @@ public class NormalBoardingFragment extends BaseFragment implements CompoundButt
                     "", projectBean, skillFeedback.id,
                     skillFeedback.memberServiceId, imgUrl, memberPhone,
                     "", null,
-                    "", "",
+                    "", "", "",
                     "", "", "",
                     "", "", "",
                     "", "", null, "",
@@ -967,7 +967,7 @@ public class NormalBoardingFragment extends BaseFragment implements CompoundButt
                     etTechOperationReason.getText().toString().trim(),
                     "", projectBean, "", memberPhone, "", null,
                     "", "", "", "", "", "", "", "", "", "", "",
-                    "", null, "", "", "", imgUrl
+                    null, "", "", "", imgUrl
                     , "", "", null, keyInvitees, "",fortuneBag,null);
 
             HttpManager.getInstance().dealHttp(getActivity(), api, new OnNextListener<HttpCodeResp>() {

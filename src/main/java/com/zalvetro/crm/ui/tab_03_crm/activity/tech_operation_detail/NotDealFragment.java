@@ -563,7 +563,7 @@ public class NotDealFragment extends BaseFragment implements CompoundButton.OnCh
             AddTechOperaDetailApi request = new AddTechOperaDetailApi(mId, ActivityDetailsActivity.activityId,
                     "", "", "", "", "", "", "", "", "", "", SPUtil.getString("userid", ""), "", "", "",
                     "", "101", etTechOperationReason.getText().toString().trim(), "", projectBean, "",
-                    memberPhone,"",null,"","","","","","","","","","",null,"","","",imgUrl,"","",null,keyInvitees,"",fortuneBag,null);
+                    memberPhone,"",null,"","","","","","","","","","","",null,"","","",imgUrl,"","",null,keyInvitees,"",fortuneBag,null);
             HttpManager.getInstance().dealHttp(getActivity(), request, new OnNextListener<HttpCodeResp>() {
                 @Override
                 public void onNext(HttpCodeResp httpResp) {

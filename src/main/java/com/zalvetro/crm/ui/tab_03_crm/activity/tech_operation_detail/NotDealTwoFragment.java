@@ -544,7 +544,7 @@ TechOperDetailApi.DetailsBean.MemberService memberService;
                     SPUtil.getString("userid", ""), "", "", "", "", "111",
                     etTechOperationReason.getText().toString().trim(), "",
                     projectBean,
-                    skillFeedback.id, skillFeedback.memberServiceId, imgUrl, memberPhone, "", null, "", "", "", "", "", "", "", "", "", "", null, "", "", "", "", "", null,  keyInvitees, "", fortuneBag,null);
+                    skillFeedback.id, skillFeedback.memberServiceId, imgUrl, memberPhone, "", null, "", "", "", "", "", "", "", "", "", "", "", null, "", "", "", "", "", null,  keyInvitees, "", fortuneBag,null);
             HttpManager.getInstance().dealHttp(getActivity(), addTechOperaDetailApi, new OnNextListener<HttpCodeResp>() {
                 @Override
                 public void onNext(HttpCodeResp resp) {
@@ -601,7 +601,7 @@ TechOperDetailApi.DetailsBean.MemberService memberService;
                     SPUtil.getString("userid", ""), "", "", "", "", "111",
                     etTechOperationReason.getText().toString().trim(), "",
                     projectBean,
-                    "", memberPhone, "", null, "", "", "", "", "", "", "", "", "", "", null, "", "", "", imgUrl,"", "", null,  keyInvitees, "", fortuneBag,null);
+                    "", memberPhone, "", null, "", "", "", "", "", "", "", "", "", "", "", null, "", "", "", imgUrl,"", "", null,  keyInvitees, "", fortuneBag,null);
             HttpManager.getInstance().dealHttp(getActivity(), addTechOperaDetailApi, new OnNextListener<HttpCodeResp>() {
                 @Override
                 public void onNext(HttpCodeResp resp) {
