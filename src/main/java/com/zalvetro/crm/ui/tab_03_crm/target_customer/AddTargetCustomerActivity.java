@@ -148,7 +148,7 @@ public class AddTargetCustomerActivity extends BaseActivity implements MyPopwind
     @BindView(R.id.et_fsit_yearSela)
     EditText etFsitYearSela;//年消费
     @BindView(R.id.et_fsit_yearSaleTime)
-    EditText et_fsit_yearSaleTime;
+    EditText etFsitYearSaleTime;
     @BindView(R.id.tv_fsit_selaType)
     TextView tvFsitSelaType;//消费方式
     @BindView(R.id.edit_content_gray)
@@ -156,7 +156,7 @@ public class AddTargetCustomerActivity extends BaseActivity implements MyPopwind
     @BindView(R.id.tv_edit_length_gray)
     TextView tvEditLengthGray;//备注长度
     @BindView(R.id.et_fsit_selaType)
-    EditText et_fsit_selaType;//消费方式
+    EditText etFsitSelaType;//消费方式
 
     @BindView(R.id.cb_fsit_isAutoSale_yes)
     CheckBox cbFsitIsAutoSaleYes;//自主销售：是
@@ -165,7 +165,7 @@ public class AddTargetCustomerActivity extends BaseActivity implements MyPopwind
     @BindView(R.id.et_fsit_important)
     EditText etFsitImportant;//重点跟进内容
     @BindView(R.id.et_fsit_religion)
-    EditText et_fsit_religion;//宗教信仰
+    EditText etFsitReligion;//宗教信仰
 
     @BindView(R.id.rela_fsit_birthday)
     RelativeLayout relaFsitBirthday;//生日布局
@@ -180,22 +180,22 @@ public class AddTargetCustomerActivity extends BaseActivity implements MyPopwind
     TextView tvFsitSelectStore;//所属门店
 
     @BindView(R.id.rela_fsit_ctName)
-    RelativeLayout rela_fsit_ctName;
+    RelativeLayout relaFsitCtName;
 
     @BindView(R.id.rela_store)
-    RelativeLayout rela_store;
+    RelativeLayout relaStore;
     @BindView(R.id.rela_new)
-    RelativeLayout rela_new;
+    RelativeLayout relaNew;
     @BindView(R.id.rela_photo)
-    RelativeLayout rela_photo;
+    RelativeLayout relaPhoto;
     @BindView(R.id.rela_photo_01)
-    RelativeLayout rela_photo_01;
+    RelativeLayout relaPhoto01;
     @BindView(R.id.view_01)
     View view_01;
     @BindView(R.id.tv_fsit_education)
     TextView tvFsitEducation;
     @BindView(R.id.tv_fsit_education_show)//学历
-    TextView tv_fsit_education_show;
+    TextView tvFsitEducationShow;
     @BindView(R.id.linear_education)
     LinearLayout linear_education;
     @BindView(R.id.linear_limit)
@@ -258,7 +258,7 @@ public class AddTargetCustomerActivity extends BaseActivity implements MyPopwind
     @BindView(R.id.tv_fiveSenseInvite_18)
     TextView tvFiveSenseInvite18;
     @BindView(R.id.tv_fiveSenseInvite_19)
-    TextView tv_fiveSenseInvite_19;
+    TextView tvFiveSenseInvite19;
     @BindView(R.id.tv_fiveSenseInvite_20)
     TextView tv_fiveSenseInvite_20;
     @BindView(R.id.tv_newActivityBottom_06_money)
@@ -315,8 +315,8 @@ public class AddTargetCustomerActivity extends BaseActivity implements MyPopwind
         } else {
             title_right_imageview.setVisibility(View.GONE);
         }
-        rela_new.setVisibility(View.GONE);
-        rela_photo.setVisibility(View.GONE);
+        relaNew.setVisibility(View.GONE);
+        relaPhoto.setVisibility(View.GONE);
         relaFsitCity.setVisibility(View.GONE);
         view_01.setVisibility(View.GONE);
         StringUtil.moneyFormat(etFsitYearSela, 9);//年消费金额
@@ -1084,7 +1084,7 @@ public class AddTargetCustomerActivity extends BaseActivity implements MyPopwind
         StringUtil.setTvDrawableRigthClear(getApplicationContext(), tvFiveSenseInvite04, R.drawable.img_red_star);
         StringUtil.setTvDrawableRigthClear(getApplicationContext(), tvFiveSenseInvite05, R.drawable.img_red_star);
         StringUtil.setTvDrawableRigthClear(getApplicationContext(), tvFiveSenseInvite03money, R.drawable.img_red_star);
-        StringUtil.setTvDrawableRigthClear(getApplicationContext(), tv_fiveSenseInvite_19, R.drawable.img_red_star);
+        StringUtil.setTvDrawableRigthClear(getApplicationContext(), tvFiveSenseInvite19, R.drawable.img_red_star);
         StringUtil.setTvDrawableRigthClear(getApplicationContext(), tv_fiveSenseInvite_20, R.drawable.img_red_star);
     }
 }
