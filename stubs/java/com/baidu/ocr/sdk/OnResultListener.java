@@ -1,0 +1,10 @@
+package com.baidu.ocr.sdk;
+
+import com.baidu.ocr.sdk.exception.OCRError;
+
+/** Stand-in for the Baidu OCR SDK's result callback (com.baidu.ocr.sdk.OnResultListener). */
+public interface OnResultListener<T> {
+    void onResult(T result);
+
+    void onError(OCRError error);
+}
