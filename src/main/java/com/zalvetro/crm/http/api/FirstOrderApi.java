@@ -4,6 +4,7 @@ import com.zalvetro.crm.http.AipService;
 import com.zalvetro.crm.http.model.VisitDetailsModel;
 import com.zalvetro.crm.util.SPUtil;
 
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,7 +47,7 @@ public class FirstOrderApi extends BaseApi {
     }
 
     /** One first-stage activity of a store. */
-    public static class FirstOrderBean {
+    public static class FirstOrderBean implements Serializable {
         public String id;
         public String storeId;
         public String storeName;

@@ -42,15 +42,15 @@ public class TextRecognitionModel implements Serializable {
         return birth;
     }
 
-    public String isMarried() {
+    public String getIsMarried() {
         return isMarried;
     }
 
-    public String isMarriedStr() {
+    public String getIsMarriedStr() {
         return isMarriedStr;
     }
 
-    public String isChild() {
+    public String getIsChild() {
         return isChild;
     }
 
@@ -78,7 +78,7 @@ public class TextRecognitionModel implements Serializable {
         return intensiveField;
     }
 
-    public String isNewClient() {
+    public String getIsNewClient() {
         return isNewClient;
     }
 

@@ -11,17 +11,17 @@ public class GroupUsersListResp {
         public String name;
         public String icon;
         public String position;
-        public int type;
-        public String isDelete;
+        public String type;
+        public int isDelete;
         public String isConfirm;
         public String shopTypeStr;
         public String startDateStr;
 
-        public int getType() {
+        public String getType() {
             return type;
         }
 
-        public String isConfirm() {
+        public String getIsConfirm() {
             return isConfirm;
         }
 
