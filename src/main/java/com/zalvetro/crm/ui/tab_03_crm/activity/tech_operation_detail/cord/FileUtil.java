@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 
 /**
- * The one file the OCR camera writes a taken picture to, read back for recognition and upload.
+ * The one file the OCR camera writes its capture to and the recognition and upload read back.
  */
 public class FileUtil {
     public static File getSaveFile(Context context) {
