@@ -23,6 +23,9 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
+import stubserver.routes.ActivityRoutes;
+import stubserver.routes.CustomerRoutes;
+import stubserver.routes.FinanceRoutes;
 import stubserver.routes.LoginRoutes;
 import stubserver.routes.ShellRoutes;
 import stubserver.routes.MessageRoutes;
@@ -43,6 +46,9 @@ public class StubServer {
             new stubserver.routes.ReportRoutes(),
             new ShellRoutes(),
             new MessageRoutes(),
+            new CustomerRoutes(),
+            new ActivityRoutes(),
+            new FinanceRoutes(),
     };
     public static final int OK = 200;
     /** http.Constant.CODE: the code that sends the app back to login. */
