@@ -76,7 +76,10 @@ public class StubServer {
                     s.store.load(new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
                 r.register(s);
             }
-            s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            // The build reserves a free port and names it in crm.server before the app starts.
+            String setting = System.getProperty("crm.server", "");
+            int port = setting.isEmpty() ? 0 : java.net.URI.create(setting).getPort();
+            s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             s.http.createContext("/", s::serve);
             s.http.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread t = new Thread(run, "stub-server");
@@ -85,6 +88,7 @@ public class StubServer {
             }));
             s.http.start();
             instance = s;
+            System.setProperty("crm.server", s.url());
         }
         return instance;
     }
