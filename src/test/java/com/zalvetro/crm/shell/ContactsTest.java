@@ -60,7 +60,7 @@ public class ContactsTest extends AppTest {
         people.getAdapter().getView(row, null, people).findViewById(R.id.rela_findDep).performClick();
         Intent colleague = shadowOf(company).getNextStartedActivity();
         assertEquals("com.zalvetro.crm.ui.tab_01_home.work_circle.UserInfoActivity", colleague.getComponent().getClassName());
-        assertTrue(members.stream().anyMatch(u -> u.get("id").getAsString().equals(colleague.getStringExtra("userId"))));
+        assertEquals("3", colleague.getStringExtra("userId"));
     }
 
     @Test

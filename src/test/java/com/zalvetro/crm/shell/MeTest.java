@@ -14,12 +14,14 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zalvetro.crm.AppTest;
 import com.google.gson.JsonObject;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.http.model.VideoModel;
+import com.zalvetro.crm.ui.tab_05_mine.SelectDepartmentActivity;
 import com.zalvetro.crm.ui.tab_05_mine.card.UserDetailsActivity;
 import com.zalvetro.crm.util.SPUtil;
 import com.zalvetro.crm.util.StringUtil;
@@ -43,7 +45,7 @@ import java.util.concurrent.TimeUnit;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** J29: the business card (WeChat, description, photos, video, city) saved and shown; avatar; phone. */
+/** J29: the business card (WeChat, description, photos, video, city) saved and shown; avatar; phone; 事业部. */
 public class MeTest extends AppTest {
     /** Before the app starts, so its OSS client points at the stand-in. */
     @BeforeClass
@@ -165,6 +167,19 @@ public class MeTest extends AppTest {
         click(edit, R.id.btn_userUpdateCity);
         TextView city = card.findViewById(R.id.tv_userDetail_city);
         waitUntil(() -> "上海市徐汇区".equals(city.getText().toString()));
+    }
+
+    @Test
+    public void switchingTheBusinessDepartment() throws Exception {
+        signIn(server, "13700137000", "crm112233");
+        SelectDepartmentActivity a = open(SelectDepartmentActivity.class);
+        ListView list = a.findViewById(R.id.listView);
+        waitUntil(() -> list.getCount() == 3);
+        shadowOf(list).performItemClick(1);
+        toast("您已成功切换到教育事业部");
+        assertTrue(a.isFinishing());
+        assertEquals("2", Store.str(server.store.find("users", 3), "qDepartmentOfBusiness"));
+        assertEquals(Store.str(server.store.find("users", 3), "deptJson"), SPUtil.getString("deptJson", ""));
     }
 
     static View button(View v, String text) {
