@@ -22,11 +22,11 @@ import com.google.gson.JsonObject;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.http.model.VideoModel;
 import com.zalvetro.crm.ui.tab_05_mine.SelectDepartmentActivity;
+import com.zalvetro.crm.ui.tab_05_mine.card.CardForOutActivity;
 import com.zalvetro.crm.ui.tab_05_mine.card.UserDetailsActivity;
 import com.zalvetro.crm.util.SPUtil;
 import com.zalvetro.crm.util.StringUtil;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -47,12 +47,6 @@ import stubserver.StubServer;
 
 /** J29: the business card (WeChat, description, photos, video, city) saved and shown; avatar; phone; 事业部. */
 public class MeTest extends AppTest {
-    /** Before the app starts, so its OSS client points at the stand-in. */
-    @BeforeClass
-    public static void up() throws Exception {
-        System.setProperty("crm.server", StubServer.start().url());
-    }
-
     @Test
     public void businessCardIsSavedAndShown() throws Exception {
         StubServer s = server;
@@ -180,6 +174,15 @@ public class MeTest extends AppTest {
         assertTrue(a.isFinishing());
         assertEquals("2", Store.str(server.store.find("users", 3), "qDepartmentOfBusiness"));
         assertEquals(Store.str(server.store.find("users", 3), "deptJson"), SPUtil.getString("deptJson", ""));
+    }
+
+    @Test
+    public void outwardCardShowsTheUser() throws Exception {
+        logIn();
+        CardForOutActivity c = open(CardForOutActivity.class);
+        TextView phone = c.findViewById(R.id.tv_cardForOut_phone);
+        waitUntil(() -> "手机号：13800138000".equals(phone.getText().toString()));
+        assertEquals("王丽", ((TextView) c.findViewById(R.id.tv_cardForOut_name)).getText().toString());
     }
 
     static View button(View v, String text) {
