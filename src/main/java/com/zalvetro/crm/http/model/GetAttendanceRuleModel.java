@@ -8,7 +8,7 @@ public class GetAttendanceRuleModel {
     public String isRemarksMustFill;
     public String isMustFill;
 
-    public String isEnable() {
+    public String getIsEnable() {
         return isEnable;
     }
 
@@ -20,15 +20,15 @@ public class GetAttendanceRuleModel {
         return endTime;
     }
 
-    public String isImgMustFill() {
+    public String getIsImgMustFill() {
         return isImgMustFill;
     }
 
-    public String isRemarksMustFill() {
+    public String getIsRemarksMustFill() {
         return isRemarksMustFill;
     }
 
-    public String isMustFill() {
+    public String getIsMustFill() {
         return isMustFill;
     }
 }

@@ -64,11 +64,11 @@ public class ScheduleDOListModel implements Serializable {
         return activityId;
     }
 
-    public String isAllday() {
+    public String getIsAllday() {
         return isAllday;
     }
 
-    public String isDelete() {
+    public String getIsDelete() {
         return isDelete;
     }
 

@@ -28,7 +28,7 @@ public class WorkCircleListModel {
         return summaryTime;
     }
 
-    public String isTags() {
+    public String getIsTags() {
         return isTags;
     }
 
@@ -64,7 +64,7 @@ public class WorkCircleListModel {
         return createName;
     }
 
-    public String isDelete() {
+    public String getIsDelete() {
         return isDelete;
     }
 
