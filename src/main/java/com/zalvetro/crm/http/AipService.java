@@ -79,6 +79,7 @@ import com.zalvetro.crm.http.model.NoDealCustomerCountMonthModel;
 import com.zalvetro.crm.http.model.OtherScheduleViewModel;
 import com.zalvetro.crm.http.model.ParticipateInActivityModel;
 import com.zalvetro.crm.http.model.ParticipateInActivityMonthModel;
+import com.zalvetro.crm.http.model.PersonalAttendanceRecordListModel;
 import com.zalvetro.crm.http.model.PushLogModel;
 import com.zalvetro.crm.http.model.RecordModel;
 import com.zalvetro.crm.http.model.ReportAchieveItemModel;
@@ -773,7 +774,7 @@ public interface AipService {
 
     @FormUrlEncoded
     @POST
-    Observable<HttpResp<Object>> getPersonalAttendanceList(@Url String url, @FieldMap Map<String, String> map);
+    Observable<HttpResp<ArrayList<PersonalAttendanceRecordListModel>>> getPersonalAttendanceList(@Url String url, @FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST
@@ -1069,7 +1070,7 @@ public interface AipService {
 
     @FormUrlEncoded
     @POST
-    Observable<HttpResp<Object>> getTeamAttendanceModel(@Url String url, @FieldMap Map<String, String> map);
+    Observable<HttpResp<ArrayList<TeamAttendanceList>>> getTeamAttendanceModel(@Url String url, @FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST

@@ -1,6 +1,6 @@
 package com.zalvetro.crm.http.event;
 
-public class ImgEvent {
+public class ImgEvent implements java.io.Serializable {
     public String address;
     public String data;
 

@@ -3,6 +3,7 @@ package com.zalvetro.crm.http.model;
 import java.util.List;
 
 public class PersonalAttendanceRecordListModel {
+    public String id;
     public String createTime;
     public String createTimeStr;
     public String storeName;
