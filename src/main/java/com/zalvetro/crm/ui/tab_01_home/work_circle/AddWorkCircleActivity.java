@@ -249,7 +249,7 @@ public class AddWorkCircleActivity extends BaseActivity {
                     } else if (etAddWorkCircle.getText().toString().trim().length() < 5) {
                         etAddWorkCircle.requestFocus();
                         ToastUtil.showToast(this, "工作总结最低字数限制为5字");
-                    } else if (StringUtil.isDateOneBiggerOrEqual(tvAddWorkCircleTime.getText().toString(), currentDay)) {
+                    } else if (!StringUtil.isDateOneBiggerOrEqual(currentDay, tvAddWorkCircleTime.getText().toString())) {
                         ToastUtil.showToast(this, "总结时间不能大于当前时间，请重新选择");
                     } else if ("100".equals(isPeople) && StringUtil.isEmpty(tvAddWorkCirclePeople.getText().toString())) {
                         ToastUtil.showToast(this, "请添加关注人");
