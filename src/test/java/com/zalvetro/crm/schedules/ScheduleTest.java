@@ -5,13 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_01_home.home.AddScheduleActivity;
 import com.zalvetro.crm.ui.tab_01_home.home.TodayFragment;
@@ -21,20 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** J06: a memo saved from the schedule form shows in the home page's schedule list; delete removes it. */
-public class ScheduleTest extends AppTest {
-
-    static <T extends Fragment> T host(T fragment) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
-    }
-
-    static RecyclerView list(Fragment f, int id) {
-        RecyclerView rv = (RecyclerView) f.getView().findViewById(id);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 4000);
-        return rv;
-    }
+public class ScheduleTest extends PartTest {
 
     @Test
     public void savedMemoIsListedAndDeleted() throws Exception {

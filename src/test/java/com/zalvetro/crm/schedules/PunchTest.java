@@ -1,0 +1,85 @@
+package com.zalvetro.crm.schedules;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.zalvetro.crm.R;
+import com.zalvetro.crm.ui.tab_01_home.check_work.CheckWorkFragment;
+import com.zalvetro.crm.ui.tab_01_home.check_work.PunchActivity;
+import com.zalvetro.crm.ui.tab_01_home.check_work.PunchDetailsActivity;
+import com.zalvetro.crm.ui.tab_01_home.check_work.SignPunchActivity;
+
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+
+/** J07: punch in with the location stand-in's place and a remark; the punch shows in the attendance page and its details. */
+public class PunchTest extends PartTest {
+
+    SignPunchActivity openSignForm() throws Exception {
+        PunchActivity punch = Robolectric.buildActivity(PunchActivity.class).setup().get();
+        waitUntil(() -> ((TextView) punch.findViewById(R.id.tv_punch_address)).length() > 0);
+        punch.findViewById(R.id.rela_punch_check).performClick();
+        Intent next = shadowOf(punch).getNextStartedActivity();
+        assertEquals("102", next.getStringExtra("scheduleType"));
+        return Robolectric.buildActivity(SignPunchActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void punchWithPlaceShowsInListAndDetails() throws Exception {
+        System.setProperty("crm.location", "31.23,121.47,人民大道200号,上海市,上海市,黄浦区");
+        logIn();
+        SignPunchActivity sign = openSignForm();
+        ((EditText) sign.findViewById(R.id.et_signPunch)).setText("早会前到岗");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        sign.findViewById(R.id.btn_signPunch_submit).performClick();
+        waitUntil(sign::isFinishing);
+
+        JsonObject saved = server.store.all("attendances").get(server.store.all("attendances").size() - 1);
+        assertEquals("121.47", saved.get("longitudeAndLatitudeX").getAsString());
+
+        CheckWorkFragment page = host(new CheckWorkFragment());
+        waitUntil(() -> list(page, R.id.rv_checkWork).getChildCount() == 1);
+        RecyclerView rv = list(page, R.id.rv_checkWork);
+        assertEquals("签到地点：黄浦区,人民大道200号", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_itemCheckWork_address)).getText().toString());
+        rv.getChildAt(0).performClick();
+        Intent open = shadowOf(page.getActivity()).getNextStartedActivity();
+        PunchDetailsActivity details = Robolectric.buildActivity(PunchDetailsActivity.class, open).setup().get();
+        waitUntil(() -> "上班打卡".equals(((TextView) details.findViewById(R.id.tv_punchDetail_type)).getText().toString()));
+        assertEquals("早会前到岗", ((TextView) details.findViewById(R.id.edit_content_gray)).getText().toString());
+    }
+
+    @Test
+    public void withoutLocationNoPunch() throws Exception {
+        logIn();
+        PunchActivity punch = Robolectric.buildActivity(PunchActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        punch.findViewById(R.id.rela_punch_check).performClick();
+        assertEquals("定位失败，请重新定位", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(punch).getNextStartedActivity());
+    }
+
+    @Test
+    public void ruleRequiresRemark() throws Exception {
+        System.setProperty("crm.location", "31.23,121.47,人民大道200号");
+        logIn();
+        int before = server.store.all("attendances").size();
+        SignPunchActivity sign = openSignForm();
+        java.lang.reflect.Field rule = SignPunchActivity.class.getDeclaredField("isRemarksMustFill");
+        rule.setAccessible(true);
+        waitUntil(() -> { try { return "100".equals(rule.get(sign)); } catch (IllegalAccessException e) { return false; } });
+        sign.findViewById(R.id.btn_signPunch_submit).performClick();
+        assertEquals("请填写考勤备注", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, server.store.all("attendances").size());
+    }
+
+}
