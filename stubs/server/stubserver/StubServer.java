@@ -29,6 +29,7 @@ import stubserver.routes.FinanceRoutes;
 import stubserver.routes.LoginRoutes;
 import stubserver.routes.ShellRoutes;
 import stubserver.routes.MessageRoutes;
+import stubserver.routes.ScheduleRoutes;
 
 /**
  * The stand-in for the app's servers (not app code): JDK HttpServer on a free loopback port, an
@@ -49,6 +50,7 @@ public class StubServer {
             new CustomerRoutes(),
             new ActivityRoutes(),
             new FinanceRoutes(),
+            new ScheduleRoutes(),
     };
     public static final int OK = 200;
     /** http.Constant.CODE: the code that sends the app back to login. */
