@@ -204,7 +204,7 @@ public class CirChainStoreActivity extends BaseActivity implements View.OnClickL
     boolean isProtect = false;
     TextView tv_length;
 
-    private FindStorefrontInfoAllTypeModel typeModel;
+    FindStorefrontInfoAllTypeModel typeModel;
     private StorefrontIntroducerModel storefrontIntroducerModel;
     StorefrontIntroducerModel.Contract contract;
 
