@@ -9,13 +9,15 @@ import android.widget.TextView;
 
 import com.zalvetro.crm.R;
 
-/**
- * One-button notice after claiming a pool store; the button reports doSubmit.
- */
+/** A message with one submit button (used after claiming a store); only submit closes it. */
 public class MyUserStoreDialog extends Dialog {
-    private Context context;
-    private String msg;
+    private final Context context;
+    private final String msg;
     private ClickListenerInterface clickListenerInterface;
+
+    public interface ClickListenerInterface {
+        void doSubmit();
+    }
 
     public MyUserStoreDialog(Context context, String msg) {
         super(context, R.style.dialog);
@@ -26,30 +28,23 @@ public class MyUserStoreDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = LayoutInflater.from(context).inflate(R.layout.close_program_dialog, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.base_dialog_confirm, null);
         setContentView(view);
         setCancelable(false);
-        setCanceledOnTouchOutside(false);
-        view.findViewById(R.id.view_closeProgramDialog_line).setVisibility(View.GONE);
-        view.findViewById(R.id.tv_closeProgramDialog_cancel).setVisibility(View.GONE);
-        ((TextView) view.findViewById(R.id.tv_closeProgramDialog_msg)).setText(msg);
-        TextView submit = (TextView) view.findViewById(R.id.tv_closeProgramDialog_submit);
-        submit.setText(R.string.dialog_btn_iKnow);
+        view.findViewById(R.id.tv_baseDialog_title).setVisibility(View.GONE);
+        view.findViewById(R.id.tv_baseDialog_cancel).setVisibility(View.GONE);
+        ((TextView) view.findViewById(R.id.tv_baseDialog_msg)).setText(msg);
+        TextView submit = (TextView) view.findViewById(R.id.tv_baseDialog_confirm);
+        submit.setText("确定");
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (clickListenerInterface != null) {
-                    clickListenerInterface.doSubmit();
-                }
+                if (clickListenerInterface != null) clickListenerInterface.doSubmit();
             }
         });
     }
 
     public void setClicklistener(ClickListenerInterface clickListenerInterface) {
         this.clickListenerInterface = clickListenerInterface;
-    }
-
-    public interface ClickListenerInterface {
-        void doSubmit();
     }
 }
