@@ -6,16 +6,14 @@ import com.zalvetro.crm.http.model.MySeaSelectPopModel;
 
 import java.util.List;
 
-/**
- * Province choices of the high-sea pool filter pop-up.
- */
-public class MySeaSelectPopAdapter extends NameListAdapter<MySeaSelectPopModel.Cities> {
+/** Cities of the high-sea pool filter, one chip each. */
+public class MySeaSelectPopAdapter extends SelectChipAdapter<MySeaSelectPopModel.Cities> {
     public MySeaSelectPopAdapter(Context context, List<MySeaSelectPopModel.Cities> list) {
         super(context, list);
     }
 
     @Override
-    protected String getName(MySeaSelectPopModel.Cities item) {
+    String text(MySeaSelectPopModel.Cities item) {
         return item.areaName;
     }
 }

@@ -6,16 +6,14 @@ import com.zalvetro.crm.http.model.MySeaSelectPopModel;
 
 import java.util.List;
 
-/**
- * City choices of the high-sea pool filter pop-up.
- */
-public class MySeaSelectPopCityAdapter extends NameListAdapter<MySeaSelectPopModel.Cities.Counties> {
+/** Counties of the chosen city in the high-sea pool filter, one chip each. */
+public class MySeaSelectPopCityAdapter extends SelectChipAdapter<MySeaSelectPopModel.Cities.Counties> {
     public MySeaSelectPopCityAdapter(Context context, List<MySeaSelectPopModel.Cities.Counties> list) {
         super(context, list);
     }
 
     @Override
-    protected String getName(MySeaSelectPopModel.Cities.Counties item) {
+    String text(MySeaSelectPopModel.Cities.Counties item) {
         return item.areaName;
     }
 }

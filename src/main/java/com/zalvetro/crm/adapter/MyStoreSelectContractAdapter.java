@@ -6,16 +6,14 @@ import com.zalvetro.crm.http.model.ContractEndDateModel;
 
 import java.util.List;
 
-/**
- * Contract-end choices of the store filter pop-up.
- */
-public class MyStoreSelectContractAdapter extends NameListAdapter<ContractEndDateModel> {
+/** Contract end-date ranges of the store filter, one chip each. */
+public class MyStoreSelectContractAdapter extends SelectChipAdapter<ContractEndDateModel> {
     public MyStoreSelectContractAdapter(Context context, List<ContractEndDateModel> list) {
         super(context, list);
     }
 
     @Override
-    protected String getName(ContractEndDateModel item) {
+    String text(ContractEndDateModel item) {
         return item.name;
     }
 }

@@ -6,16 +6,14 @@ import com.zalvetro.crm.http.resp.StoreStatusResp;
 
 import java.util.List;
 
-/**
- * Store-status choices of the store filter pop-up.
- */
-public class MyStoreStatusAdapter extends NameListAdapter<StoreStatusResp> {
+/** Store statuses of the store filter, one chip each. */
+public class MyStoreStatusAdapter extends SelectChipAdapter<StoreStatusResp> {
     public MyStoreStatusAdapter(Context context, List<StoreStatusResp> list) {
         super(context, list);
     }
 
     @Override
-    protected String getName(StoreStatusResp item) {
+    String text(StoreStatusResp item) {
         return item.name;
     }
 }

@@ -6,16 +6,14 @@ import com.zalvetro.crm.http.model.FindStorefrontInfoAllTypeModel;
 
 import java.util.List;
 
-/**
- * Visit-way choices of the visit filter pop-up.
- */
-public class MyVisitStoreWayAdapter extends NameListAdapter<FindStorefrontInfoAllTypeModel.WorshipType> {
+/** Visit ways of the visit filter, one chip each. */
+public class MyVisitStoreWayAdapter extends SelectChipAdapter<FindStorefrontInfoAllTypeModel.WorshipType> {
     public MyVisitStoreWayAdapter(Context context, List<FindStorefrontInfoAllTypeModel.WorshipType> list) {
         super(context, list);
     }
 
     @Override
-    protected String getName(FindStorefrontInfoAllTypeModel.WorshipType item) {
+    String text(FindStorefrontInfoAllTypeModel.WorshipType item) {
         return item.name;
     }
 }
