@@ -1119,7 +1119,7 @@ public interface AipService {
 
     @FormUrlEncoded
     @POST
-    Observable<HttpResp<Object>> getVisitDetails(@Url String url, @FieldMap Map<String, String> map);
+    Observable<HttpResp<VisitModel>> getVisitDetails(@Url String url, @FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST
