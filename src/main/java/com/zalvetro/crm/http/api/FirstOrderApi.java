@@ -46,7 +46,7 @@ public class FirstOrderApi extends BaseApi {
     }
 
     /** One first-stage activity of a store. */
-    public static class FirstOrderBean {
+    public static class FirstOrderBean implements java.io.Serializable {
         public String id;
         public String storeId;
         public String storeName;

@@ -9,7 +9,7 @@ import java.util.List;
  * A colleague to pick: index is the letter the list groups it under, type 1 when picked.
  */
 public class AddMemberModel {
-    public String userId;
+    public int userId;
     public String name;
     public String icon;
     public String position;
@@ -19,7 +19,7 @@ public class AddMemberModel {
     public String index;
     public int type;
 
-    public String getUserId() {
+    public int getUserId() {
         return userId;
     }
 
