@@ -213,9 +213,18 @@ public class StoreRoutes implements Routes {
         });
         s.on("/app/findStorefrontFollowUp", r -> {
             JsonObject o = new JsonObject();
-            List<JsonObject> rows = s.store.where("followUps", f -> Store.str(f, "storeId").equals(r.get("storeId")));
-            java.util.Collections.reverse(rows);
-            o.add("storefrontFollowUpList", Store.array(rows));
+            JsonArray rows = new JsonArray();
+            for (JsonObject f : s.store.where("followUps", f -> Store.str(f, "storeId").equals(r.get("storeId")))) {
+                JsonObject row = f.deepCopy();
+                JsonArray urls = new JsonArray();
+                // imagesUrl: the OSS object keys the app uploaded to its bucket, comma-separated
+                for (String key : Store.str(f, "imagesUrl").split(",")) if (!key.isEmpty()) urls.add(s.url() + "/example-bucket/" + key);
+                row.add("imagesUrlt", urls);
+                rows.add(row);
+            }
+            JsonArray newestFirst = new JsonArray();
+            for (int i = rows.size() - 1; i >= 0; i--) newestFirst.add(rows.get(i));
+            o.add("storefrontFollowUpList", newestFirst);
             o.addProperty("flas", "0");
             return ok(o);
         });
