@@ -80,6 +80,8 @@ public class StoreRoutes implements Routes {
         });
         s.on("/app/storefrontInfo/appEditCount", r -> {
             JsonObject o = new JsonObject();
+            for (String k : new String[]{"countStoreActivity", "countStoreContract", "countStoreMemberMessage", "countStoreOneStage",
+                    "countStoreTeamMembers", "targetCustomerCount"}) o.addProperty(k, "0");
             o.addProperty("countStoreFollowUp", "" + s.store.where("followUps", f -> Store.str(f, "storeId").equals(r.get("id"))).size());
             o.addProperty("countStoreArchives", "" + s.store.where("archives", f -> Store.str(f, "storeId").equals(r.get("id"))).size());
             return ok(o);
