@@ -23,7 +23,7 @@ import static stubserver.StubServer.ok;
  * Stores (ui/tab_03_crm/store, check_repeat, high_sea_pool, storelevel, visit, other, renewal).
  * "stores": one record per store with the fields the forms post; status 100 draft, 101 visited
  * (陌拜), 102 cooperating, 105 in review, 106 sent back; isParent "100" for a single store, "101"
- * for a chain sub-store (storeParentBy); storeRank A-D (none: D). "dicts" {type,name,value}: the
+ * for a chain sub-store (storeParentBy); storeRank A-D (none: D). "dict" {type,name,value}: the
  * option lists (/app/findDict and the store form's lists). "seas": high-sea pool entries (receiveBy
  * empty: public, else the holder's private pool). "rankMoves", "followUps", "archives",
  * "companies" (registered companies for the protection lookup), "markets" (market people).
@@ -256,7 +256,7 @@ public class StoreRoutes implements Routes {
     }
 
     static List<JsonObject> dict(StubServer s, String type) {
-        return s.store.where("dicts", d -> type.equals(Store.str(d, "type")));
+        return s.store.where("dict", d -> type.equals(Store.str(d, "type")));
     }
 
     static String dictName(StubServer s, String type, String value) {
