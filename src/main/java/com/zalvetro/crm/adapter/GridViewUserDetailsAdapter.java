@@ -13,7 +13,8 @@ import com.zalvetro.crm.R;
 import java.util.ArrayList;
 
 /**
- * A grid of photos by URL (a follow-up record's photos, a business card's pictures).
+ * A grid of photos by URL (business-card photos, follow-up record photos); the screen opens the
+ * tapped one large.
  */
 public class GridViewUserDetailsAdapter extends BaseAdapter {
     private Context context;
@@ -26,25 +27,26 @@ public class GridViewUserDetailsAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return list.size();
+        return list == null ? 0 : list.size();
     }
 
     @Override
-    public Object getItem(int i) {
-        return list.get(i);
+    public Object getItem(int position) {
+        return list.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        if (view == null) {
-            view = LayoutInflater.from(context).inflate(R.layout.item_grid_image, viewGroup, false);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.base_item_photo_grid, null);
         }
-        Glide.with(context).load(list.get(i)).into((ImageView) view.findViewById(R.id.img_itemGridImage));
-        return view;
+        ImageView img = (ImageView) convertView.findViewById(R.id.img_photoGrid);
+        Glide.with(context).load(list.get(position)).placeholder(R.drawable.zhanweitu).into(img);
+        return convertView;
     }
 }
