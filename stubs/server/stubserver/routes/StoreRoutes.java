@@ -52,7 +52,7 @@ public class StoreRoutes implements Routes {
                     && (!"1".equals(r.get("isOwn")) || me.equals(Store.str(st, "createBy"))));
             JsonObject o = new JsonObject();
             o.add("storefrontInfoList", Store.array(r.get("page").isEmpty() ? rows : StubServer.page(r, rows)));
-            o.addProperty("cooperationTotal", "" + (status.equals("102") ? rows.size() : mine(s, me, "102")));
+            o.addProperty("cooperationTotal", "" + s.store.where("stores", st -> "102".equals(Store.str(st, "status"))).size());
             o.addProperty("pendingTotal", "" + mine(s, me, "105"));
             o.addProperty("rejectTotal", "" + mine(s, me, "106"));
             o.addProperty("draftTotal", "" + mine(s, me, "100"));

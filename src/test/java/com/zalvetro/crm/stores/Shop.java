@@ -1,0 +1,141 @@
+package com.zalvetro.crm.stores;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.zalvetro.crm.http.HttpResp;
+import com.zalvetro.crm.http.resp.LoginUserResp;
+import com.zalvetro.crm.util.SPUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import stubserver.Store;
+import stubserver.StubServer;
+import xhwl.retrofitrx.HttpManager;
+
+import android.app.Dialog;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Signs in against the stand-in server, starts the store screens and waits for their answers. */
+final class Shop {
+    static StubServer server;
+
+    /** Starts the server (once) and signs in as the login screen does: 1 = the manager (userType 1). */
+    static void login(int user) throws Exception {
+        server = StubServer.start();
+        System.setProperty(HttpManager.SERVER_PROPERTY, server.url());
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/app/login").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write((user == 1 ? "username=13800138000&password=crm123456" : "username=13900139000&password=crm654321").getBytes());
+        }
+        HttpResp<LoginUserResp> resp = new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8),
+                new TypeToken<HttpResp<LoginUserResp>>() {}.getType());
+        SPUtil.setUserInfo(resp.data);
+    }
+
+    static <T extends Activity> T start(Class<T> c, Intent extras) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), c);
+        if (extras != null) i.putExtras(extras);
+        return Robolectric.buildActivity(c, i).setup().get();
+    }
+
+    /** The screen the given one started last, started in its turn. */
+    static <T extends Activity> T next(Activity from, Class<T> c) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertTrue("expected " + c.getSimpleName() + " but was " + i, i != null && i.getComponent().getClassName().equals(c.getName()));
+        return Robolectric.buildActivity(c, i).setup().get();
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive on it), at most 10 s. */
+    static void await(BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!cond.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    static void awaitToast(String text) {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    static void type(Activity a, int id, String s) {
+        ((TextView) a.findViewById(id)).setText(s);
+    }
+
+    static void click(Activity a, int id) {
+        assertTrue(a.findViewById(id).performClick());
+    }
+
+    /** True when some TextView under root shows text containing s. */
+    static boolean shows(View root, String s) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(s)) return true;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) if (shows(((ViewGroup) root).getChildAt(i), s)) return true;
+        return false;
+    }
+
+    static boolean shows(Activity a, String s) {
+        return shows(a.getWindow().getDecorView(), s);
+    }
+
+    /** Lays a list out as the screen shows it (rows exist only once laid out). */
+    static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        return rv;
+    }
+
+    static JsonObject find(String col, String field, String value) {
+        return server.store.first(col, o -> Store.str(o, field).equals(value));
+    }
+
+    static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Clicks a view of the pop-up menu shown last. */
+    static void popupClick(int id) {
+        assertTrue(popup().getContentView().findViewById(id).performClick());
+    }
+
+    /** Picks row position of the list pop-up shown last. */
+    static void pick(int position) {
+        ListView lv = (ListView) popup().getContentView().findViewById(com.zalvetro.crm.R.id.lv_myPop);
+        lv.performItemClick(lv.getAdapter().getView(position, null, lv), position, position);
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+}
