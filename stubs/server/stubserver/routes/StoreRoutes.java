@@ -91,14 +91,14 @@ public class StoreRoutes implements Routes {
         s.on("/app/storefrontInfoRenewList", r -> ok(StubServer.page(r, s.store.where("stores", st -> "102".equals(Store.str(st, "status"))
                 && "1".equals(Store.str(st, "storeRenew")) && like(st, "name", r.get("name"))))));
 
-        // ---- duplicate check, ID check, company protection ----
+        // ---- duplicate check (contact or store name, company or store name, phone, address or ID number), ID check, company protection ----
         s.on("/app/findRepeatStorefrontInfo", r -> {
             String name = r.get("name"), phone = r.get("phone"), company = r.get("protectCompanyName"), addr = r.get("address");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject st : s.store.where("stores", st -> !"100".equals(Store.str(st, "status")) && (
-                    (!name.isEmpty() && Store.str(st, "name").contains(name)) || (!phone.isEmpty() && phone.equals(Store.str(st, "phone")))
-                            || (!company.isEmpty() && (Store.str(st, "protectCompanyName").contains(company) || company.equals(Store.str(st, "identityNumber"))))
-                            || (!addr.isEmpty() && Store.str(st, "address").contains(addr)))))
+                    (!name.isEmpty() && (Store.str(st, "name").contains(name) || Store.str(st, "leaderName").contains(name))) || (!phone.isEmpty() && phone.equals(Store.str(st, "phone")))
+                            || (!company.isEmpty() && (Store.str(st, "protectCompanyName").contains(company) || Store.str(st, "name").contains(company)))
+                            || (!addr.isEmpty() && (Store.str(st, "address").contains(addr) || addr.equals(Store.str(st, "identityNumber")))))))
                 out.add(pick(st, "id", "name", "phone", "leaderName", "address", "codeStr", "level", "company", "province", "city", "createBy", "createTime"));
             return ok(out);
         });

@@ -93,8 +93,20 @@ final class Shop {
         ((TextView) a.findViewById(id)).setText(s);
     }
 
-    static void click(Activity a, int id) {
+    private static int lastId;
+    private static long lastTime;
+
+    /** Clicks a view as a user would: a second tap on the same button comes after the app's 1 s debounce. */
+    static void click(Activity a, int id) throws InterruptedException {
+        if (id == lastId) Thread.sleep(Math.max(0, lastTime + 1001 - System.currentTimeMillis()));
+        lastId = id;
+        lastTime = System.currentTimeMillis();
         assertTrue(a.findViewById(id).performClick());
+    }
+
+    /** A list row as the list would show it. */
+    static View row(ListView lv, int position) {
+        return lv.getAdapter().getView(position, null, lv);
     }
 
     /** True when some TextView under root shows text containing s. */
