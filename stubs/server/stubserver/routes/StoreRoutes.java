@@ -124,7 +124,8 @@ public class StoreRoutes implements Routes {
             o.addProperty("receiveBy", "");
             o.addProperty("returnBy", uid(r));
             o.addProperty("returnTime", Store.now());
-            o.addProperty("returnCause", dictName(s, "return_cause_code", r.get("returnCauseCode")));
+            o.addProperty("returnCause", r.get("returnCause"));
+            o.addProperty("title", dictName(s, "return_cause_code", r.get("returnCauseCode")));
             o.addProperty("returnCauseCode", r.get("returnCauseCode"));
             o.addProperty("returnNum", "" + (num(Store.str(o, "returnNum")) + 1));
             return answer(StubServer.OK, "已退回公海", null);

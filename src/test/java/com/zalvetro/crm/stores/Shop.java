@@ -147,7 +147,13 @@ final class Shop {
         lv.performItemClick(lv.getAdapter().getView(position, null, lv), position, position);
     }
 
-    static Dialog dialog() {
+    /** The dialog shown last that holds view id (waiting for it), e.g. after a loading dialog. */
+    static Dialog dialog(int id) {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
         return ShadowDialog.getLatestDialog();
+    }
+
+    static void dialogClick(int id) {
+        assertTrue(dialog(id).findViewById(id).performClick());
     }
 }

@@ -61,7 +61,7 @@ public class StoreEntryTest {
         type(f, R.id.tv_visit_address, "上海市浦东新区");
         type(f, R.id.address, "世纪大道1号");
         click(f, R.id.title_right_save);
-        dialog().findViewById(R.id.tv_closeProgramDialog_submit).performClick();
+        dialogClick(R.id.tv_closeProgramDialog_submit);
         await(() -> find("stores", "name", "晨光美容院") != null);
         assertEquals("100", Store.str(find("stores", "name", "晨光美容院"), "status"));
         StorefrontActivity a = start(StorefrontActivity.class, null);

@@ -34,7 +34,7 @@ public class StoreListTest {
 
         click(d, R.id.img_seaRecord_add);
         popupClick(R.id.tv_popToady_01);
-        Dialog g = dialog();
+        Dialog g = dialog(R.id.tv_giveUpRenewal_status);
         g.findViewById(R.id.tv_giveUpRenewal_status).performClick();
         pick(1);
         ((TextView) g.findViewById(R.id.et_giveUpRenewal_reason)).setText("店面装修");
