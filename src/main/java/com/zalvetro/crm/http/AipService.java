@@ -168,6 +168,7 @@ import com.zalvetro.crm.http.resp.HistoryMemberServiceResp;
 import com.zalvetro.crm.http.resp.HttpCodeResp;
 import com.zalvetro.crm.http.resp.LoginUserResp;
 import com.zalvetro.crm.http.resp.MailSearchResp;
+import com.zalvetro.crm.http.resp.MemberMessageListResp;
 import com.zalvetro.crm.http.resp.MemberMessageResp;
 import com.zalvetro.crm.http.resp.MemberServiceResp;
 import com.zalvetro.crm.http.resp.NotifyDetailsResp;
@@ -688,7 +689,7 @@ public interface AipService {
 
     @FormUrlEncoded
     @POST
-    Observable<HttpResp<ArrayList<Object>>> memberMessageList(@Url String url, @FieldMap Map<String, String> map);
+    Observable<HttpResp<ArrayList<MemberMessageListResp>>> memberMessageList(@Url String url, @FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST

@@ -1,0 +1,108 @@
+package com.zalvetro.crm.customers;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.GridView;
+
+import com.zalvetro.crm.R;
+import com.zalvetro.crm.ui.tab_03_crm.activity.UpdateFiveSenseInviteTableActivity;
+import com.zalvetro.crm.ui.tab_03_crm.customer.AddCustomerRecordActivity;
+import com.zalvetro.crm.ui.tab_03_crm.customer.CustomerDetailsActivity;
+import com.zalvetro.crm.ui.tab_03_crm.customer.CustomerHistoryFragment;
+import com.zalvetro.crm.ui.tab_03_crm.customer.CustomerRecordFragment;
+import com.zalvetro.crm.ui.tab_03_crm.customer.CustomerListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
+
+import stubserver.Store;
+
+import static com.zalvetro.crm.customers.Crm.*;
+import static org.junit.Assert.*;
+
+/** J17: customers of a store, their details, follow-up records and profile. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerTest {
+    @Before
+    public void setUp() throws Exception {
+        login();
+    }
+
+    /** Opens 张美玲 from her store's customer list. */
+    static CustomerDetailsActivity details() {
+        CustomerListActivity list = start(CustomerListActivity.class, new Intent().putExtra("storeId", "901"));
+        RecyclerView rv = list.findViewById(R.id.rv_customer);
+        await(() -> rv.getAdapter().getItemCount() == 3);
+        View row = null;
+        for (int i = 0; i < 3; i++) if (shows(row(rv, i), "张美玲")) row = row(rv, i);
+        assertTrue(shows(rv, "李晓燕") && shows(rv, "王雪"));
+        row.performClick();
+        return next(list, CustomerDetailsActivity.class);
+    }
+
+    static RecyclerView tab(CustomerDetailsActivity d, Class<? extends Fragment> tab, int id) {
+        click(d.getWindow().getDecorView(), id);
+        for (Fragment f : d.getSupportFragmentManager().getFragments())
+            if (tab.isInstance(f)) return f.getView().findViewById(R.id.rv_refresh_layout);
+        throw new AssertionError(tab.getSimpleName());
+    }
+
+    static void menu(CustomerDetailsActivity d, int id) {
+        click(d.getWindow().getDecorView(), R.id.img_customerDetails_add);
+        click(org.robolectric.Shadows.shadowOf(d.getApplication()).getLatestPopupWindow().getContentView(), id);
+    }
+
+    @Test
+    public void detailsShowInfoHistoryAndRecordsAndANewRecordIsListed() {
+        CustomerDetailsActivity d = details();
+        View root = d.getWindow().getDecorView();
+        await(() -> shows(root, "张美玲") && shows(root, "一个女儿"));
+        RecyclerView history = tab(d, CustomerHistoryFragment.class, R.id.tv_customerDetails_history);
+        await(() -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1);
+        RecyclerView records = tab(d, CustomerRecordFragment.class, R.id.tv_customerDetails_record);
+        await(() -> records.getAdapter().getItemCount() == count("memberRecords", "memberId", "901"));
+
+        menu(d, R.id.tv_popToady_01);
+        AddCustomerRecordActivity add = next(d, AddCustomerRecordActivity.class);
+        GridView projects = add.findViewById(R.id.gv_ctRecord_program);
+        await(() -> projects.getAdapter() != null && projects.getAdapter().getCount() > 0);
+        int before = count("memberRecords");
+        click(add.getWindow().getDecorView(), R.id.btn_ctRecord);
+        awaitToast("请选择铺垫项目");
+        click(projects.getAdapter().getView(0, null, projects), R.id.cb_itemTechOperationDetailNotDeal);
+        click(add.getWindow().getDecorView(), R.id.btn_ctRecord);
+        awaitToast("请输入沟通结果");
+        assertEquals(before, count("memberRecords"));
+        type(add.getWindow().getDecorView(), R.id.edit_content_gray, "约好下周来做唇部");
+        click(add.getWindow().getDecorView(), R.id.btn_ctRecord);
+        await(add::isFinishing);
+        assertEquals("眉部,", Store.str(find("memberRecords", "description", "约好下周来做唇部"), "projectName"));
+        await(() -> records.getAdapter().getItemCount() == count("memberRecords", "memberId", "901"));
+        assertTrue(shows(row(records, 0), "约好下周来做唇部"));
+    }
+
+    @Test
+    public void editedProfileIsShown() {
+        CustomerDetailsActivity d = details();
+        View root = d.getWindow().getDecorView();
+        await(() -> shows(root, "张美玲"));
+        menu(d, R.id.tv_popToady_03);
+        UpdateFiveSenseInviteTableActivity edit = next(d, UpdateFiveSenseInviteTableActivity.class);
+        View form = edit.getWindow().getDecorView();
+        await(() -> shows(form, "张美玲"));
+        type(form, R.id.et_fsit_ctInterest, "登山");
+        click(form, R.id.btn_edit_fsit);
+        awaitToast(edit.getString(R.string.hint_exceptional_case));
+        type(form, R.id.et_fsit_exceptionalCase, "皮肤敏感");
+        type(form, R.id.et_fsit_limit, "无");
+        click(form, R.id.btn_edit_fsit);
+        await(edit::isFinishing);
+        assertEquals("登山", Store.str(find("members", "id", "901"), "hobby"));
+        await(() -> shows(root, "登山"));
+    }
+}
