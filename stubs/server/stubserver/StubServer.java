@@ -23,6 +23,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
+import stubserver.routes.ActivityRoutes;
+import stubserver.routes.CustomerRoutes;
 import stubserver.routes.LoginRoutes;
 
 /**
@@ -38,6 +40,8 @@ public class StubServer {
     /** Route sets, one per part of the app: a part adds its class here, one line. */
     static final Routes[] ROUTES = {
             new LoginRoutes(),
+            new CustomerRoutes(),
+            new ActivityRoutes(),
     };
     public static final int OK = 200;
     /** http.Constant.CODE: the code that sends the app back to login. */

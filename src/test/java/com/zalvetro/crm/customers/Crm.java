@@ -18,41 +18,31 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import stubserver.Store;
 import stubserver.StubServer;
-import xhwl.retrofitrx.HttpManager;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Signs in against the stand-in server, starts screens and waits for their answers. */
 final class Crm {
-    static StubServer server;
-
-    /** Starts the server (once) and signs the user in, as the login screen stores it. */
-    static void login(String user, String password) throws Exception {
-        server = StubServer.start();
-        System.setProperty(HttpManager.SERVER_PROPERTY, server.url());
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/app/login").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("username=" + user + "&password=" + URLEncoder.encode(password, "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        }
-        HttpResp<LoginUserResp> resp = new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8),
+    /** Signs another seeded user in (AppTest.logIn signs in the README's user). */
+    static void login(String phone, String password) throws Exception {
+        Request login = new Request.Builder().url(StubServer.start().url() + "/app/login")
+                .post(new FormBody.Builder().add("username", phone).add("password", password).build()).build();
+        HttpResp<LoginUserResp> resp = new Gson().fromJson(new OkHttpClient().newCall(login).execute().body().string(),
                 new TypeToken<HttpResp<LoginUserResp>>() {}.getType());
         SPUtil.setUserInfo(resp.data);
     }
 
-    static void login() throws Exception {
+    /** Signs in 李强, a sales teacher of the seeds (userType 2). */
+    static void loginSales() throws Exception {
         login("13900139000", "crm654321");
     }
 
@@ -124,15 +114,23 @@ final class Crm {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    static Store store() {
+        try {
+            return StubServer.start().store;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     static JsonObject find(String col, String field, String value) {
-        return server.store.first(col, o -> Store.str(o, field).equals(value));
+        return store().first(col, o -> Store.str(o, field).equals(value));
     }
 
     static int count(String col) {
-        return server.store.all(col).size();
+        return store().all(col).size();
     }
 
     static int count(String col, String field, String value) {
-        return server.store.where(col, o -> Store.str(o, field).equals(value)).size();
+        return store().where(col, o -> Store.str(o, field).equals(value)).size();
     }
 }

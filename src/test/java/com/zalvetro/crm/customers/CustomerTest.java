@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
 
+import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_03_crm.activity.UpdateFiveSenseInviteTableActivity;
 import com.zalvetro.crm.ui.tab_03_crm.customer.AddCustomerRecordActivity;
@@ -16,8 +17,6 @@ import com.zalvetro.crm.ui.tab_03_crm.customer.CustomerListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowApplication;
 
 import stubserver.Store;
@@ -26,11 +25,10 @@ import static com.zalvetro.crm.customers.Crm.*;
 import static org.junit.Assert.*;
 
 /** J17: customers of a store, their details, follow-up records and profile. */
-@RunWith(RobolectricTestRunner.class)
-public class CustomerTest {
+public class CustomerTest extends AppTest {
     @Before
     public void setUp() throws Exception {
-        login();
+        logIn();
     }
 
     /** Opens 张美玲 from her store's customer list. */
