@@ -51,6 +51,8 @@ public class StubServer {
             new ActivityRoutes(),
             new FinanceRoutes(),
             new ScheduleRoutes(),
+            new CustomerRoutes(),
+            new ActivityRoutes(),
     };
     public static final int OK = 200;
     /** http.Constant.CODE: the code that sends the app back to login. */
