@@ -49,7 +49,7 @@ public class ReportCustomerItemModel {
         return memberType;
     }
 
-    public String isNewClient() {
+    public String getIsNewClient() {
         return isNewClient;
     }
 
