@@ -30,6 +30,7 @@ import stubserver.routes.LoginRoutes;
 import stubserver.routes.ShellRoutes;
 import stubserver.routes.MessageRoutes;
 import stubserver.routes.ScheduleRoutes;
+import stubserver.routes.StoreRoutes;
 
 /**
  * The stand-in for the app's servers (not app code): JDK HttpServer on a free loopback port, an
@@ -51,8 +52,7 @@ public class StubServer {
             new ActivityRoutes(),
             new FinanceRoutes(),
             new ScheduleRoutes(),
-            new CustomerRoutes(),
-            new ActivityRoutes(),
+            new StoreRoutes(),
     };
     public static final int OK = 200;
     /** http.Constant.CODE: the code that sends the app back to login. */
@@ -103,12 +103,12 @@ public class StubServer {
 
     /** A route that needs a signed-in user (r.user). */
     public void on(String path, Routes.Handler h) {
-        routes.put(path, h);
+        if (routes.put(path, h) != null) throw new IllegalStateException("route registered twice: " + path);
     }
 
     /** A route that needs no token (login, SMS code, register, password reset). */
     public void open(String path, Routes.Handler h) {
-        routes.put(path, h);
+        on(path, h);
         open.add(path);
     }
 

@@ -35,7 +35,7 @@ public class StoreRoutes implements Routes {
 
     @Override
     public void register(StubServer s) {
-        s.on("/app/findDict", r -> ok(dict(s, r.get("type"))));
+        // /app/findDict: CustomerRoutes serves it from the same "dict" collection
         s.on("/app/findStorefrontInfoAllType", r -> {
             JsonObject o = new JsonObject();
             for (String t : FORM_LISTS) o.add(t, Store.array(dict(s, t)));
@@ -102,8 +102,7 @@ public class StoreRoutes implements Routes {
                 out.add(pick(st, "id", "name", "phone", "leaderName", "address", "codeStr", "level", "company", "province", "city", "createBy", "createTime"));
             return ok(out);
         });
-        s.on("/app/storefrontInfo/appValidateCardAndName", r -> answer(StubServer.OK, "校验完成",
-                !r.get("name").isEmpty() && idCard(r.get("card").replace(" ", "")) ? "100" : "101"));
+        // /app/storefrontInfo/appValidateCardAndName: FinanceRoutes checks ID (type 100) and bank cards (101)
         s.on("/app/storefrontInfo/protectAccountsFind", r -> {
             JsonObject other = s.store.first("stores", st -> !Store.str(st, "protectCompanyName").isEmpty()
                     && Store.str(st, "protectCompanyName").equals(r.get("companyName")));
@@ -367,14 +366,5 @@ public class StoreRoutes implements Routes {
         o.addProperty("receiveBy", userId);
         o.addProperty("receiveTime", Store.now());
         return answer(StubServer.OK, msg, null);
-    }
-
-    /** An 18-character mainland ID number with a valid check character. */
-    static boolean idCard(String id) {
-        if (!id.matches("\\d{17}[\\dXx]")) return false;
-        int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
-        int sum = 0;
-        for (int i = 0; i < 17; i++) sum += (id.charAt(i) - '0') * w[i];
-        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
     }
 }
