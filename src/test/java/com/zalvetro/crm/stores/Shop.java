@@ -93,14 +93,13 @@ final class Shop {
         ((TextView) a.findViewById(id)).setText(s);
     }
 
-    private static int lastId;
-    private static long lastTime;
+    private static final java.util.Map<Integer, Long> lastTimes = new java.util.HashMap<>();
 
-    /** Clicks a view as a user would: a second tap on the same button comes after the app's 1 s debounce. */
+    /** Clicks a view as a user would: a second tap on the same button comes after the app's 1 s debounce
+     *  (ButtonUtils sees only guarded buttons, so taps on others in between do not reset it). */
     static void click(Activity a, int id) throws InterruptedException {
-        if (id == lastId) Thread.sleep(Math.max(0, lastTime + 1001 - System.currentTimeMillis()));
-        lastId = id;
-        lastTime = System.currentTimeMillis();
+        Thread.sleep(Math.max(0, lastTimes.getOrDefault(id, 0L) + 1001 - System.currentTimeMillis()));
+        lastTimes.put(id, System.currentTimeMillis());
         assertTrue(a.findViewById(id).performClick());
     }
 
