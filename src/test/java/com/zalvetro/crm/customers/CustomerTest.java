@@ -32,12 +32,13 @@ public class CustomerTest extends AppTest {
     }
 
     /** Opens 张美玲 from her store's customer list. */
-    static CustomerDetailsActivity details() {
+    CustomerDetailsActivity details() {
+        int n = server.store.where("members", m -> !m.has("isTargetCustomer") && Store.str(m, "storeId").equals("901")).size();
         CustomerListActivity list = start(CustomerListActivity.class, new Intent().putExtra("storeId", "901"));
         RecyclerView rv = list.findViewById(R.id.rv_customer);
-        await(() -> rv.getAdapter().getItemCount() == 3);
+        await(() -> rv.getAdapter().getItemCount() == n);
         View row = null;
-        for (int i = 0; i < 3; i++) if (shows(row(rv, i), "张美玲")) row = row(rv, i);
+        for (int i = 0; i < n; i++) if (shows(row(rv, i), "张美玲")) row = row(rv, i);
         assertTrue(shows(rv, "李晓燕") && shows(rv, "王雪"));
         row.performClick();
         return next(list, CustomerDetailsActivity.class);
