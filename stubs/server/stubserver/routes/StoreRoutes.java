@@ -78,6 +78,7 @@ public class StoreRoutes implements Routes {
             st.addProperty("storeRenew", "0");
             return answer(StubServer.OK, "修改成功", null);
         });
+        s.list("/app/findStoreContract", "contracts", "storeId"); // a store's contracts (details' contract tab)
         s.on("/app/storefrontInfo/appEditCount", r -> {
             JsonObject o = new JsonObject();
             for (String k : new String[]{"countStoreActivity", "countStoreContract", "countStoreMemberMessage", "countStoreOneStage",
