@@ -89,7 +89,11 @@ public class HttpLayerTest extends AppTest {
         try (ServerSocket closed = new ServerSocket(0)) {
             System.setProperty("crm.server", "http://127.0.0.1:" + closed.getLocalPort());
         }
-        login(PASSWORD);
+        try {
+            login(PASSWORD);
+        } finally { // the next test's application builds its OSS client from crm.server before any @Before
+            System.setProperty("crm.server", server.url());
+        }
         assertEquals(2, ((HttpException) result.get()).getCode());
     }
 
