@@ -11,12 +11,16 @@ import com.zalvetro.crm.http.HttpResp;
 import com.zalvetro.crm.http.resp.LoginUserResp;
 import com.zalvetro.crm.util.SPUtil;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +40,17 @@ public abstract class AppTest {
         server = StubServer.start();
         System.setProperty("crm.server", server.url());
         SPUtil.init(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * ButterKnife lets one click through and reopens on the main looper; a test that ends first would
+     * leave the bound clicks of every later test dead, so the guard is reopened after each test.
+     */
+    @After
+    public void reopenClickGuard() throws Exception {
+        Field guard = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        guard.setAccessible(true);
+        guard.setBoolean(null, true);
     }
 
     /** Signs the README's user in and stores the answer as the login screen does. */
