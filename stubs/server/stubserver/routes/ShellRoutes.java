@@ -34,6 +34,8 @@ public class ShellRoutes implements Routes {
                 s.store.where("users", u -> str(u, "companyId").isEmpty()))));
         s.on("/app/deptAppController/findByDeptUserLists", r -> ok(depts(s, r.get("deptId"),
                 s.store.where("users", u -> str(u, "companyId").equals(r.get("deptId"))))));
+        // the approvers FindMarketByActivity offers: the first-level (dutiesLevelId 1) colleagues
+        s.on("/app/findMarketBy", r -> ok(contacts(s.store.where("users", u -> "1".equals(str(u, "dutiesLevelId"))))));
         s.on("/app/userAppController/findByUser", r -> user(s, r));
         s.on("/app/finance/review/refusal", r -> user(s, r));
         s.on("/app/userAppController/uploadImg", r -> {

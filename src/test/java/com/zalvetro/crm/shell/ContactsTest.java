@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.http.resp.ByDeptListResp;
+import com.zalvetro.crm.ui.tab_04_maillist.FindMarketByActivity;
 import com.zalvetro.crm.ui.tab_04_maillist.MailListFragment;
 import com.zalvetro.crm.ui.tab_04_maillist.MailListSearchActivity;
 import com.zalvetro.crm.ui.tab_04_maillist.SelectionDepartmentActivity;
@@ -74,5 +75,16 @@ public class ContactsTest extends AppTest {
         click(a, R.id.search_but);
         ListView list = a.findViewById(R.id.listview);
         waitUntil(() -> list.getCount() == 1);
+    }
+
+    @Test
+    public void anApproverIsPickedFromTheFirstLevel() throws Exception {
+        logIn();
+        FindMarketByActivity a = open(FindMarketByActivity.class, new Intent().putExtra("intent_flag", "0"));
+        ListView list = a.findViewById(R.id.listview);
+        waitUntil(() -> list.getCount() > 0);
+        shadowOf(list).performItemClick(0);
+        assertEquals(5, shadowOf(a).getResultCode());
+        assertEquals("王丽", shadowOf(a).getResultIntent().getStringExtra("name"));
     }
 }
