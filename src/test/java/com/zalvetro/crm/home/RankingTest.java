@@ -1,0 +1,81 @@
+package com.zalvetro.crm.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.zalvetro.crm.AppTest;
+import com.zalvetro.crm.R;
+import com.zalvetro.crm.ui.tab_01_home.report.DealRankingActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** J05: a ranking lists its people by their figure, for the month picked on its month screen. */
+public class RankingTest extends AppTest {
+
+    static <T extends Activity> T open(Class<T> screen, String... extras) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int k = 0; k < extras.length; k += 2) i.putExtra(extras[k], extras[k + 1]);
+        return Robolectric.buildActivity(screen, i).setup().get();
+    }
+
+    /** Taps the screen's month button, picks month on the picker screen it opens and hands the pick back. */
+    static void pickMonth(Activity screen, String month) throws Exception {
+        screen.findViewById(R.id.other_tv).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        Activity picker = Robolectric.buildActivity((Class<Activity>) Class.forName(asked.intent.getComponent().getClassName()), asked.intent).setup().get();
+        ListView months = picker.findViewById(R.id.listview);
+        waitUntil(() -> months.getAdapter() != null && months.getAdapter().getCount() == 24);
+        int row = 0;
+        while (!month.equals(field(months.getAdapter().getItem(row), "time"))) row++;
+        months.performItemClick(null, row, row);
+        shadowOf(screen).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    static Object field(Object o, String name) throws Exception {
+        return o.getClass().getField(name).get(o);
+    }
+
+    /** Row i of a list as its adapter binds it. */
+    static View row(RecyclerView list, int i) {
+        RecyclerView.ViewHolder h = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+        list.getAdapter().bindViewHolder(h, i);
+        return h.itemView;
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void dealRankingOrdersSalesByDealRateOfThePickedMonth() throws Exception {
+        logIn();
+        DealRankingActivity screen = open(DealRankingActivity.class, "regionId", "1", "companyId", "");
+        pickMonth(screen, "2026-12");
+        RecyclerView list = screen.findViewById(R.id.rv_refresh_layout);
+        waitUntil(() -> ((TextView) screen.findViewById(R.id.month_tv)).getText().toString().equals("2026年12月")
+                && list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        int deals = 0, last = 101;
+        boolean seen = false;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            int rate = Integer.parseInt(text(row, R.id.proportion).replaceAll("\\D", ""));
+            assertTrue(rate <= last);
+            last = rate;
+            deals += Integer.parseInt(text(row, R.id.shop_num).replaceAll("\\D", ""));
+            seen |= text(row, R.id.name).equals("孙浩") && rate == 100;
+        }
+        assertTrue(seen);
+        assertEquals("成交人数：" + deals, ((TextView) screen.findViewById(R.id.two_tv)).getText().toString());
+    }
+}
