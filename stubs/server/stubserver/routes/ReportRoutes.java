@@ -76,7 +76,7 @@ public class ReportRoutes implements Routes {
         });
         s.on("/app/report/hpageach/findTargetMonthList", r -> ok(range(r.get("date")).stream().map(mo -> {
             BigDecimal t = target(scope("targets", r), mo), a = ach(acts(r, mo));
-            return m("month", mo, "targetAch", t.toPlainString(), "outAch", a.toPlainString(), "rate", rate(a, t).toPlainString());
+            return m("month", String.valueOf(Integer.parseInt(mo.substring(5))), "targetAch", t.toPlainString(), "outAch", a.toPlainString(), "rate", rate(a, t).toPlainString());
         }).collect(Collectors.toList())));
         s.on("/report/menuHome/homePageAgentStoreData", r -> ok(StubServer.page(r, stores(r, r.get("status"), r.get("storeType")))));
         s.on("/report/menuHome/homePageAgentActivityStageData", r -> ok(StubServer.page(r, stores(r, "", "103"))));

@@ -151,10 +151,10 @@ public class ReportCustomerItemAdapter extends BaseAdapter {
         }
 
         //是否新老客
-        if (!StringUtil.isEmpty(model.getIsNewClient())) {
+        if (!StringUtil.isEmpty(model.isNewClient())) {
             // Only "101" counts as a new customer; any other non-empty value gets the returning
             // label.
-            if (model.getIsNewClient().equals("101")) {
+            if (model.isNewClient().equals("101")) {
                 holder.tvFiveSenseInviteOldOrNew.setText("新客");
             } else {
                 holder.tvFiveSenseInviteOldOrNew.setText("老客");
