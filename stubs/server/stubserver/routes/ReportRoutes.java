@@ -78,6 +78,20 @@ public class ReportRoutes implements Routes {
             BigDecimal t = target(scope("targets", r), mo), a = ach(acts(r, mo));
             return m("month", String.valueOf(Integer.parseInt(mo.substring(5))), "targetAch", t.toPlainString(), "outAch", a.toPlainString(), "rate", rate(a, t).toPlainString());
         }).collect(Collectors.toList())));
+        // HomeFragment: dutiesLevel 0 for a manager (dutiesLevelId 1)
+        s.on("/app/schedule/getsubordinate", r -> {
+            JsonObject u = s.store.find("users", r.get("userId"));
+            return ok(m("dutiesLevel", u == null || f(u, "dutiesLevelId").isEmpty() ? 1 : Integer.parseInt(f(u, "dutiesLevelId")) - 1));
+        });
+        // project share of the web report: the deals' projects of the month, per project, and per day
+        s.on("/app/report/rptProject/projectCount", r -> {
+            List<JsonObject> c = where(custs(acts(r, r.get("closingTime").length() >= 7 ? r.get("closingTime").substring(0, 7) : "")), x -> is(x, "deal"));
+            Map<String, List<JsonObject>> g = c.stream().collect(Collectors.groupingBy(x -> f(x, "project").replaceAll(".*projectName\\W+(\\w+).*", "$1"), LinkedHashMap::new, Collectors.toList()));
+            List<Map<String, Object>> p = g.entrySet().stream().map(e -> m("name", e.getKey(), "countNum", String.valueOf(e.getValue().size()), "type", "1"))
+                    .collect(Collectors.toList());
+            return ok(m("count", String.valueOf(c.size()), "projectList", p, "aftermarketProjectCount", "0", "aftermarketProjectList", List.of(),
+                    "serviceStaffActivityNumList", rows(c, x -> m("countNum", "1", "scheduleTime", f(act(x), "activityStartTime"), "rptType", f(x, "name")))));
+        });
         s.on("/report/menuHome/homePageAgentStoreData", r -> ok(StubServer.page(r, stores(r, r.get("status"), r.get("storeType")))));
         s.on("/report/menuHome/homePageAgentActivityStageData", r -> ok(StubServer.page(r, stores(r, "", "103"))));
         s.on("/report/menuHome/homePageAgentUnstartedStoresData", r -> ok(StubServer.page(r, unstarted(r))));
