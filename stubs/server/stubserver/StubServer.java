@@ -23,7 +23,12 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
+import stubserver.routes.ActivityRoutes;
+import stubserver.routes.CustomerRoutes;
+import stubserver.routes.FinanceRoutes;
 import stubserver.routes.LoginRoutes;
+import stubserver.routes.ShellRoutes;
+import stubserver.routes.MessageRoutes;
 
 /**
  * The stand-in for the app's servers (not app code): JDK HttpServer on a free loopback port, an
@@ -39,6 +44,11 @@ public class StubServer {
     static final Routes[] ROUTES = {
             new LoginRoutes(),
             new stubserver.routes.ReportRoutes(),
+            new ShellRoutes(),
+            new MessageRoutes(),
+            new CustomerRoutes(),
+            new ActivityRoutes(),
+            new FinanceRoutes(),
     };
     public static final int OK = 200;
     /** http.Constant.CODE: the code that sends the app back to login. */
@@ -66,7 +76,10 @@ public class StubServer {
                     s.store.load(new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
                 r.register(s);
             }
-            s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            // The build reserves a free port and names it in crm.server before the app starts.
+            String setting = System.getProperty("crm.server", "");
+            int port = setting.isEmpty() ? 0 : java.net.URI.create(setting).getPort();
+            s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             s.http.createContext("/", s::serve);
             s.http.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread t = new Thread(run, "stub-server");
@@ -75,6 +88,7 @@ public class StubServer {
             }));
             s.http.start();
             instance = s;
+            System.setProperty("crm.server", s.url());
         }
         return instance;
     }
