@@ -96,8 +96,15 @@ public class ReportRoutes implements Routes {
         s.on("/report/menuHome/homePageAgentActivityStageData", r -> ok(StubServer.page(r, stores(r, "", "103"))));
         s.on("/report/menuHome/homePageAgentUnstartedStoresData", r -> ok(StubServer.page(r, unstarted(r))));
         s.on("/report/menuHome/homePageAgentContractData", r -> ok(StubServer.page(r, toReview(r))));
-        s.on("/report/menuHome/homePageAgentParticipationActivitiesData", r -> ok(StubServer.page(r, coming(r))));
-        s.on("/report/menuHome/homePageAgentPerformanceToBeDeclaredData", r -> ok(StubServer.page(r, perform(r, "0"))));
+        s.on("/report/menuHome/homePageAgentParticipationActivitiesData", r -> ok(rows(StubServer.page(r, coming(r)), a -> m("id", f(a, "id"),
+                "storeId", f(a, "storeId"), "storeName", f(a, "storeName"), "activityAddress", f(a, "activityAddress"),
+                "activityStartTime", f(a, "activityStartTime"), "activityEndTime", f(a, "activityEndTime"), "inviteNum", custs(a).size(),
+                "salesId", f(a, "saleId"), "salesName", f(a, "saleNames"), "skillName", f(a, "skillNames"), "status", f(a, "status"),
+                "targetPerformance", f(a, "targetPerformance")))));
+        s.on("/report/menuHome/homePageAgentPerformanceToBeDeclaredData", r -> ok(rows(StubServer.page(r, perform(r, "0")), a -> m(
+                "activityId", f(a, "id"), "storeId", f(a, "storeId"), "storeName", f(a, "storeName"), "activityStartTime",
+                f(a, "activityStartTime"), "activityEndTime", f(a, "activityEndTime"), "totalAchievement", ach(a).toPlainString(),
+                "skillName", f(a, "skillNames"), "status", f(a, "performStatus")))));
         s.on("/report/menuHome/homePageAgentPerformancePendingApprovalData", r -> ok(StubServer.page(r, perform(r, "1").stream()
                 .map(a -> m("activityId", a.get("id"), "id", a.get("id"), "storeId", f(a, "storeId"), "storeName", f(a, "storeName"),
                         "activityDate", f(a, "activityStartTime"), "totalAchievement", ach(a).toPlainString()))

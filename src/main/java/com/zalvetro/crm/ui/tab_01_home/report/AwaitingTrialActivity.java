@@ -58,7 +58,7 @@ public class AwaitingTrialActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        dateTime = getIntent().getStringExtra("dateTime");
+        if (getIntent().hasExtra("dateTime")) dateTime = getIntent().getStringExtra("dateTime"); // the dashboard passes none: keep ""
         setContentView(R.layout.responsible_storefront_list);
     }
 

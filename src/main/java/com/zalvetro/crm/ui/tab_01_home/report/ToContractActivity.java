@@ -65,7 +65,7 @@ public class ToContractActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // dateTime comes from the launching intent and is sent unchanged with every request.
-        dateTime = getIntent().getStringExtra("dateTime");
+        if (getIntent().hasExtra("dateTime")) dateTime = getIntent().getStringExtra("dateTime"); // the dashboard passes none: keep ""
 
         setContentView(R.layout.responsible_storefront_list);
     }

@@ -64,7 +64,7 @@ public class ToRowSellActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // dateTime comes from the launching intent and is sent as-is with every page request.
-        dateTime = getIntent().getStringExtra("dateTime");
+        if (getIntent().hasExtra("dateTime")) dateTime = getIntent().getStringExtra("dateTime"); // the dashboard passes none: keep ""
 
         setContentView(R.layout.responsible_storefront_list);
     }

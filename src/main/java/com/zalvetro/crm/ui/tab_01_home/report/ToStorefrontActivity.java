@@ -52,7 +52,7 @@ public class ToStorefrontActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // dateTime is fixed for this screen's lifetime. regionId and companyId start empty and
         // change only through the search popup.
-        dateTime=getIntent().getStringExtra("dateTime");
+        if (getIntent().hasExtra("dateTime")) dateTime = getIntent().getStringExtra("dateTime"); // the dashboard passes none: keep ""
         setContentView(R.layout.responsible_storefront_list);
     }
 

@@ -59,7 +59,7 @@ public class WaitingRowActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This is null when the extra is absent, and it is sent unchanged with every request.
-        dateTime = getIntent().getStringExtra("dateTime");
+        if (getIntent().hasExtra("dateTime")) dateTime = getIntent().getStringExtra("dateTime"); // the dashboard passes none: keep ""
         setContentView(R.layout.responsible_storefront_list);
     }
 
