@@ -1,7 +1,6 @@
 package com.zalvetro.crm.message;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -43,7 +42,7 @@ public class MessageReadTest extends MsgTest {
 
     @Test
     public void aRebateMessageIsReadWhenOpenedAndShowsItsText() throws Exception {
-        assertFalse(readByMe(2));
+        record("notifies", 2).addProperty("readBy", ""); // unread
         MessageRebateNotifyActivity a = open(MessageRebateNotifyActivity.class, new Intent().putExtra("notifyId", "2"));
         TextView title = a.findViewById(R.id.title);
         waitUntil(() -> title.getText().length() > 0 && readByMe(2));
@@ -54,9 +53,9 @@ public class MessageReadTest extends MsgTest {
 
     @Test
     public void aNoticeIsReadWhenItsFileIsOpened() throws Exception {
+        record("notifies", 7).addProperty("readBy", ""); // unread
         MessageContentActivity a = open(MessageContentActivity.class, notice(7, "0"));
         assertEquals("年终考核安排见附件。", ((TextView) a.findViewById(R.id.content)).getText().toString());
-        assertFalse(readByMe(7));
         tap(a, R.id.rela_msg_content);
         assertTrue(started(a, "com.zalvetro.crm.ui.tab_03_crm.contact.PdfviewActivity").getStringExtra("url").endsWith("kaohe.pdf"));
         assertTrue(readByMe(7));
@@ -89,6 +88,7 @@ public class MessageReadTest extends MsgTest {
 
     @Test
     public void readStatisticsListReadersAndRemindOneWhoHasNotRead() throws Exception {
+        record("notifies", 1).addProperty("readBy", "2,"); // read by user 2, not by 1
         MsgStatisticsActivity a = open(MsgStatisticsActivity.class, new Intent().putExtra("notifyId", "1").putExtra("detailsType", "3").putExtra("type", "2"));
         TextView count = a.findViewById(R.id.tv_msgStatis_count);
         waitUntil(() -> count.getText().length() > 0);

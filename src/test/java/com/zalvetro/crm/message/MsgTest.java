@@ -45,23 +45,28 @@ public abstract class MsgTest extends AppTest {
 
     /** Taps a view of the screen (after pending work, so ButterKnife's debounce lets it through). */
     static void tap(Activity a, int id) {
+        tap(a.findViewById(id));
+    }
+
+    static void tap(View v) {
         shadowOf(Looper.getMainLooper()).idle();
-        a.findViewById(id).performClick();
+        v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the view with this id in the newest shown dialog that has it. */
-    static void tapInDialog(int id) {
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Taps the view with this id in the newest shown dialog that has it (waiting for it). */
+    static void tapInDialog(int id) throws Exception {
+        waitUntil(() -> inDialog(id) != null);
         ButtonUtils.isFastDoubleClick(-1); // a different button was the last one tapped
+        inDialog(id).performClick();
+    }
+
+    static View inDialog(int id) {
         for (int k = ShadowDialog.getShownDialogs().size() - 1; k >= 0; k--) {
             Dialog d = ShadowDialog.getShownDialogs().get(k);
-            if (d.isShowing() && d.findViewById(id) != null) {
-                d.findViewById(id).performClick();
-                return;
-            }
+            if (d.isShowing() && d.findViewById(id) != null) return d.findViewById(id);
         }
-        throw new AssertionError("no dialog shows " + id);
+        return null;
     }
 
     /** Taps row i of a list the screen shows (laid out first). */
@@ -87,6 +92,24 @@ public abstract class MsgTest extends AppTest {
         android.app.DatePickerDialog p = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
         p.updateDate(y, m - 1, d);
         p.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The row of a list showing this text (laid out first), or null. */
+    static View rowWith(android.view.ViewGroup list, String text) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 8000);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (has(list.getChildAt(i), text)) return list.getChildAt(i);
+        return null;
+    }
+
+    static boolean has(View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return true;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++)
+                if (has(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 
     static String toast() {

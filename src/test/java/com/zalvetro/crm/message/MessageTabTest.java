@@ -1,0 +1,118 @@
+package com.zalvetro.crm.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zalvetro.crm.R;
+import com.zalvetro.crm.http.event.NotifyNumEvent;
+import com.zalvetro.crm.ui.tab_02_message.MessageContentActivity;
+import com.zalvetro.crm.ui.tab_02_message.MessageRebateNotifyActivity;
+import com.zalvetro.crm.ui.tab_02_message.MsgFragment;
+import com.zalvetro.crm.ui.tab_02_message.MsgNewDetailsActivity;
+import com.zalvetro.crm.ui.tab_02_message.NoticeActivity;
+import com.zalvetro.crm.ui.tab_02_message.business.BusinessListActivity;
+import com.zalvetro.crm.util.SPUtil;
+
+import de.greenrobot.event.EventBus;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** J09: the message tab (MsgFragment, as MainActivity shows it) and the screens it opens. */
+public class MessageTabTest extends MsgTest {
+    public static class Host extends FragmentActivity {
+    }
+
+    /** MainActivity's badge source: the unread count MsgFragment posts. */
+    public static class Badge {
+        public String num;
+
+        public void onEvent(NotifyNumEvent e) {
+            num = e.getNotifyNum();
+        }
+    }
+
+    ActivityController<Host> host;
+    MsgFragment tab;
+    RecyclerView rows;
+
+    void openTab() throws Exception {
+        host = Robolectric.buildActivity(Host.class).setup();
+        tab = new MsgFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        rows = tab.getView().findViewById(R.id.rv_msg);
+        waitUntil(() -> rows.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void openingAMessageTypeReadsItsMessagesAndRoutesOne() throws Exception {
+        record("notifies", 2).addProperty("readBy", ""); // an unread message of type 1
+        Badge badge = new Badge();
+        EventBus.getDefault().register(badge);
+        openTab();
+        EventBus.getDefault().unregister(badge);
+        assertNotEquals("0", badge.num);
+        View workRow = rowWith(rows, "十一月返点通知"); // the newest message of type 1 heads its row
+        TextView dot = workRow.findViewById(R.id.tv_itemMsg_dot);
+        assertEquals(View.VISIBLE, dot.getVisibility());
+        workRow.findViewById(R.id.linear_itemMsg).performClick();
+        MsgNewDetailsActivity list = open(MsgNewDetailsActivity.class, started(host.get(), MsgNewDetailsActivity.class.getName()));
+        RecyclerView rv = list.findViewById(R.id.rv_notice);
+        waitUntil(() -> rv.getAdapter().getItemCount() >= 3);
+        assertTrue(field("notifies", 1, "readBy").contains("1,") && field("notifies", 2, "readBy").contains("1,"));
+        rowWith(rv, "十一月返点通知").findViewById(R.id.btn_deleteReason_right).performClick();
+        assertEquals("2", started(list, MessageRebateNotifyActivity.class.getName()).getStringExtra("notifyId"));
+        host.pause().resume();
+        waitUntil(() -> rowWith(rows, "十一月返点通知").findViewById(R.id.tv_itemMsg_dot).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void deletingNeedsASelectionAndRemovesTheTypesMessages() throws Exception {
+        openTab();
+        View tabView = tab.getView();
+        tap(tabView.findViewById(R.id.rela_msg_deleta));
+        tap(tabView.findViewById(R.id.tv_msgBottom_delete));
+        tapInDialog(R.id.tv_baseDialog_confirm);
+        assertEquals("请您选择需要删除的消息后,再点击删除按钮", toast());
+        assertEquals("", field("notifies", 6, "delBy"));
+        int types = rows.getAdapter().getItemCount();
+        rowWith(rows, "日常管理").findViewById(R.id.cb_msg).performClick();
+        tap(tabView.findViewById(R.id.tv_msgBottom_delete));
+        tapInDialog(R.id.tv_baseDialog_confirm);
+        waitUntil(() -> rows.getAdapter().getItemCount() == types - 1);
+        assertEquals("1,", field("notifies", 6, "delBy"));
+        assertNull(rowWith(rows, "日常管理"));
+    }
+
+    @Test
+    public void leadsAndComplaintsNeedTheirRights() throws Exception {
+        openTab();
+        tap(tab.getView().findViewById(R.id.rela_msg_business));
+        started(host.get(), BusinessListActivity.class.getName());
+        SPUtil.putString("dutiesLevelId", "2");
+        tap(tab.getView().findViewById(R.id.rela_msg_ctService));
+        assertEquals("暂无权限", toast());
+        assertNull(shadowOf(host.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void noticesListAndOpenOne() throws Exception {
+        openTab();
+        tap(tab.getView().findViewById(R.id.rela_msg_notice));
+        NoticeActivity notices = open(NoticeActivity.class, started(host.get(), NoticeActivity.class.getName()));
+        RecyclerView rv = notices.findViewById(R.id.rv_notice);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 2);
+        rowWith(rv, "年终考核安排见附件。").performClick();
+        assertEquals("年终考核安排", ((com.zalvetro.crm.http.model.MessageModel.FindNotify) started(notices,
+                MessageContentActivity.class.getName()).getSerializableExtra("list")).title);
+    }
+}

@@ -1,0 +1,56 @@
+package com.zalvetro.crm.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.zalvetro.crm.R;
+import com.zalvetro.crm.http.model.ControctTimingModel;
+import com.zalvetro.crm.ui.tab_02_message.AgencyDetailsRenewalActivity;
+import com.zalvetro.crm.ui.tab_02_message.AgencyListMarketActivity;
+
+import org.junit.Test;
+
+/** J10: the market manager's to-do list (AgencyListMarketActivity, the message tab's 待办 for userType 1). */
+public class ToDoListTest extends MsgTest {
+    @Test
+    public void anExpiredRenewalIsDeletedAndLeavesTheList() throws Exception {
+        AgencyListMarketActivity a = open(AgencyListMarketActivity.class, null);
+        ListView list = a.findViewById(R.id.listView);
+        waitUntil(() -> rowWith(list, "美颜馆合同已过期") != null);
+        int pending = list.getAdapter().getCount();
+        list.performItemClick(rowWith(list, "美颜馆合同已过期"), list.getPositionForView(rowWith(list, "美颜馆合同已过期")), 0);
+        tapInDialog(R.id.tv_closeProgramDialog_submit);
+        waitUntil(() -> list.getAdapter().getCount() == pending - 1);
+        assertNull(record("backlogs", 2));
+    }
+
+    @Test
+    public void aRenewalDueSoonOpensItsDetailsAndDeletingClosesIt() throws Exception {
+        AgencyListMarketActivity a = open(AgencyListMarketActivity.class, null);
+        ListView list = a.findViewById(R.id.listView);
+        waitUntil(() -> rowWith(list, "丽人坊合同即将到期") != null);
+        View row = rowWith(list, "丽人坊合同即将到期");
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        Intent i = started(a, AgencyDetailsRenewalActivity.class.getName());
+        assertEquals("1", i.getStringExtra("dbId"));
+        ControctTimingModel c = (ControctTimingModel) i.getSerializableExtra("detail");
+        c.isMainMarket = "101"; // not the store's main market: only deleting is offered
+        AgencyDetailsRenewalActivity d = open(AgencyDetailsRenewalActivity.class, i);
+        assertEquals("丽人坊", ((TextView) d.findViewById(R.id.tv_agencyDetailRenewal_storeName)).getText().toString());
+        assertEquals("20", ((TextView) d.findViewById(R.id.tv_agencyDetailRenewal_dayRemaining)).getText().toString());
+        tap(d, R.id.btn_agencyDetailRenewal_delete);
+        tapInDialog(R.id.tv_closeProgramDialog_submit);
+        waitUntil(d::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(d).getResultCode());
+        assertEquals("1", field("backlogs", 1, "isTrue"));
+        shadowOf(a).receiveResult(i, Activity.RESULT_OK, null);
+        assertNull(rowWith(list, "丽人坊合同即将到期"));
+    }
+}
