@@ -5,17 +5,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 import com.zalvetro.crm.AppTest;
+import com.zalvetro.crm.http.HttpResp;
+import com.zalvetro.crm.http.resp.LoginUserResp;
 import com.zalvetro.crm.util.ButtonUtils;
+import com.zalvetro.crm.util.SPUtil;
 
 import butterknife.internal.DebouncingOnClickListener;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -34,6 +47,15 @@ public abstract class MsgTest extends AppTest {
         java.lang.reflect.Field on = DebouncingOnClickListener.class.getDeclaredField("enabled");
         on.setAccessible(true);
         on.set(null, true);
+    }
+
+    /** Signs another seeded user in, as the login screen stores the answer. */
+    void logInAs(String phone, String password) throws Exception {
+        Request login = new Request.Builder().url(server.url() + "/app/login")
+                .post(new FormBody.Builder().add("username", phone).add("password", password).build()).build();
+        HttpResp<LoginUserResp> r = new Gson().fromJson(new OkHttpClient().newCall(login).execute().body().string(),
+                new TypeToken<HttpResp<LoginUserResp>>() { }.getType());
+        SPUtil.setUserInfo(r.data);
     }
 
     /** Starts a screen as the app does and waits for its first answers. */
@@ -89,13 +111,13 @@ public abstract class MsgTest extends AppTest {
 
     /** Picks a date in the date dialog the screen opened, as the user would. */
     static void pickDate(int y, int m, int d) {
-        android.app.DatePickerDialog p = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        DatePickerDialog p = (DatePickerDialog) ShadowDialog.getLatestDialog();
         p.updateDate(y, m - 1, d);
-        p.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        p.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** The row of a list showing this text (laid out first), or null. */
-    static View rowWith(android.view.ViewGroup list, String text) {
+    static View rowWith(ViewGroup list, String text) {
         list.measure(0, 0);
         list.layout(0, 0, 480, 8000);
         shadowOf(Looper.getMainLooper()).idle();
@@ -105,10 +127,10 @@ public abstract class MsgTest extends AppTest {
     }
 
     static boolean has(View v, String text) {
-        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return true;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++)
-                if (has(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                if (has(((ViewGroup) v).getChildAt(i), text)) return true;
         return false;
     }
 

@@ -6,18 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.http.model.ControctTimingModel;
+import com.zalvetro.crm.ui.tab_02_message.AgencyDetailsActivity;
 import com.zalvetro.crm.ui.tab_02_message.AgencyDetailsRenewalActivity;
 import com.zalvetro.crm.ui.tab_02_message.AgencyListMarketActivity;
+import com.zalvetro.crm.ui.tab_02_message.NewSaleAgencyDetailsActivity;
+import com.zalvetro.crm.util.SPUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
-/** J10: the market manager's to-do list (AgencyListMarketActivity, the message tab's 待办 for userType 1). */
+/** J10: the to-do lists the message tab's 待办 opens: AgencyListMarketActivity (userType 1), NewSaleAgencyDetailsActivity (2). */
 public class ToDoListTest extends MsgTest {
     @Test
     public void anExpiredRenewalIsDeletedAndLeavesTheList() throws Exception {
@@ -52,5 +57,26 @@ public class ToDoListTest extends MsgTest {
         assertEquals("1", field("backlogs", 1, "isTrue"));
         shadowOf(a).receiveResult(i, Activity.RESULT_OK, null);
         assertNull(rowWith(list, "丽人坊合同即将到期"));
+    }
+
+    @Test
+    public void aSalesUsersFirstStageToDoLeavesItsTabOnceConfirmed() throws Exception {
+        logInAs("13900139000", "crm654321");
+        assertEquals("2", SPUtil.getString("userType", ""));
+        NewSaleAgencyDetailsActivity a = Robolectric.buildActivity(NewSaleAgencyDetailsActivity.class).setup().get();
+        waitUntil(() -> a.findViewById(R.id.rv_refresh_layout) != null);
+        RecyclerView rv = a.findViewById(R.id.rv_refresh_layout);
+        waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_one_msg).getVisibility());
+        tapRow(rv, 0);
+        Intent i = started(a, AgencyDetailsActivity.class.getName());
+        AgencyDetailsActivity d = open(AgencyDetailsActivity.class, i);
+        tap(d, R.id.btn_agencyDetail);
+        tapInDialog(R.id.tv_closeProgramDialog_submit);
+        waitUntil(d::isFinishing);
+        assertEquals("100", field("firstStages", 3, "status"));
+        shadowOf(a).receiveResult(i, Activity.RESULT_OK, shadowOf(d).getResultIntent());
+        assertEquals(0, rv.getAdapter().getItemCount());
+        assertEquals(View.GONE, a.findViewById(R.id.tv_one_msg).getVisibility());
     }
 }
