@@ -23,20 +23,32 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
+import stubserver.routes.ActivityRoutes;
+import stubserver.routes.CustomerRoutes;
+import stubserver.routes.FinanceRoutes;
 import stubserver.routes.LoginRoutes;
+import stubserver.routes.ShellRoutes;
 import stubserver.routes.MessageRoutes;
 
 /**
  * The stand-in for the app's servers (not app code): JDK HttpServer on a free loopback port, an
  * in-memory Store seeded from stubs/data, routes by path (any host: the app's HttpManager keeps
  * path and query). Answers {"code":..,"msg":..,"data":..}; a request without a known token gets
- * SIGNED_OUT unless its route is open. OSS uploads (PUT /bucket/key) are kept and served by GET.
+ * SIGNED_OUT unless its route is open. OSS uploads (PUT) are kept by path and served by GET.
+ * The OSS SDK 2.9.5 sends an IP endpoint's objects as "PUT //key", which HttpServer refuses; an
+ * OSS client that uses this server as HTTP proxy (endpoint http://oss.example) sends
+ * "PUT http://oss.example/key", stored as "/key".
  */
 public class StubServer {
     /** Route sets, one per part of the app: a part adds its class here, one line. */
     static final Routes[] ROUTES = {
             new LoginRoutes(),
+            new stubserver.routes.ReportRoutes(),
+            new ShellRoutes(),
             new MessageRoutes(),
+            new CustomerRoutes(),
+            new ActivityRoutes(),
+            new FinanceRoutes(),
     };
     public static final int OK = 200;
     /** http.Constant.CODE: the code that sends the app back to login. */
@@ -86,7 +98,7 @@ public class StubServer {
         routes.put(path, h);
     }
 
-    /** A route that needs no token (login, SMS code, register, password reset, upgrade). */
+    /** A route that needs no token (login, SMS code, register, password reset). */
     public void open(String path, Routes.Handler h) {
         routes.put(path, h);
         open.add(path);
@@ -216,7 +228,7 @@ public class StubServer {
     private void serve(HttpExchange ex) {
         try {
             Req r = new Req(ex);
-            if (r.method.equals("PUT")) { // OSS PutObject: path-style /bucket/objectKey
+            if (r.method.equals("PUT")) { // OSS PutObject
                 putFile(r.path, r.body);
                 ex.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(r.body)) + "\"");
                 ex.getResponseHeaders().add("x-oss-request-id", UUID.randomUUID().toString());
