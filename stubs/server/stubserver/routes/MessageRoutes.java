@@ -24,7 +24,7 @@ import static stubserver.StubServer.ok;
  * those of delBy (comma lists). "firstStages": first-stage to-dos (AgencyListModel) of receiverId,
  * pending while status is empty (100 held, 101 delayed, 102 cancelled). "backlogs": other to-dos
  * of receiverId (messageType 1 renewal, 2 finance, 3 market change, 4 customer complaint), pending
- * while isTrue is "0". "complaints": the complaint a type-4 backlog's jobId names. "opportunities":
+ * while isTrue is "0" (a finance one while its review is unaudited). "complaints": the complaint a type-4 backlog's jobId names. "opportunities":
  * business leads of userId, isRead "100" unread, "101" read.
  */
 public class MessageRoutes implements Routes {
@@ -294,7 +294,13 @@ public class MessageRoutes implements Routes {
     static List<JsonObject> backlogs(StubServer s, String me, String... types) {
         List<String> t = Arrays.asList(types);
         return newest(s.store.where("backlogs", b -> me.equals(Store.str(b, "receiverId"))
-                && PENDING.equals(Store.str(b, "isTrue")) && t.contains(Store.str(b, "messageType"))));
+                && PENDING.equals(Store.str(b, "isTrue")) && t.contains(Store.str(b, "messageType")) && !reviewed(s, b)));
+    }
+
+    /** A finance to-do (type 2) is done once its finance review (jobId, "reviews") left status "1". */
+    static boolean reviewed(StubServer s, JsonObject b) {
+        JsonObject review = "2".equals(Store.str(b, "messageType")) ? s.store.find("reviews", Store.str(b, "jobId")) : null;
+        return review != null && !"1".equals(Store.str(review, "status"));
     }
 
     static JsonObject backlogList(List<JsonObject> l) {

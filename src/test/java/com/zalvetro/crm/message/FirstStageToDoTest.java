@@ -41,7 +41,8 @@ public class FirstStageToDoTest extends MsgTest {
         tap(a, R.id.btn_agencyDetail);
         assertEquals("请选择一阶培训地址", toast());
         a = open(2, "上海市静安区南京西路100号");
-        a.selectPositon(1, "延期", 0);
+        tap(a, R.id.tv_agencyDetail_storeStatus);
+        pick(1); // 延期
         tap(a, R.id.btn_agencyDetail);
         assertEquals("请选择延时一阶时间", toast());
         tap(a, R.id.rela_agencyDetail_delayTime);

@@ -16,6 +16,7 @@ import com.zalvetro.crm.http.model.MessageModel;
 import com.zalvetro.crm.ui.tab_02_message.MessageContentActivity;
 import com.zalvetro.crm.ui.tab_02_message.MessageRebateNotifyActivity;
 import com.zalvetro.crm.ui.tab_02_message.MsgStatisticsActivity;
+import com.zalvetro.crm.ui.tab_02_message.NoticeActivity;
 import com.zalvetro.crm.ui.tab_02_message.business.BusinessDetailsActivity;
 import com.zalvetro.crm.ui.tab_02_message.business.BusinessListActivity;
 
@@ -52,9 +53,13 @@ public class MessageReadTest extends MsgTest {
     }
 
     @Test
-    public void aNoticeIsReadWhenItsFileIsOpened() throws Exception {
+    public void noticesListAndOneIsReadWhenItsFileIsOpened() throws Exception {
         record("notifies", 7).addProperty("readBy", ""); // unread
-        MessageContentActivity a = open(MessageContentActivity.class, notice(7, "0"));
+        NoticeActivity notices = open(NoticeActivity.class, new Intent().putExtra("isNotice", "0")); // as the message tab opens it
+        RecyclerView rv = notices.findViewById(R.id.rv_notice);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 2);
+        rowWith(rv, "年终考核安排见附件。").performClick();
+        MessageContentActivity a = open(MessageContentActivity.class, started(notices, MessageContentActivity.class.getName()));
         assertEquals("年终考核安排见附件。", ((TextView) a.findViewById(R.id.content)).getText().toString());
         tap(a, R.id.rela_msg_content);
         assertTrue(started(a, "com.zalvetro.crm.ui.tab_03_crm.contact.PdfviewActivity").getStringExtra("url").endsWith("kaohe.pdf"));

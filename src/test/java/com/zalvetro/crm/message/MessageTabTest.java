@@ -13,11 +13,9 @@ import android.widget.TextView;
 
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.http.event.NotifyNumEvent;
-import com.zalvetro.crm.ui.tab_02_message.MessageContentActivity;
 import com.zalvetro.crm.ui.tab_02_message.MessageRebateNotifyActivity;
 import com.zalvetro.crm.ui.tab_02_message.MsgFragment;
 import com.zalvetro.crm.ui.tab_02_message.MsgNewDetailsActivity;
-import com.zalvetro.crm.ui.tab_02_message.NoticeActivity;
 import com.zalvetro.crm.ui.tab_02_message.business.BusinessListActivity;
 import com.zalvetro.crm.util.SPUtil;
 
@@ -102,17 +100,5 @@ public class MessageTabTest extends MsgTest {
         tap(tab.getView().findViewById(R.id.rela_msg_ctService));
         assertEquals("暂无权限", toast());
         assertNull(shadowOf(host.get()).getNextStartedActivity());
-    }
-
-    @Test
-    public void noticesListAndOpenOne() throws Exception {
-        openTab();
-        tap(tab.getView().findViewById(R.id.rela_msg_notice));
-        NoticeActivity notices = open(NoticeActivity.class, started(host.get(), NoticeActivity.class.getName()));
-        RecyclerView rv = notices.findViewById(R.id.rv_notice);
-        waitUntil(() -> rv.getAdapter().getItemCount() == 2);
-        rowWith(rv, "年终考核安排见附件。").performClick();
-        assertEquals("年终考核安排", ((com.zalvetro.crm.http.model.MessageModel.FindNotify) started(notices,
-                MessageContentActivity.class.getName()).getSerializableExtra("list")).title);
     }
 }

@@ -13,12 +13,14 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.zalvetro.crm.AppTest;
+import com.zalvetro.crm.R;
 import com.zalvetro.crm.http.HttpResp;
 import com.zalvetro.crm.http.resp.LoginUserResp;
 import com.zalvetro.crm.util.ButtonUtils;
@@ -32,6 +34,7 @@ import okhttp3.Request;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -114,6 +117,12 @@ public abstract class MsgTest extends AppTest {
         DatePickerDialog p = (DatePickerDialog) ShadowDialog.getLatestDialog();
         p.updateDate(y, m - 1, d);
         p.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Picks row i of the pop-up list (MyPopwindow) the last tap opened. */
+    static void pick(int i) {
+        ListView rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_myPop);
+        rows.performItemClick(null, i, i);
     }
 
     /** The row of a list showing this text (laid out first), or null. */

@@ -17,6 +17,7 @@ import com.zalvetro.crm.ui.tab_02_message.AgencyDetailsActivity;
 import com.zalvetro.crm.ui.tab_02_message.AgencyDetailsRenewalActivity;
 import com.zalvetro.crm.ui.tab_02_message.AgencyListMarketActivity;
 import com.zalvetro.crm.ui.tab_02_message.NewSaleAgencyDetailsActivity;
+import com.zalvetro.crm.ui.tab_03_crm.finance.SubTotalListOfOperationsActivity;
 import com.zalvetro.crm.util.SPUtil;
 
 import org.junit.Test;
@@ -78,5 +79,27 @@ public class ToDoListTest extends MsgTest {
         shadowOf(a).receiveResult(i, Activity.RESULT_OK, shadowOf(d).getResultIntent());
         assertEquals(0, rv.getAdapter().getItemCount());
         assertEquals(View.GONE, a.findViewById(R.id.tv_one_msg).getVisibility());
+    }
+
+    @Test
+    public void aFinanceToDoLeavesTheListOnceItsReviewPasses() throws Exception {
+        AgencyListMarketActivity a = open(AgencyListMarketActivity.class, null);
+        ListView list = a.findViewById(R.id.listView);
+        waitUntil(() -> rowWith(list, "财务审批") != null);
+        View row = rowWith(list, "财务审批");
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        Intent i = started(a, SubTotalListOfOperationsActivity.class.getName());
+        assertEquals("1", i.getStringExtra("rejectionId"));
+        SubTotalListOfOperationsActivity review = open(SubTotalListOfOperationsActivity.class, i);
+        tap(review, R.id.preview);
+        tap(inDialog(R.id.tv_giveUpRenewal_status));
+        pick(0); // 通过
+        tapInDialog(R.id.btn_giveUpRenewal_ok);
+        waitUntil(review::isFinishing);
+        shadowOf(a).receiveResult(i, shadowOf(review).getResultCode(), null);
+        assertNull(rowWith(list, "财务审批"));
+        ListView again = open(AgencyListMarketActivity.class, null).findViewById(R.id.listView);
+        waitUntil(() -> rowWith(again, "门店市场变更") != null || rowWith(again, "丽人坊合同即将到期") != null);
+        assertNull(rowWith(again, "财务审批"));
     }
 }
