@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,7 +17,9 @@ import com.zalvetro.crm.http.event.NotifyNumEvent;
 import com.zalvetro.crm.ui.tab_02_message.MessageRebateNotifyActivity;
 import com.zalvetro.crm.ui.tab_02_message.MsgFragment;
 import com.zalvetro.crm.ui.tab_02_message.MsgNewDetailsActivity;
+import com.zalvetro.crm.ui.tab_02_message.MsgStatisticsActivity;
 import com.zalvetro.crm.ui.tab_02_message.business.BusinessListActivity;
+import com.zalvetro.crm.ui.tab_03_crm.activity.ActivityDetailsActivity;
 import com.zalvetro.crm.util.SPUtil;
 
 import de.greenrobot.event.EventBus;
@@ -100,5 +103,26 @@ public class MessageTabTest extends MsgTest {
         tap(tab.getView().findViewById(R.id.rela_msg_ctService));
         assertEquals("暂无权限", toast());
         assertNull(shadowOf(host.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void eachKindOfMessageActsAsItsTypeSays() throws Exception {
+        MsgNewDetailsActivity work = open(MsgNewDetailsActivity.class, new Intent().putExtra("typeValue", "1")); // as the tab opens it
+        RecyclerView rv = work.findViewById(R.id.rv_notice);
+        waitUntil(() -> rowWith(rv, "工作圈评论") != null);
+        View schedule = rowWith(rv, "日程调整提醒");
+        schedule.findViewById(R.id.btn_deleteReason_left).performClick(); // 更新
+        waitUntil(() -> "更新成功".equals(toast()));
+        assertEquals("1", field("notifies", 9, "status"));
+        schedule.findViewById(R.id.btn_deleteReason_right).performClick();
+        assertEquals("1", started(work, MsgStatisticsActivity.class.getName()).getStringExtra("type"));
+        rowWith(rv, "工作圈评论").findViewById(R.id.btn_deleteReason_right).performClick();
+        waitUntil(() -> inDialog(R.id.tv_closeProgramDialog_msg) != null);
+        assertEquals("该内容已删除", ((TextView) inDialog(R.id.tv_closeProgramDialog_msg)).getText().toString());
+        MsgNewDetailsActivity activities = open(MsgNewDetailsActivity.class, new Intent().putExtra("typeValue", "3"));
+        RecyclerView rows = activities.findViewById(R.id.rv_notice);
+        waitUntil(() -> rowWith(rows, "活动开始提醒") != null);
+        rowWith(rows, "活动开始提醒").findViewById(R.id.btn_deleteReason_right).performClick();
+        assertEquals("1", started(activities, ActivityDetailsActivity.class.getName()).getStringExtra("activityId"));
     }
 }

@@ -92,7 +92,7 @@ public class MsgNewDetailsActivity extends BaseActivity {
 
         typeValue = getIntent().getStringExtra("typeValue");
 
-        adapter = new MsgNewDetailAdapter(this, getApplicationContext(), list);
+        adapter = new MsgNewDetailAdapter(this, this, list);
 
         rvNotice.setAdapter(adapter);
         // A grid with one span lays the items out as a single column.
