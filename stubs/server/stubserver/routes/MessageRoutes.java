@@ -40,12 +40,11 @@ public class MessageRoutes implements Routes {
             if (r.get("type").isEmpty()) { // the message tab: the newest message of each type, with its unread count
                 Map<String, JsonObject> byType = new LinkedHashMap<>();
                 for (JsonObject n : notes(s, me, "4")) {
-                    String t = Store.str(n, "typeValue");
-                    if (!byType.containsKey(t)) byType.put(t, view(n, me));
-                    if (!read(n, me)) count(byType.get(t));
+                    JsonObject row = byType.computeIfAbsent(Store.str(n, "typeValue"), t -> view(n, me));
+                    int unread = (Store.str(row, "count").isEmpty() ? 0 : row.get("count").getAsInt()) + (read(n, me) ? 0 : 1);
+                    row.addProperty("count", "" + unread);
                 }
                 rows = new ArrayList<>(byType.values());
-                for (JsonObject row : rows) if (!row.has("count")) row.addProperty("count", "0");
             } else {
                 rows = new ArrayList<>();
                 for (JsonObject n : StubServer.page(r, notes(s, me, r.get("type")))) {
@@ -82,8 +81,8 @@ public class MessageRoutes implements Routes {
         // deletes the user's messages of the types named ("2,3,"): the tab shows one row per type
         s.on("/app/deleteNotify", r -> {
             List<String> types = Arrays.asList(r.get("typeValue").split(","));
-            List<JsonObject> mine = s.store.where("notifies", n -> types.contains(Store.str(n, "typeValue")));
-            mine.removeIf(n -> !notes(s, uid(r), "4").contains(n));
+            List<JsonObject> mine = notes(s, uid(r), "4");
+            mine.removeIf(n -> !types.contains(Store.str(n, "typeValue")));
             if (mine.isEmpty()) return fail(500, "没有可删除的消息");
             for (JsonObject n : mine) addTo(n, "delBy", uid(r));
             return answer(StubServer.OK, "删除成功", null);
@@ -273,10 +272,6 @@ public class MessageRoutes implements Routes {
         o.remove("delBy");
         o.remove("target");
         return o;
-    }
-
-    static void count(JsonObject row) {
-        row.addProperty("count", "" + (Integer.parseInt(row.has("count") ? row.get("count").getAsString() : "0") + 1));
     }
 
     static JsonObject group(String name, JsonArray users) {
