@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.http.model.AgencyListModel;
 import com.zalvetro.crm.ui.tab_02_message.AgencyDetailsActivity;
+import com.zalvetro.crm.ui.tab_02_message.AgencyStoreListActivity;
 
 import org.junit.Test;
 
@@ -26,6 +28,9 @@ public class FirstStageToDoTest extends MsgTest {
     @Test
     public void confirmingTheTrainingClosesTheToDo() throws Exception {
         AgencyDetailsActivity a = open(1, "上海市徐汇区漕溪北路88号");
+        tap(a, R.id.rela_agenyDetails_storeNum); // the chain's stores
+        RecyclerView stores = open(AgencyStoreListActivity.class, started(a, AgencyStoreListActivity.class.getName())).findViewById(R.id.rv_refresh_layout);
+        assertTrue(rowWith(stores, "丽人坊") != null);
         tap(a, R.id.btn_agencyDetail);
         tapInDialog(R.id.tv_closeProgramDialog_submit);
         waitUntil(a::isFinishing);
