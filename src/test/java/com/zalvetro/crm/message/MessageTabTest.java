@@ -28,6 +28,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import stubserver.Store;
+
 /** J09: the message tab (MsgFragment, as MainActivity shows it) and the screens it opens. */
 public class MessageTabTest extends MsgTest {
     public static class Host extends FragmentActivity {
@@ -56,7 +58,8 @@ public class MessageTabTest extends MsgTest {
 
     @Test
     public void openingAMessageTypeReadsItsMessagesAndRoutesOne() throws Exception {
-        record("notifies", 2).addProperty("readBy", ""); // an unread message of type 1
+        record("notifies", 2).addProperty("readBy", ""); // a type-1 message just in, unread
+        record("notifies", 2).addProperty("createDate", Store.now());
         Badge badge = new Badge();
         EventBus.getDefault().register(badge);
         openTab();
