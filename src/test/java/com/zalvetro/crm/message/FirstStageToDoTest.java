@@ -27,10 +27,10 @@ public class FirstStageToDoTest extends MsgTest {
 
     @Test
     public void confirmingTheTrainingClosesTheToDo() throws Exception {
-        AgencyDetailsActivity a = open(1, "上海市徐汇区漕溪北路88号");
+        AgencyDetailsActivity a = open(1, "中山路1号");
         tap(a, R.id.rela_agenyDetails_storeNum); // the chain's stores
         RecyclerView stores = open(AgencyStoreListActivity.class, started(a, AgencyStoreListActivity.class.getName())).findViewById(R.id.rv_refresh_layout);
-        assertTrue(rowWith(stores, "丽人坊") != null);
+        assertTrue(rowWith(stores, "丽人美容院") != null);
         tap(a, R.id.btn_agencyDetail);
         tapInDialog(R.id.tv_closeProgramDialog_submit);
         waitUntil(a::isFinishing);
@@ -45,7 +45,7 @@ public class FirstStageToDoTest extends MsgTest {
         AgencyDetailsActivity a = open(2, "");
         tap(a, R.id.btn_agencyDetail);
         assertEquals("请选择一阶培训地址", toast());
-        a = open(2, "上海市静安区南京西路100号");
+        a = open(2, "中山路2号");
         tap(a, R.id.tv_agencyDetail_storeStatus);
         pick(1); // 延期
         tap(a, R.id.btn_agencyDetail);

@@ -46,7 +46,7 @@ public class MarketChangeToDoTest extends MsgTest {
     @Test
     public void theAttachmentOpensAndConfirmingClosesTheToDo() throws Exception {
         AgencySubTotalDetailsActivity a = open(3);
-        assertEquals("丽人坊所属市场由李强变更为王丽。", ((TextView) a.findViewById(R.id.tv_subTotalDetails_msg)).getText().toString().trim());
+        assertEquals("丽人美容院所属市场由李强变更为王丽。", ((TextView) a.findViewById(R.id.tv_subTotalDetails_msg)).getText().toString().trim());
         tap(a, R.id.rela_subTotalDetails_pdf);
         assertTrue(started(a, "com.zalvetro.crm.ui.tab_03_crm.contact.PdfviewActivity").getStringExtra("url").endsWith("biangeng.pdf"));
         tap(a, R.id.btn_subTotalDetails_ok);

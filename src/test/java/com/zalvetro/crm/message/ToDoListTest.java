@@ -29,9 +29,9 @@ public class ToDoListTest extends MsgTest {
     public void anExpiredRenewalIsDeletedAndLeavesTheList() throws Exception {
         AgencyListMarketActivity a = open(AgencyListMarketActivity.class, null);
         ListView list = a.findViewById(R.id.listView);
-        waitUntil(() -> rowWith(list, "美颜馆合同已过期") != null);
+        waitUntil(() -> rowWith(list, "悦颜养生馆合同已过期") != null);
         int pending = list.getAdapter().getCount();
-        list.performItemClick(rowWith(list, "美颜馆合同已过期"), list.getPositionForView(rowWith(list, "美颜馆合同已过期")), 0);
+        list.performItemClick(rowWith(list, "悦颜养生馆合同已过期"), list.getPositionForView(rowWith(list, "悦颜养生馆合同已过期")), 0);
         tapInDialog(R.id.tv_closeProgramDialog_submit);
         waitUntil(() -> list.getAdapter().getCount() == pending - 1);
         assertNull(record("backlogs", 2));
@@ -41,15 +41,15 @@ public class ToDoListTest extends MsgTest {
     public void aRenewalDueSoonOpensItsDetailsAndDeletingClosesIt() throws Exception {
         AgencyListMarketActivity a = open(AgencyListMarketActivity.class, null);
         ListView list = a.findViewById(R.id.listView);
-        waitUntil(() -> rowWith(list, "丽人坊合同即将到期") != null);
-        View row = rowWith(list, "丽人坊合同即将到期");
+        waitUntil(() -> rowWith(list, "丽人美容院合同即将到期") != null);
+        View row = rowWith(list, "丽人美容院合同即将到期");
         list.performItemClick(row, list.getPositionForView(row), 0);
         Intent i = started(a, AgencyDetailsRenewalActivity.class.getName());
         assertEquals("1", i.getStringExtra("dbId"));
         ControctTimingModel c = (ControctTimingModel) i.getSerializableExtra("detail");
         c.isMainMarket = "101"; // not the store's main market: only deleting is offered
         AgencyDetailsRenewalActivity d = open(AgencyDetailsRenewalActivity.class, i);
-        assertEquals("丽人坊", ((TextView) d.findViewById(R.id.tv_agencyDetailRenewal_storeName)).getText().toString());
+        assertEquals("丽人美容院", ((TextView) d.findViewById(R.id.tv_agencyDetailRenewal_storeName)).getText().toString());
         assertEquals("20", ((TextView) d.findViewById(R.id.tv_agencyDetailRenewal_dayRemaining)).getText().toString());
         tap(d, R.id.btn_agencyDetailRenewal_delete);
         tapInDialog(R.id.tv_closeProgramDialog_submit);
@@ -57,7 +57,7 @@ public class ToDoListTest extends MsgTest {
         assertEquals(Activity.RESULT_OK, shadowOf(d).getResultCode());
         assertEquals("1", field("backlogs", 1, "isTrue"));
         shadowOf(a).receiveResult(i, Activity.RESULT_OK, null);
-        assertNull(rowWith(list, "丽人坊合同即将到期"));
+        assertNull(rowWith(list, "丽人美容院合同即将到期"));
     }
 
     @Test
@@ -99,7 +99,7 @@ public class ToDoListTest extends MsgTest {
         shadowOf(a).receiveResult(i, shadowOf(review).getResultCode(), null);
         assertNull(rowWith(list, "财务审批"));
         ListView again = open(AgencyListMarketActivity.class, null).findViewById(R.id.listView);
-        waitUntil(() -> rowWith(again, "门店市场变更") != null || rowWith(again, "丽人坊合同即将到期") != null);
+        waitUntil(() -> rowWith(again, "门店市场变更") != null || rowWith(again, "丽人美容院合同即将到期") != null);
         assertNull(rowWith(again, "财务审批"));
     }
 }
