@@ -40,6 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
+import xhwl.retrofitrx.LoadingDialog;
+
 /** The messages part's tests: signed in as the README's user; taps on screens and dialogs. */
 public abstract class MsgTest extends AppTest {
     @Before
@@ -64,8 +66,13 @@ public abstract class MsgTest extends AppTest {
     /** Starts a screen as the app does and waits for its first answers. */
     static <T extends Activity> T open(Class<T> c, Intent i) throws Exception {
         T a = Robolectric.buildActivity(c, i).setup().get();
-        waitUntil(() -> true);
+        settle();
         return a;
+    }
+
+    /** Waits until no request is in flight (the app shows its loading dialog meanwhile). */
+    static void settle() throws Exception {
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
     }
 
     /** Taps a view of the screen (after pending work, so ButterKnife's debounce lets it through). */

@@ -102,4 +102,27 @@ public class ToDoListTest extends MsgTest {
         waitUntil(() -> rowWith(again, "门店市场变更") != null || rowWith(again, "丽人美容院合同即将到期") != null);
         assertNull(rowWith(again, "财务审批"));
     }
+
+    @Test
+    public void givingUpARenewalNeedsAStatusAndAReason() throws Exception {
+        AgencyDetailsRenewalActivity d = open(AgencyDetailsRenewalActivity.class, new Intent()
+                .putExtra("jobId", "16").putExtra("dbId", "8")); // as the other-to-dos tab opens it
+        TextView name = d.findViewById(R.id.tv_agencyDetailRenewal_storeName);
+        waitUntil(() -> name.getText().length() > 0);
+        assertEquals("静雅会所", name.getText().toString());
+        tap(d, R.id.btn_agencyDetailRenewal_cancel);
+        tapInDialog(R.id.btn_giveUpRenewal_ok);
+        assertEquals("请选择合作状态", toast());
+        tap(inDialog(R.id.tv_giveUpRenewal_status));
+        pick(0);
+        tapInDialog(R.id.btn_giveUpRenewal_ok);
+        assertEquals("请输入原因", toast());
+        assertEquals("0", field("backlogs", 8, "isTrue"));
+        ((TextView) inDialog(R.id.et_giveUpRenewal_reason)).setText("店主不再续约");
+        tapInDialog(R.id.btn_giveUpRenewal_ok);
+        waitUntil(d::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(d).getResultCode());
+        assertEquals("1", field("backlogs", 8, "isTrue"));
+        assertEquals("店主不再续约", field("stores", 3, "reason"));
+    }
 }
