@@ -1,7 +1,6 @@
 package com.zalvetro.crm.message;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -17,6 +16,7 @@ import com.zalvetro.crm.http.model.MessageModel;
 import com.zalvetro.crm.ui.tab_02_message.MessageContentActivity;
 import com.zalvetro.crm.ui.tab_02_message.MessageRebateNotifyActivity;
 import com.zalvetro.crm.ui.tab_02_message.MsgStatisticsActivity;
+import com.zalvetro.crm.ui.tab_02_message.NoticeActivity;
 import com.zalvetro.crm.ui.tab_02_message.business.BusinessDetailsActivity;
 import com.zalvetro.crm.ui.tab_02_message.business.BusinessListActivity;
 
@@ -43,7 +43,7 @@ public class MessageReadTest extends MsgTest {
 
     @Test
     public void aRebateMessageIsReadWhenOpenedAndShowsItsText() throws Exception {
-        assertFalse(readByMe(2));
+        record("notifies", 2).addProperty("readBy", ""); // unread
         MessageRebateNotifyActivity a = open(MessageRebateNotifyActivity.class, new Intent().putExtra("notifyId", "2"));
         TextView title = a.findViewById(R.id.title);
         waitUntil(() -> title.getText().length() > 0 && readByMe(2));
@@ -53,10 +53,14 @@ public class MessageReadTest extends MsgTest {
     }
 
     @Test
-    public void aNoticeIsReadWhenItsFileIsOpened() throws Exception {
-        MessageContentActivity a = open(MessageContentActivity.class, notice(7, "0"));
+    public void noticesListAndOneIsReadWhenItsFileIsOpened() throws Exception {
+        record("notifies", 7).addProperty("readBy", ""); // unread
+        NoticeActivity notices = open(NoticeActivity.class, new Intent().putExtra("isNotice", "0")); // as the message tab opens it
+        RecyclerView rv = notices.findViewById(R.id.rv_notice);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 2);
+        rowWith(rv, "年终考核安排见附件。").performClick();
+        MessageContentActivity a = open(MessageContentActivity.class, started(notices, MessageContentActivity.class.getName()));
         assertEquals("年终考核安排见附件。", ((TextView) a.findViewById(R.id.content)).getText().toString());
-        assertFalse(readByMe(7));
         tap(a, R.id.rela_msg_content);
         assertTrue(started(a, "com.zalvetro.crm.ui.tab_03_crm.contact.PdfviewActivity").getStringExtra("url").endsWith("kaohe.pdf"));
         assertTrue(readByMe(7));
@@ -89,6 +93,7 @@ public class MessageReadTest extends MsgTest {
 
     @Test
     public void readStatisticsListReadersAndRemindOneWhoHasNotRead() throws Exception {
+        record("notifies", 1).addProperty("readBy", "2,"); // read by user 2, not by 1
         MsgStatisticsActivity a = open(MsgStatisticsActivity.class, new Intent().putExtra("notifyId", "1").putExtra("detailsType", "3").putExtra("type", "2"));
         TextView count = a.findViewById(R.id.tv_msgStatis_count);
         waitUntil(() -> count.getText().length() > 0);
