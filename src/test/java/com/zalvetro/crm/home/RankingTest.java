@@ -14,19 +14,26 @@ import android.widget.TextView;
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_01_home.report.DealRankingActivity;
+import com.zalvetro.crm.ui.tab_01_home.report.ManagementRateActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import xhwl.retrofitrx.LoadingDialog;
 
 /** J05: a ranking lists its people by their figure, for the month picked on its month screen. */
 public class RankingTest extends AppTest {
 
-    static <T extends Activity> T open(Class<T> screen, String... extras) {
+    /** Opens a screen with the extras its caller passes and waits until its first answer is in. */
+    static <T extends Activity> T open(Class<T> screen, String... extras) throws InterruptedException {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), screen);
         for (int k = 0; k < extras.length; k += 2) i.putExtra(extras[k], extras[k + 1]);
-        return Robolectric.buildActivity(screen, i).setup().get();
+        T opened = Robolectric.buildActivity(screen, i).setup().get();
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
+        return opened;
     }
 
     /** Taps the screen's month button, picks month on the picker screen it opens and hands the pick back. */
@@ -55,6 +62,21 @@ public class RankingTest extends AppTest {
 
     static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theBusinessReportMenuOpensEachRankingWithItsScope() throws Exception {
+        ManagementRateActivity menu = open(ManagementRateActivity.class, "regionId", "1", "companyId", "11", "regionName", "华东大区", "companyName", "华东分公司");
+        ListView rows = menu.findViewById(R.id.listview);
+        java.util.Set<String> opened = new java.util.HashSet<>();
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            rows.performItemClick(null, i, i);
+            Intent next = shadowOf(menu).getNextStartedActivity();
+            assertEquals("11", next.getStringExtra("companyId"));
+            opened.add(next.getComponent().getClassName());
+        }
+        assertEquals(19, opened.size());
+        assertTrue(opened.contains(DealRankingActivity.class.getName()));
     }
 
     @Test

@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.http.model.AgencyListModel;
 import com.zalvetro.crm.ui.tab_02_message.AgencyDetailsActivity;
+import com.zalvetro.crm.ui.tab_02_message.AgencyStoreListActivity;
 
 import org.junit.Test;
 
@@ -25,7 +27,10 @@ public class FirstStageToDoTest extends MsgTest {
 
     @Test
     public void confirmingTheTrainingClosesTheToDo() throws Exception {
-        AgencyDetailsActivity a = open(1, "上海市徐汇区漕溪北路88号");
+        AgencyDetailsActivity a = open(1, "中山路1号");
+        tap(a, R.id.rela_agenyDetails_storeNum); // the chain's stores
+        RecyclerView stores = open(AgencyStoreListActivity.class, started(a, AgencyStoreListActivity.class.getName())).findViewById(R.id.rv_refresh_layout);
+        assertTrue(rowWith(stores, "丽人美容院") != null);
         tap(a, R.id.btn_agencyDetail);
         tapInDialog(R.id.tv_closeProgramDialog_submit);
         waitUntil(a::isFinishing);
@@ -40,8 +45,9 @@ public class FirstStageToDoTest extends MsgTest {
         AgencyDetailsActivity a = open(2, "");
         tap(a, R.id.btn_agencyDetail);
         assertEquals("请选择一阶培训地址", toast());
-        a = open(2, "上海市静安区南京西路100号");
-        a.selectPositon(1, "延期", 0);
+        a = open(2, "中山路2号");
+        tap(a, R.id.tv_agencyDetail_storeStatus);
+        pick(1); // 延期
         tap(a, R.id.btn_agencyDetail);
         assertEquals("请选择延时一阶时间", toast());
         tap(a, R.id.rela_agencyDetail_delayTime);

@@ -1,0 +1,65 @@
+package com.zalvetro.crm.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.widget.GridView;
+
+import com.zalvetro.crm.AppTest;
+import com.zalvetro.crm.R;
+import com.zalvetro.crm.http.model.HomePageAgentDataModel;
+import com.zalvetro.crm.ui.tab_01_home.home.NewHomeFragment;
+import com.zalvetro.crm.ui.tab_01_home.new_report.HomeFragment;
+import com.zalvetro.crm.ui.tab_01_home.new_report.ReportFragment;
+import com.zalvetro.crm.ui.tab_01_home.report.ResponsibleStorefrontActivity;
+import com.zalvetro.crm.util.SPUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import stubserver.Store;
+
+/** J03: the home tab's first page by the user's settings; the KPI grid's figures and tiles. */
+public class DashboardTest extends AppTest {
+
+    static HomeFragment home() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeFragment home = new HomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        android.view.View pager = home.getView().findViewById(R.id.containerd);
+        pager.measure(0, 0);
+        pager.layout(0, 0, 1000, 2000);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    @Test
+    public void managerSeesTheKpiGridCountedFromTheStoredStoresAndATileOpensItsReport() throws Exception {
+        logIn();
+        HomeFragment home = home();
+        GridView grid = home.getActivity().findViewById(R.id.gridview);
+        waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
+        assertTrue(home.getActivity().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NewHomeFragment));
+        int mine = server.store.where("stores", o -> Store.str(o, "regionId").equals(SPUtil.getString("regionId", ""))
+                && Store.str(o, "companyId").equals(SPUtil.getString("companyId", ""))).size();
+        int at = -1;
+        for (int i = 0; i < grid.getAdapter().getCount(); i++)
+            if (((HomePageAgentDataModel) grid.getAdapter().getItem(i)).tagId == 14) at = i;
+        assertEquals(String.valueOf(mine), RankingTest.text(grid.getAdapter().getView(at, null, grid), R.id.num));
+        grid.performItemClick(null, at, at);
+        Intent opened = shadowOf(home.getActivity()).getNextStartedActivity();
+        assertEquals(ResponsibleStorefrontActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(SPUtil.getString("companyId", ""), opened.getStringExtra("companyId"));
+    }
+
+    @Test
+    public void newReportUserGetsTheWebReportPage() throws Exception {
+        logIn();
+        SPUtil.putString("isNewReport", "1");
+        HomeFragment home = home();
+        assertTrue(home.getActivity().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ReportFragment));
+    }
+}
