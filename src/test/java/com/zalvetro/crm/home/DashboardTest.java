@@ -56,6 +56,15 @@ public class DashboardTest extends AppTest {
     }
 
     @Test
+    public void staffWithoutTheNewReportGetNoFirstPage() throws Exception {
+        logIn();
+        SPUtil.putString("dutiesLevelId", "2");
+        HomeFragment home = home();
+        assertEquals(android.view.View.GONE, home.getView().findViewById(R.id.home_first).getVisibility());
+        assertTrue(home.getActivity().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof NewHomeFragment));
+    }
+
+    @Test
     public void newReportUserGetsTheWebReportPage() throws Exception {
         logIn();
         SPUtil.putString("isNewReport", "1");
