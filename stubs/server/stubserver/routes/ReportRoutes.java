@@ -92,6 +92,7 @@ public class ReportRoutes implements Routes {
             return ok(m("count", String.valueOf(c.size()), "projectList", p, "aftermarketProjectCount", "0", "aftermarketProjectList", List.of(),
                     "serviceStaffActivityNumList", rows(c, x -> m("countNum", "1", "scheduleTime", f(act(x), "activityStartTime"), "rptType", f(x, "name")))));
         });
+        webReport();
         s.on("/report/menuHome/homePageAgentStoreData", r -> ok(StubServer.page(r, stores(r, r.get("status"), r.get("storeType")))));
         s.on("/report/menuHome/homePageAgentActivityStageData", r -> ok(StubServer.page(r, stores(r, "", "103"))));
         s.on("/report/menuHome/homePageAgentUnstartedStoresData", r -> ok(StubServer.page(r, unstarted(r))));
@@ -109,6 +110,57 @@ public class ReportRoutes implements Routes {
                 .map(a -> m("activityId", a.get("id"), "id", a.get("id"), "storeId", f(a, "storeId"), "storeName", f(a, "storeName"),
                         "activityDate", f(a, "activityStartTime"), "totalAchievement", ach(a).toPlainString()))
                 .collect(Collectors.toList()))));
+    }
+
+    /**
+     * The native lists the web report links to (new_report): per day of the month in dateTime,
+     * how many records; for one day (dateTime "yyyy-MM-dd"), the records.
+     */
+    private void webReport() {
+        for (String p : new String[]{"/app/report/achievementStaff/achievementList", "/app/report/hpageach/companyAchievementList"})
+            s.on(p, r -> {
+                List<JsonObject> a = staffActs(r);
+                return ok(m("sumAchievement", ach(a).toPlainString(), "count", String.valueOf(a.size()),
+                        "serviceStaffActivityNumList", days(a, "activityStartTime", "")));
+            });
+        for (String p : new String[]{"/app/report/achievementStaff/achievementFind", "/app/report/hpageach/companyAchievementFind"})
+            s.on(p, r -> ok(rows(staffActs(r), x -> m("reviewId", f(x, "id"), "activityId", f(x, "id"), "storeName", f(x, "storeName"),
+                    "achievement", ach(x).toPlainString(), "sellName", f(x, "saleNames"), "markerName", f(x, "markIdNames"),
+                    "skillName", f(x, "skillNames"), "createTime", f(x, "activityStartTime"), "status", f(x, "performStatus"), "technicalDetail", ""))));
+        s.on("/app/report/rptMemberMessageCountList", r -> {
+            List<JsonObject> c = custs(staffActs(r));
+            return ok(m("monthCount", String.valueOf(c.size()), "memberMessages", byDay(c, "day", (d, l) -> m("date", d, "count", String.valueOf(l.size())))));
+        });
+        s.on("/app/report/rptMemberMessageList", r -> ok(rows(custs(staffActs(r)), x -> m("id", f(x, "id"), "name", f(x, "name"),
+                "makeTime", f(x, "day"), "skillName", f(act(x), "skillNames"), "isNewClient", "", "demand", f(x, "project")))));
+        for (String p : new String[]{"/app/report/rptActivityDayCountList", "/app/report/serviceStaffActivityNum/list"})
+            s.on(p, r -> {
+                boolean stages = "1".equals(r.get("rptType"));
+                List<JsonObject> l = stages ? inMonth(scope("stores", r), "oneDate", r.get("dateTime")) : staffActs(r);
+                return ok(m("count", String.valueOf(l.size()), "serviceStaffActivityNumList", days(l, stages ? "oneDate" : "activityStartTime", r.get("rptType"))));
+            });
+        for (String p : new String[]{"/app/report/rptActivityDayList", "/app/report/serviceStaffActivityNum/activitylist"})
+            s.on(p, r -> ok(rows(staffActs(r), x -> store(x, m("id", f(x, "id"), "scheduleTime", f(x, "activityStartTime"), "salesName", f(x, "saleNames"))))));
+        s.on("/app/report/serviceStaffActivityNum/onelist", r -> ok(rows(inMonth(scope("stores", r), "oneDate", r.get("dateTime")), x -> m("id", f(x, "id"),
+                "oneId", f(x, "id"), "storeId", f(x, "id"), "storeName", f(x, "name"), "scheduleTime", f(x, "oneDate"), "salesName", f(x, "salesName"),
+                "marketName", f(x, "marketName"), "province", f(x, "province"), "city", f(x, "city")))));
+        s.on("/app/report/rptServiceStorefront/findByServiceStoreList", r -> {
+            List<JsonObject> l = inMonth(scope("stores", r), "startDate", r.get("dateTime"));
+            return ok(m("count", String.valueOf(l.size()), "serviceStaffActivityNumList", days(l, "startDate", r.get("rptType"))));
+        });
+        s.on("/app/report/rptServiceStorefront/findByServiceStoreContext", r -> ok(inMonth(scope("stores", r), "startDate", r.get("dateTime"))));
+    }
+
+    /** The activities of dateTime (a month or a day), of the request's userId when given (market, sale or technician). */
+    private List<JsonObject> staffActs(Req r) {
+        String u = r.get("userId");
+        return where(inMonth(scope("activities", r), "activityStartTime", r.get("dateTime")),
+                a -> u.isEmpty() || u.equals(f(a, "marketId")) || u.equals(f(a, "saleId")) || u.equals(f(a, "skillId")));
+    }
+
+    /** Per day of a date field: how many records (countNum, scheduleTime, rptType). */
+    private List<Map<String, Object>> days(List<JsonObject> l, String field, String type) {
+        return byDay(l, field, (d, g) -> m("countNum", String.valueOf(g.size()), "scheduleTime", d, "rptType", type));
     }
 
     private static Map<String, Object> tile(int tagId, String name, Object sum) {
@@ -582,6 +634,7 @@ public class ReportRoutes implements Routes {
             c.addProperty("id", Store.str(v, "memberId"));
             c.addProperty("name", member == null ? "" : Store.str(member, "name"));
             c.addProperty("activityId", Store.str(a, "id"));
+            c.addProperty("day", Store.str(a, "activityStartTime"));
             c.addProperty("storeId", Store.str(v, "storeId").isEmpty() ? Store.str(a, "storeId") : Store.str(v, "storeId"));
             c.addProperty("toShop", fb.isEmpty() ? "0" : "1");
             c.addProperty("deal", deal ? "1" : "0");
