@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.widget.GridView;
 
 import com.zalvetro.crm.AppTest;
@@ -15,6 +16,7 @@ import com.zalvetro.crm.ui.tab_01_home.home.NewHomeFragment;
 import com.zalvetro.crm.ui.tab_01_home.new_report.HomeFragment;
 import com.zalvetro.crm.ui.tab_01_home.new_report.ReportFragment;
 import com.zalvetro.crm.ui.tab_01_home.report.ResponsibleStorefrontActivity;
+import com.zalvetro.crm.ui.tab_01_home.report.ToStorefrontActivity;
 import com.zalvetro.crm.util.SPUtil;
 
 import org.junit.Test;
@@ -53,6 +55,25 @@ public class DashboardTest extends AppTest {
         Intent opened = shadowOf(home.getActivity()).getNextStartedActivity();
         assertEquals(ResponsibleStorefrontActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(SPUtil.getString("companyId", ""), opened.getStringExtra("companyId"));
+    }
+
+    @Test
+    public void aPendingTileCountsTheStoresToReviewAndOpensTheirList() throws Exception {
+        logIn();
+        HomeFragment home = home();
+        GridView grid = home.getActivity().findViewById(R.id.stay_gridview);
+        waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
+        int at = 0;
+        while (((HomePageAgentDataModel) grid.getAdapter().getItem(at)).tagId != 38) at++;
+        int toReview = server.store.where("stores", o -> Store.str(o, "status").equals("105") && Store.str(o, "companyId").equals("11")).size();
+        assertEquals(String.valueOf(toReview), RankingTest.text(grid.getAdapter().getView(at, null, grid), R.id.num));
+        grid.performItemClick(null, at, at);
+        ToStorefrontActivity list = Robolectric.buildActivity(ToStorefrontActivity.class, shadowOf(home.getActivity()).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_refresh_layout);
+        waitUntil(() -> rows.getAdapter() != null);
+        boolean listed = false;
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) listed |= RankingTest.text(RankingTest.row(rows, i), R.id.dm_name).equals("新颜坊");
+        assertTrue(listed);
     }
 
     @Test
