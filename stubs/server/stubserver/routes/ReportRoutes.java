@@ -76,14 +76,35 @@ public class ReportRoutes implements Routes {
         });
         s.on("/app/report/hpageach/findTargetMonthList", r -> ok(range(r.get("date")).stream().map(mo -> {
             BigDecimal t = target(scope("targets", r), mo), a = ach(acts(r, mo));
-            return m("month", mo, "targetAch", t.toPlainString(), "outAch", a.toPlainString(), "rate", rate(a, t).toPlainString());
+            return m("month", String.valueOf(Integer.parseInt(mo.substring(5))), "targetAch", t.toPlainString(), "outAch", a.toPlainString(), "rate", rate(a, t).toPlainString());
         }).collect(Collectors.toList())));
+        // HomeFragment: dutiesLevel 0 for a manager (dutiesLevelId 1)
+        s.on("/app/schedule/getsubordinate", r -> {
+            JsonObject u = s.store.find("users", r.get("userId"));
+            return ok(m("dutiesLevel", u == null || f(u, "dutiesLevelId").isEmpty() ? 1 : Integer.parseInt(f(u, "dutiesLevelId")) - 1));
+        });
+        // project share of the web report: the deals' projects of the month, per project, and per day
+        s.on("/app/report/rptProject/projectCount", r -> {
+            List<JsonObject> c = where(custs(acts(r, r.get("closingTime").length() >= 7 ? r.get("closingTime").substring(0, 7) : "")), x -> is(x, "deal"));
+            Map<String, List<JsonObject>> g = c.stream().collect(Collectors.groupingBy(x -> f(x, "project").replaceAll(".*projectName\\W+(\\w+).*", "$1"), LinkedHashMap::new, Collectors.toList()));
+            List<Map<String, Object>> p = g.entrySet().stream().map(e -> m("name", e.getKey(), "countNum", String.valueOf(e.getValue().size()), "type", "1"))
+                    .collect(Collectors.toList());
+            return ok(m("count", String.valueOf(c.size()), "projectList", p, "aftermarketProjectCount", "0", "aftermarketProjectList", List.of(),
+                    "serviceStaffActivityNumList", rows(c, x -> m("countNum", "1", "scheduleTime", f(act(x), "activityStartTime"), "rptType", f(x, "name")))));
+        });
         s.on("/report/menuHome/homePageAgentStoreData", r -> ok(StubServer.page(r, stores(r, r.get("status"), r.get("storeType")))));
         s.on("/report/menuHome/homePageAgentActivityStageData", r -> ok(StubServer.page(r, stores(r, "", "103"))));
         s.on("/report/menuHome/homePageAgentUnstartedStoresData", r -> ok(StubServer.page(r, unstarted(r))));
         s.on("/report/menuHome/homePageAgentContractData", r -> ok(StubServer.page(r, toReview(r))));
-        s.on("/report/menuHome/homePageAgentParticipationActivitiesData", r -> ok(StubServer.page(r, coming(r))));
-        s.on("/report/menuHome/homePageAgentPerformanceToBeDeclaredData", r -> ok(StubServer.page(r, perform(r, "0"))));
+        s.on("/report/menuHome/homePageAgentParticipationActivitiesData", r -> ok(rows(StubServer.page(r, coming(r)), a -> m("id", f(a, "id"),
+                "storeId", f(a, "storeId"), "storeName", f(a, "storeName"), "activityAddress", f(a, "activityAddress"),
+                "activityStartTime", f(a, "activityStartTime"), "activityEndTime", f(a, "activityEndTime"), "inviteNum", custs(a).size(),
+                "salesId", f(a, "saleId"), "salesName", f(a, "saleNames"), "skillName", f(a, "skillNames"), "status", f(a, "status"),
+                "targetPerformance", f(a, "targetPerformance")))));
+        s.on("/report/menuHome/homePageAgentPerformanceToBeDeclaredData", r -> ok(rows(StubServer.page(r, perform(r, "0")), a -> m(
+                "activityId", f(a, "id"), "storeId", f(a, "storeId"), "storeName", f(a, "storeName"), "activityStartTime",
+                f(a, "activityStartTime"), "activityEndTime", f(a, "activityEndTime"), "totalAchievement", ach(a).toPlainString(),
+                "skillName", f(a, "skillNames"), "status", f(a, "performStatus")))));
         s.on("/report/menuHome/homePageAgentPerformancePendingApprovalData", r -> ok(StubServer.page(r, perform(r, "1").stream()
                 .map(a -> m("activityId", a.get("id"), "id", a.get("id"), "storeId", f(a, "storeId"), "storeName", f(a, "storeName"),
                         "activityDate", f(a, "activityStartTime"), "totalAchievement", ach(a).toPlainString()))
