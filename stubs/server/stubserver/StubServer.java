@@ -83,7 +83,11 @@ public class StubServer {
             // The build reserves a free port and names it in crm.server before the app starts.
             String setting = System.getProperty("crm.server", "");
             int port = setting.isEmpty() ? 0 : java.net.URI.create(setting).getPort();
-            s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            try {
+                s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            } catch (java.net.BindException taken) { // a test sandbox with other settings has its own server
+                s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            }
             s.http.createContext("/", s::serve);
             s.http.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread t = new Thread(run, "stub-server");
@@ -92,8 +96,8 @@ public class StubServer {
             }));
             s.http.start();
             instance = s;
-            System.setProperty("crm.server", s.url());
         }
+        System.setProperty("crm.server", instance.url());
         return instance;
     }
 
