@@ -21,6 +21,8 @@ import com.zalvetro.crm.util.SPUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
@@ -74,6 +76,23 @@ public class DashboardTest extends AppTest {
         boolean listed = false;
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) listed |= RankingTest.text(RankingTest.row(rows, i), R.id.dm_name).equals("新颜坊");
         assertTrue(listed);
+    }
+
+    @Test
+    public void theDashboardFilterRefusesACompanyOutsideTheUsersOwn() throws Exception {
+        logIn();
+        HomeFragment home = home();
+        GridView grid = home.getActivity().findViewById(R.id.gridview);
+        waitUntil(() -> grid.getAdapter() != null);
+        home.getActivity().findViewById(R.id.tv_newHome_select).performClick();
+        android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        GridView companies = pop.getContentView().findViewById(R.id.gv_popStoreSelect_company);
+        int other = 0;
+        while (!"上海分公司".equals(String.valueOf(RankingTest.field(companies.getAdapter().getItem(other), "name")))) other++;
+        companies.performItemClick(null, other, other);
+        pop.getContentView().findViewById(R.id.btn_popStoreSelect_submit).performClick();
+        assertEquals("您暂时还没有权限查看", ShadowToast.getTextOfLatestToast());
+        assertTrue(pop.isShowing());
     }
 
     @Test
