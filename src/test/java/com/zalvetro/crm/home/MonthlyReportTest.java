@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
+import com.zalvetro.crm.ui.tab_01_home.report.InvitationNumActivity;
 import com.zalvetro.crm.ui.tab_01_home.report.NumberShopActivity;
+import com.zalvetro.crm.ui.tab_03_crm.activity.ActivityDetailsActivity;
 import com.zalvetro.crm.ui.tab_03_crm.store.NewStoreDetailsActivity;
 
 import org.junit.Test;
@@ -37,5 +39,22 @@ public class MonthlyReportTest extends AppTest {
         assertEquals("501", opened.getStringExtra("storeId"));
         RankingTest.pickMonth(screen, "2026-09");
         waitUntil(() -> stores.getText().toString().equals("本月签约店面数量：0") && empty.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void anInvitationRowOpensItsActivity() throws Exception {
+        logIn();
+        InvitationNumActivity screen = RankingTest.open(InvitationNumActivity.class, "regionId", "1", "companyId", "11");
+        RankingTest.pickMonth(screen, "2026-12");
+        RecyclerView list = screen.findViewById(R.id.rv_refresh_layout);
+        waitUntil(() -> ((TextView) screen.findViewById(R.id.month_tv)).getText().toString().equals("2026年12月")
+                && list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        ListView stores = RankingTest.row(list, 0).findViewById(R.id.listview);
+        View store = stores.getAdapter().getView(0, null, stores);
+        store.performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ActivityDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(RankingTest.text(store, R.id.name), opened.getStringExtra("storeName"));
+        assertEquals("2026-12", stubserver.Store.str(server.store.find("activityDays", opened.getStringExtra("activityId")), "activityStartTime").substring(0, 7));
     }
 }
