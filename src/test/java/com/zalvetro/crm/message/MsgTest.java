@@ -5,24 +5,42 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 import com.zalvetro.crm.AppTest;
+import com.zalvetro.crm.R;
+import com.zalvetro.crm.http.HttpResp;
+import com.zalvetro.crm.http.resp.LoginUserResp;
 import com.zalvetro.crm.util.ButtonUtils;
+import com.zalvetro.crm.util.SPUtil;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
+
+import xhwl.retrofitrx.LoadingDialog;
 
 /** The messages part's tests: signed in as the README's user; taps on screens and dialogs. */
 public abstract class MsgTest extends AppTest {
@@ -36,32 +54,51 @@ public abstract class MsgTest extends AppTest {
         on.set(null, true);
     }
 
+    /** Signs another seeded user in, as the login screen stores the answer. */
+    void logInAs(String phone, String password) throws Exception {
+        Request login = new Request.Builder().url(server.url() + "/app/login")
+                .post(new FormBody.Builder().add("username", phone).add("password", password).build()).build();
+        HttpResp<LoginUserResp> r = new Gson().fromJson(new OkHttpClient().newCall(login).execute().body().string(),
+                new TypeToken<HttpResp<LoginUserResp>>() { }.getType());
+        SPUtil.setUserInfo(r.data);
+    }
+
     /** Starts a screen as the app does and waits for its first answers. */
     static <T extends Activity> T open(Class<T> c, Intent i) throws Exception {
         T a = Robolectric.buildActivity(c, i).setup().get();
-        waitUntil(() -> true);
+        settle();
         return a;
+    }
+
+    /** Waits until no request is in flight (the app shows its loading dialog meanwhile). */
+    static void settle() throws Exception {
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
     }
 
     /** Taps a view of the screen (after pending work, so ButterKnife's debounce lets it through). */
     static void tap(Activity a, int id) {
+        tap(a.findViewById(id));
+    }
+
+    static void tap(View v) {
         shadowOf(Looper.getMainLooper()).idle();
-        a.findViewById(id).performClick();
+        v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the view with this id in the newest shown dialog that has it. */
-    static void tapInDialog(int id) {
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Taps the view with this id in the newest shown dialog that has it (waiting for it). */
+    static void tapInDialog(int id) throws Exception {
+        waitUntil(() -> inDialog(id) != null);
         ButtonUtils.isFastDoubleClick(-1); // a different button was the last one tapped
+        inDialog(id).performClick();
+    }
+
+    static View inDialog(int id) {
         for (int k = ShadowDialog.getShownDialogs().size() - 1; k >= 0; k--) {
             Dialog d = ShadowDialog.getShownDialogs().get(k);
-            if (d.isShowing() && d.findViewById(id) != null) {
-                d.findViewById(id).performClick();
-                return;
-            }
+            if (d.isShowing() && d.findViewById(id) != null) return d.findViewById(id);
         }
-        throw new AssertionError("no dialog shows " + id);
+        return null;
     }
 
     /** Taps row i of a list the screen shows (laid out first). */
@@ -84,9 +121,33 @@ public abstract class MsgTest extends AppTest {
 
     /** Picks a date in the date dialog the screen opened, as the user would. */
     static void pickDate(int y, int m, int d) {
-        android.app.DatePickerDialog p = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        DatePickerDialog p = (DatePickerDialog) ShadowDialog.getLatestDialog();
         p.updateDate(y, m - 1, d);
-        p.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        p.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Picks row i of the pop-up list (MyPopwindow) the last tap opened. */
+    static void pick(int i) {
+        ListView rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_myPop);
+        rows.performItemClick(null, i, i);
+    }
+
+    /** The row of a list showing this text (laid out first), or null. */
+    static View rowWith(ViewGroup list, String text) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 8000);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (has(list.getChildAt(i), text)) return list.getChildAt(i);
+        return null;
+    }
+
+    static boolean has(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                if (has(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 
     static String toast() {
