@@ -92,7 +92,7 @@ public class ShellRoutes implements Routes {
             for (JsonObject c : s.store.where("courses", c -> str(c, "type").equals(r.get("type")))) {
                 JsonObject o = c.deepCopy();
                 if (c.has("html"))
-                    o.addProperty("url", s.putFile("/course/" + str(c, "id") + ".html", str(c, "html").getBytes(StandardCharsets.UTF_8)));
+                    o.addProperty("url", s.putFile("/course/" + str(c, "id") + ".html", o.remove("html").getAsString().getBytes(StandardCharsets.UTF_8)));
                 list.add(o);
             }
             return ok(list);
