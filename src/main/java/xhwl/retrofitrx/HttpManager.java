@@ -33,12 +33,7 @@ public class HttpManager {
         @Override
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
-            HttpUrl server = serverUrl();
-            if (server != null) {
-                request = request.newBuilder().url(request.url().newBuilder().scheme(server.scheme())
-                        .host(server.host()).port(server.port()).build()).build();
-            }
-            return chain.proceed(request);
+            return chain.proceed(request.newBuilder().url(toServer(request.url())).build());
         }
     };
     private static volatile HttpManager instance;
@@ -61,6 +56,19 @@ public class HttpManager {
     public static HttpUrl serverUrl() {
         String server = System.getProperty(SERVER_PROPERTY);
         return server == null || server.isEmpty() ? null : HttpUrl.parse(server);
+    }
+
+    /** url with scheme, host and port of the configured server, path and query kept. */
+    public static HttpUrl toServer(HttpUrl url) {
+        HttpUrl server = serverUrl();
+        return server == null || url == null ? url
+                : url.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
+    }
+
+    /** The same for a page address, for the screens that show server pages in a WebView. */
+    public static String toServer(String url) {
+        HttpUrl page = url == null ? null : HttpUrl.parse(url);
+        return page == null ? url : toServer(page).toString();
     }
 
     public void dealHttp(Activity activity, BaseApi api, OnNextListener listener) {

@@ -1,5 +1,7 @@
 package com.zalvetro.crm.ui.tab_01_home.new_report;
 
+import xhwl.retrofitrx.HttpManager;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -59,7 +61,7 @@ public class MyReportActivity extends BaseActivity {
         setting.setLoadWithOverviewMode(true);
         setting.setUseWideViewPort(true);
 
-        webView.loadUrl(url);
+        webView.loadUrl(HttpManager.toServer(url));
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         webView.setWebViewClient(new WebViewClient() {
             @Override

@@ -1,5 +1,7 @@
 package com.zalvetro.crm.ui.tab_01_home.new_report;
 
+import xhwl.retrofitrx.HttpManager;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -92,7 +94,7 @@ public class ReportFragment extends BaseFragment {
         } else {                                      //员工
             loadUrls = loadUrl_02+time;
         }
-        webView.loadUrl(loadUrls);
+        webView.loadUrl(HttpManager.toServer(loadUrls));
         // 使用硬件加速绘制
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         webView.setWebViewClient(new WebViewClient() {

@@ -7,7 +7,6 @@ import android.webkit.WebViewClient;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.main.BaseActivity;
 
-import okhttp3.HttpUrl;
 import xhwl.retrofitrx.HttpManager;
 
 /**
@@ -43,11 +42,7 @@ public class ExplainWebViewActivity extends BaseActivity {
 
     /** Opens url, its scheme, host and port rewritten to the configured server when one is set. */
     protected void load(String url) {
-        HttpUrl page = url == null ? null : HttpUrl.parse(url);
-        HttpUrl server = HttpManager.serverUrl();
-        if (page != null && server != null) {
-            url = page.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build().toString();
-        }
+        url = HttpManager.toServer(url);
         if (url != null) {
             webView.loadUrl(url);
         }
