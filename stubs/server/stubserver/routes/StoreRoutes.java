@@ -227,7 +227,8 @@ public class StoreRoutes implements Routes {
                 JsonObject row = f.deepCopy();
                 JsonArray urls = new JsonArray();
                 // imagesUrl: the OSS object keys the app uploaded to its bucket, comma-separated
-                for (String key : Store.str(f, "imagesUrl").split(",")) if (!key.isEmpty()) urls.add(s.url() + "/example-bucket/" + key);
+                for (String key : Store.str(f, "imagesUrl").split(","))
+                    if (!key.isEmpty()) urls.add(s.url() + (s.file("/example-bucket/" + key) != null ? "/example-bucket/" : "/") + key);
                 row.add("imagesUrlt", urls);
                 rows.add(row);
             }

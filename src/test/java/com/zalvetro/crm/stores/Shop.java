@@ -75,7 +75,7 @@ final class Shop {
     static void await(BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 10000;
         while (!cond.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
+            assertTrue("timed out, last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(10);
@@ -93,15 +93,14 @@ final class Shop {
         ((TextView) a.findViewById(id)).setText(s);
     }
 
-    private static int lastId;
-    private static long lastTime;
+    private static final java.util.Map<Integer, Long> clicked = new java.util.HashMap<>();
 
     /** Clicks a view as a user would: a second tap on the same button comes after the app's 1 s debounce. */
     static void click(Activity a, int id) throws InterruptedException {
-        if (id == lastId) Thread.sleep(Math.max(0, lastTime + 1001 - System.currentTimeMillis()));
-        lastId = id;
-        lastTime = System.currentTimeMillis();
+        Thread.sleep(Math.max(0, clicked.getOrDefault(id, 0L) + 1100 - System.currentTimeMillis()));
+        ShadowLooper.idleMainLooper(); // ButterKnife re-enables clicks through the main looper
         assertTrue(a.findViewById(id).performClick());
+        clicked.put(id, System.currentTimeMillis());
     }
 
     /** A list row as the list would show it. */
