@@ -56,6 +56,11 @@ final class Shop {
         HttpResp<LoginUserResp> resp = new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8),
                 new TypeToken<HttpResp<LoginUserResp>>() {}.getType());
         SPUtil.setUserInfo(resp.data);
+        // A new app for each test: ButterKnife's shared debounce flag, re-enabled through the last
+        // test's (discarded) main looper, starts enabled again.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     static <T extends Activity> T start(Class<T> c, Intent extras) {
