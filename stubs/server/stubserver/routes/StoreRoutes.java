@@ -102,8 +102,8 @@ public class StoreRoutes implements Routes {
                 out.add(pick(st, "id", "name", "phone", "leaderName", "address", "codeStr", "level", "company", "province", "city", "createBy", "createTime"));
             return ok(out);
         });
-        s.on("/app/storefrontInfo/appValidateCardAndName", r -> answer(StubServer.OK, "校验完成",
-                !r.get("name").isEmpty() && idCard(r.get("card").replace(" ", "")) ? "100" : "101"));
+        s.on("/app/storefrontInfo/appValidateCardAndName", r -> !r.get("name").isEmpty() && idCard(r.get("card").replace(" ", ""))
+                ? answer(StubServer.OK, "校验通过", "100") : answer(StubServer.OK, "身份证号与姓名不匹配", "101"));
         s.on("/app/storefrontInfo/protectAccountsFind", r -> {
             JsonObject other = s.store.first("stores", st -> !Store.str(st, "protectCompanyName").isEmpty()
                     && Store.str(st, "protectCompanyName").equals(r.get("companyName")));

@@ -102,9 +102,13 @@ final class Shop {
 
     /** Clicks a view as a user would: a second tap on the same button comes after the app's 1 s debounce. */
     static void click(Activity a, int id) throws InterruptedException {
+        tap(a.findViewById(id), id);
+    }
+
+    static void tap(View v, int id) throws InterruptedException {
         Thread.sleep(Math.max(0, clicked.getOrDefault(id, 0L) + 1100 - System.currentTimeMillis()));
         ShadowLooper.idleMainLooper(); // ButterKnife re-enables clicks through the main looper
-        assertTrue(a.findViewById(id).performClick());
+        assertTrue(v.performClick());
         clicked.put(id, System.currentTimeMillis());
     }
 
@@ -157,7 +161,7 @@ final class Shop {
         return ShadowDialog.getLatestDialog();
     }
 
-    static void dialogClick(int id) {
-        assertTrue(dialog(id).findViewById(id).performClick());
+    static void dialogClick(int id) throws InterruptedException {
+        tap(dialog(id).findViewById(id), id);
     }
 }

@@ -1,12 +1,14 @@
 package com.zalvetro.crm.stores;
 
 import android.content.Intent;
+import android.widget.CheckBox;
 
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_03_crm.check_repeat.SimilaDataActivity;
 import com.zalvetro.crm.ui.tab_03_crm.check_repeat.StorefrontCheckActivity;
 import com.zalvetro.crm.ui.tab_03_crm.store.CooperativeInformationRecordActivity;
 import com.zalvetro.crm.ui.tab_03_crm.store.StorefrontActivity;
+import com.zalvetro.crm.ui.tab_03_crm.store.SupplementaryInstructionsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,5 +69,34 @@ public class StoreEntryTest {
         StorefrontActivity a = start(StorefrontActivity.class, null);
         click(a, R.id.rela_storeFont_four);
         await(() -> shows(a, "晨光美容院"));
+    }
+
+    @Test
+    public void checkedIdCardLeadsToTheSupplementaryFormWhichSavesTheDraft() throws Exception {
+        CooperativeInformationRecordActivity f = start(CooperativeInformationRecordActivity.class, new Intent().putExtra("id", ""));
+        String[][] fields = {{"name", "暖阳美容院"}, {"leaderName", "林暖"}, {"phone", "13711112222"}, {"IDCard_et", "110101199003074514"},
+                {"tv_storeType", "美容院"}, {"tv_visitStoreWays", "陌生拜访"}, {"level", "B级"}, {"tv_visit_address", "上海市静安区"},
+                {"address", "延安路2号"}, {"busLine", "地铁2号线"}, {"businessTimes", "3"}, {"storeArea", "120"}, {"staffNum", "6"},
+                {"resultsMonth", "80000"}, {"resultsYear", "900000"}, {"storeNum", "1"}, {"trafficDay", "20"}, {"trafficMonth", "500"},
+                {"leastConsume", "200"}, {"positionSsessId", "社区"}};
+        for (String[] kv : fields) type(f, f.getResources().getIdentifier(kv[0], "id", f.getPackageName()), kv[1]);
+        for (int id : new int[]{R.id.bossWorkFlagA, R.id.otherPartnerB, R.id.otherActivityB}) ((CheckBox) f.findViewById(id)).setChecked(true);
+        type(f, R.id.IDCard_et, "110101199003074513");
+        click(f, R.id.next_but);
+        dialogClick(R.id.tv_closeProgramDialog_submit);
+        awaitToast("身份证号与姓名不匹配");
+        type(f, R.id.IDCard_et, "110101199003074514");
+        click(f, R.id.next_but);
+        dialogClick(R.id.tv_closeProgramDialog_submit);
+        await(() -> shadowOf(f).peekNextStartedActivityForResult() != null);
+        Intent step2 = shadowOf(f).getNextStartedActivityForResult().intent;
+        assertEquals(SupplementaryInstructionsActivity.class.getName(), step2.getComponent().getClassName());
+        SupplementaryInstructionsActivity s = start(SupplementaryInstructionsActivity.class, step2);
+        click(s, R.id.title_right_save);
+        dialogClick(R.id.tv_closeProgramDialog_submit);
+        await(() -> find("stores", "name", "暖阳美容院") != null);
+        assertEquals("100", Store.str(find("stores", "name", "暖阳美容院"), "status"));
+        assertEquals("110101199003074514", Store.str(find("stores", "name", "暖阳美容院"), "identityNumber"));
+        await(f::isFinishing);
     }
 }

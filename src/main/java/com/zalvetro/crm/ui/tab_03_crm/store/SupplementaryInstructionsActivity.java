@@ -174,6 +174,10 @@ public class SupplementaryInstructionsActivity extends BaseActivity implements V
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.supplementary_instructions);
+    }
+
+    @Override
+    public void loadData() {
         // The caller hands over the whole model plus its option lists. isRenewal and isPrivate
         // default to false when absent.
         typeModel = (FindStorefrontInfoAllTypeModel) getIntent().getSerializableExtra("typeModel");
@@ -187,7 +191,7 @@ public class SupplementaryInstructionsActivity extends BaseActivity implements V
         } else {
             titleSave.setVisibility(View.VISIBLE);
         }
-        // Reads titleSave and the form views, so they must be bound before onCreate reaches here.
+        // Reads titleSave and the form views, so it runs here, after initViews has bound them.
         updateText();
     }
 
@@ -578,9 +582,6 @@ public class SupplementaryInstructionsActivity extends BaseActivity implements V
     }
 
     @Override
-    public void loadData() {
-    }
-
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
