@@ -24,6 +24,7 @@ import java.util.UUID;
 import java.util.concurrent.Executors;
 
 import stubserver.routes.LoginRoutes;
+import stubserver.routes.StoreRoutes;
 
 /**
  * The stand-in for the app's servers (not app code): JDK HttpServer on a free loopback port, an
@@ -38,6 +39,7 @@ public class StubServer {
     /** Route sets, one per part of the app: a part adds its class here, one line. */
     static final Routes[] ROUTES = {
             new LoginRoutes(),
+            new StoreRoutes(),
     };
     public static final int OK = 200;
     /** http.Constant.CODE: the code that sends the app back to login. */

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_03_crm.high_sea_pool.HighSeaPoolActivity;
 import com.zalvetro.crm.ui.tab_03_crm.high_sea_pool.SelectMarketActivity;
@@ -13,8 +14,6 @@ import com.zalvetro.crm.ui.tab_03_crm.store.NewStoreDetailsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Store;
 
@@ -22,11 +21,11 @@ import static com.zalvetro.crm.stores.Shop.*;
 import static org.junit.Assert.*;
 
 /** J13: the high-sea pool: claim a public store, return it, assign one to a market person. */
-@RunWith(RobolectricTestRunner.class)
-public class HighSeaPoolTest {
+public class HighSeaPoolTest extends AppTest {
     @Before
-    public void setUp() throws Exception {
-        login(1);
+    public void signIn() throws Exception {
+        logIn();
+        fresh();
     }
 
     @Test

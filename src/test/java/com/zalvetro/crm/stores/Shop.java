@@ -7,28 +7,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
-import com.zalvetro.crm.http.HttpResp;
-import com.zalvetro.crm.http.resp.LoginUserResp;
-import com.zalvetro.crm.util.SPUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import stubserver.Store;
 import stubserver.StubServer;
-import xhwl.retrofitrx.HttpManager;
 
 import android.app.Dialog;
 import android.widget.ListView;
@@ -41,23 +30,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Signs in against the stand-in server, starts the store screens and waits for their answers. */
 final class Shop {
+    /** A new app for each test: ButterKnife's shared debounce flag, re-enabled through the last
+     *  test's (discarded) main looper, starts enabled again. */
     static StubServer server;
 
-    /** Starts the server (once) and signs in as the login screen does: 1 = the manager (userType 1). */
-    static void login(int user) throws Exception {
+    static void fresh() throws Exception {
         server = StubServer.start();
-        System.setProperty(HttpManager.SERVER_PROPERTY, server.url());
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/app/login").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write((user == 1 ? "username=13800138000&password=crm123456" : "username=13900139000&password=crm654321").getBytes());
-        }
-        HttpResp<LoginUserResp> resp = new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8),
-                new TypeToken<HttpResp<LoginUserResp>>() {}.getType());
-        SPUtil.setUserInfo(resp.data);
-        // A new app for each test: ButterKnife's shared debounce flag, re-enabled through the last
-        // test's (discarded) main looper, starts enabled again.
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);

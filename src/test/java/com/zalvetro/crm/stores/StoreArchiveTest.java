@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_03_crm.other.SelectStoreListActivity;
 import com.zalvetro.crm.ui.tab_03_crm.other.StoreInfoActivity;
 import com.zalvetro.crm.ui.tab_03_crm.other.StoreInfoListActivity;
 
+import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Store;
 
@@ -20,11 +20,15 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J16: store-owner archives: the list and a new owner with the checks before saving. */
-@RunWith(RobolectricTestRunner.class)
-public class StoreArchiveTest {
+public class StoreArchiveTest extends AppTest {
+    @Before
+    public void signIn() throws Exception {
+        logIn();
+        fresh();
+    }
+
     @Test
     public void newOwnerOfAChosenStoreShowsInTheList() throws Exception {
-        login(1);
         StoreInfoListActivity list = start(StoreInfoListActivity.class, null);
         RecyclerView rv = list.findViewById(R.id.rv_refresh_layout);
         await(() -> shows(laidOut(rv), "张丽"));

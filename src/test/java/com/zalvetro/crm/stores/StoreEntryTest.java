@@ -3,6 +3,7 @@ package com.zalvetro.crm.stores;
 import android.content.Intent;
 import android.widget.CheckBox;
 
+import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_03_crm.check_repeat.SimilaDataActivity;
 import com.zalvetro.crm.ui.tab_03_crm.check_repeat.StorefrontCheckActivity;
@@ -12,8 +13,6 @@ import com.zalvetro.crm.ui.tab_03_crm.store.SupplementaryInstructionsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Store;
 
@@ -22,11 +21,11 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J12: the duplicate check and entering a store (draft), with the checks before sending. */
-@RunWith(RobolectricTestRunner.class)
-public class StoreEntryTest {
+public class StoreEntryTest extends AppTest {
     @Before
-    public void setUp() throws Exception {
-        login(1);
+    public void signIn() throws Exception {
+        logIn();
+        fresh();
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_03_crm.storelevel.StoreLevelActivity;
 import com.zalvetro.crm.ui.tab_03_crm.storelevel.StoreLevelHistoryActivity;
@@ -17,9 +18,8 @@ import com.zalvetro.crm.ui.tab_03_crm.storelevel.StoreLevelListActivity;
 
 import android.content.Intent;
 
+import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Store;
 
@@ -27,11 +27,15 @@ import static com.zalvetro.crm.stores.Shop.*;
 import static org.junit.Assert.*;
 
 /** J14: store levels: counts per level, a level's stores moved to another level, the history of moves. */
-@RunWith(RobolectricTestRunner.class)
-public class StoreLevelTest {
+public class StoreLevelTest extends AppTest {
+    @Before
+    public void signIn() throws Exception {
+        logIn();
+        fresh();
+    }
+
     @Test
     public void storeMovedToAnotherLevelShowsInCountsAndHistory() throws Exception {
-        login(1);
         StoreLevelActivity l = start(StoreLevelActivity.class, null);
         await(() -> "1".equals(((TextView) l.findViewById(R.id.tv_storeLevel_aNum)).getText().toString()));
         click(l, R.id.fl_storeLevel_a);
@@ -60,7 +64,6 @@ public class StoreLevelTest {
 
     @Test
     public void movingNeedsAStoreChosen() throws Exception {
-        login(1);
         StoreLevelListActivity list = start(StoreLevelListActivity.class, new Intent().putExtra("index", 2));
         await(() -> shows(laidOut(list.findViewById(R.id.rv_refresh_layout)), "静雅会所"));
         click(list, R.id.btn_storeLevel_move);

@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_03_crm.store.NewStoreDetailsActivity;
 import com.zalvetro.crm.ui.tab_03_crm.store.StorefrontActivity;
 
+import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Store;
 
@@ -18,11 +18,15 @@ import static com.zalvetro.crm.stores.Shop.*;
 import static org.junit.Assert.*;
 
 /** J11: the store lists, a store's details and its cooperation state. */
-@RunWith(RobolectricTestRunner.class)
-public class StoreListTest {
+public class StoreListTest extends AppTest {
+    @Before
+    public void signIn() throws Exception {
+        logIn();
+        fresh();
+    }
+
     @Test
     public void managerListsStoresOpensDetailsAndChangesCooperation() throws Exception {
-        login(1);
         StorefrontActivity a = start(StorefrontActivity.class, null);
         RecyclerView rv = a.findViewById(R.id.rv_refresh_layout);
         int cooperating = server.store.where("stores", o -> "102".equals(Store.str(o, "status"))).size();

@@ -6,14 +6,14 @@ import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.widget.GridView;
 
+import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_03_crm.visit.AddRecordActivity;
 import com.zalvetro.crm.ui.tab_03_crm.visit.VisitFollowRecordActivity;
 import com.zalvetro.crm.ui.tab_03_crm.visit.VisitListActivity;
 
+import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,11 +26,15 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J15: the visit list, a visited store's records, a follow-up record with photos. */
-@RunWith(RobolectricTestRunner.class)
-public class VisitTest {
+public class VisitTest extends AppTest {
+    @Before
+    public void signIn() throws Exception {
+        logIn();
+        fresh();
+    }
+
     @Test
     public void followUpWithPhotosShowsInTheStoresRecords() throws Exception {
-        login(1);
         VisitListActivity v = start(VisitListActivity.class, null);
         RecyclerView rv = v.findViewById(R.id.rv_refresh_layout);
         await(() -> shows(laidOut(rv), "春风美容店"));
@@ -56,7 +60,6 @@ public class VisitTest {
 
     @Test
     public void recordNeedsText() throws Exception {
-        login(1);
         AddRecordActivity add = start(AddRecordActivity.class, new Intent().putExtra("storeId", "1").putExtra("isVisit", false));
         click(add, R.id.btn_addRecord);
         awaitToast("请填写跟进记录");
