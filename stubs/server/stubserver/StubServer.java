@@ -23,7 +23,13 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
+import stubserver.routes.ActivityRoutes;
+import stubserver.routes.CustomerRoutes;
+import stubserver.routes.FinanceRoutes;
 import stubserver.routes.LoginRoutes;
+import stubserver.routes.ShellRoutes;
+import stubserver.routes.MessageRoutes;
+import stubserver.routes.ScheduleRoutes;
 import stubserver.routes.StoreRoutes;
 
 /**
@@ -39,6 +45,13 @@ public class StubServer {
     /** Route sets, one per part of the app: a part adds its class here, one line. */
     static final Routes[] ROUTES = {
             new LoginRoutes(),
+            new stubserver.routes.ReportRoutes(),
+            new ShellRoutes(),
+            new MessageRoutes(),
+            new CustomerRoutes(),
+            new ActivityRoutes(),
+            new FinanceRoutes(),
+            new ScheduleRoutes(),
             new StoreRoutes(),
     };
     public static final int OK = 200;
@@ -67,7 +80,10 @@ public class StubServer {
                     s.store.load(new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
                 r.register(s);
             }
-            s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            // The build reserves a free port and names it in crm.server before the app starts.
+            String setting = System.getProperty("crm.server", "");
+            int port = setting.isEmpty() ? 0 : java.net.URI.create(setting).getPort();
+            s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             s.http.createContext("/", s::serve);
             s.http.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread t = new Thread(run, "stub-server");
@@ -76,6 +92,7 @@ public class StubServer {
             }));
             s.http.start();
             instance = s;
+            System.setProperty("crm.server", s.url());
         }
         return instance;
     }
@@ -86,12 +103,12 @@ public class StubServer {
 
     /** A route that needs a signed-in user (r.user). */
     public void on(String path, Routes.Handler h) {
-        routes.put(path, h);
+        if (routes.put(path, h) != null) throw new IllegalStateException("route registered twice: " + path);
     }
 
     /** A route that needs no token (login, SMS code, register, password reset). */
     public void open(String path, Routes.Handler h) {
-        routes.put(path, h);
+        on(path, h);
         open.add(path);
     }
 

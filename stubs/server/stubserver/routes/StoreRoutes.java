@@ -35,7 +35,7 @@ public class StoreRoutes implements Routes {
 
     @Override
     public void register(StubServer s) {
-        s.on("/app/findDict", r -> ok(dict(s, r.get("type"))));
+        // /app/findDict: CustomerRoutes serves it from the same "dict" collection
         s.on("/app/findStorefrontInfoAllType", r -> {
             JsonObject o = new JsonObject();
             for (String t : FORM_LISTS) o.add(t, Store.array(dict(s, t)));
@@ -78,6 +78,7 @@ public class StoreRoutes implements Routes {
             st.addProperty("storeRenew", "0");
             return answer(StubServer.OK, "修改成功", null);
         });
+        s.list("/app/findStoreContract", "contracts", "storeId"); // a store's contracts (details' contract tab)
         s.on("/app/storefrontInfo/appEditCount", r -> {
             JsonObject o = new JsonObject();
             for (String k : new String[]{"countStoreActivity", "countStoreContract", "countStoreMemberMessage", "countStoreOneStage",
@@ -102,8 +103,7 @@ public class StoreRoutes implements Routes {
                 out.add(pick(st, "id", "name", "phone", "leaderName", "address", "codeStr", "level", "company", "province", "city", "createBy", "createTime"));
             return ok(out);
         });
-        s.on("/app/storefrontInfo/appValidateCardAndName", r -> !r.get("name").isEmpty() && idCard(r.get("card").replace(" ", ""))
-                ? answer(StubServer.OK, "校验通过", "100") : answer(StubServer.OK, "身份证号与姓名不匹配", "101"));
+        // /app/storefrontInfo/appValidateCardAndName: FinanceRoutes checks ID (type 100) and bank cards (101)
         s.on("/app/storefrontInfo/protectAccountsFind", r -> {
             JsonObject other = s.store.first("stores", st -> !Store.str(st, "protectCompanyName").isEmpty()
                     && Store.str(st, "protectCompanyName").equals(r.get("companyName")));
@@ -137,7 +137,7 @@ public class StoreRoutes implements Routes {
             List<JsonObject> rows = s.store.where("stores", st -> "102".equals(Store.str(st, "status"))
                     && rank(st).equals(r.get("storeRank")) && like(st, "name", r.get("name")));
             JsonObject o = new JsonObject();
-            o.add("storeRankCountList", Store.array(ranked(r, StubServer.page(r, rows))));
+            o.add("storeRankCountList", Store.array(StubServer.page(r, rows)));
             o.addProperty("storeRankFindCount", "" + rows.size());
             return ok(o);
         });
@@ -159,14 +159,8 @@ public class StoreRoutes implements Routes {
         });
         s.on("/app/storefrontInfo/storeRankCount", r -> {
             JsonObject o = new JsonObject();
-            List<JsonObject> all = s.store.where("stores", st -> "102".equals(Store.str(st, "status")));
-            JsonArray pie = new JsonArray();
-            for (String k : new String[]{"A", "B", "C", "D"}) {
-                int n = (int) all.stream().filter(st -> rank(st).equals(k)).count();
-                o.addProperty("storeRankCount" + k, "" + n);
-                pie.add("" + (all.isEmpty() ? 0 : Math.round(100f * n / all.size())));
-            }
-            o.add("pieChart", pie);
+            for (String k : new String[]{"A", "B", "C", "D"})
+                o.addProperty("storeRankCount" + k, "" + s.store.where("stores", st -> "102".equals(Store.str(st, "status")) && rank(st).equals(k)).size());
             Map<String, List<String>> moves = new LinkedHashMap<>();
             for (JsonObject m : s.store.all("rankMoves"))
                 moves.computeIfAbsent(Store.str(m, "from") + "→" + Store.str(m, "to"), k -> new ArrayList<>()).add(Store.str(m, "storeId"));
@@ -188,7 +182,7 @@ public class StoreRoutes implements Routes {
                 JsonObject m = null;
                 for (JsonObject x : s.store.all("rankMoves")) if (Store.str(x, "storeId").equals(id)) m = x;
                 if (st == null || m == null) continue;
-                JsonObject row = ranked(r, List.of(st)).get(0);
+                JsonObject row = st.deepCopy();
                 row.addProperty("rankShopName", Store.str(m, "from") + "→" + Store.str(m, "to"));
                 row.addProperty("rankShopTime", Store.str(m, "createTime"));
                 out.add(row);
@@ -227,8 +221,7 @@ public class StoreRoutes implements Routes {
                 JsonObject row = f.deepCopy();
                 JsonArray urls = new JsonArray();
                 // imagesUrl: the OSS object keys the app uploaded to its bucket, comma-separated
-                for (String key : Store.str(f, "imagesUrl").split(","))
-                    if (!key.isEmpty()) urls.add(s.url() + (s.file("/example-bucket/" + key) != null ? "/example-bucket/" : "/") + key);
+                for (String key : Store.str(f, "imagesUrl").split(",")) if (!key.isEmpty()) urls.add(s.url() + "/example-bucket/" + key);
                 row.add("imagesUrlt", urls);
                 rows.add(row);
             }
@@ -288,23 +281,6 @@ public class StoreRoutes implements Routes {
     static String rank(JsonObject st) {
         String r = Store.str(st, "storeRank");
         return r.isEmpty() ? "D" : r;
-    }
-
-    /**
-     * Store-level rows: the store with its market people (marketDOList, none: empty), activity
-     * figures, and isJurisdiction "101" where the user may move it (a manager, or its creator).
-     */
-    static List<JsonObject> ranked(Req r, List<JsonObject> stores) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject st : stores) {
-            JsonObject row = st.deepCopy();
-            if (!row.has("marketDOList")) row.add("marketDOList", new JsonArray());
-            row.addProperty("activityCount", "" + num(Store.str(st, "activityCount")));
-            row.addProperty("activityCountPerformance", "" + num(Store.str(st, "activityCountPerformance")));
-            row.addProperty("isJurisdiction", "1".equals(Store.str(r.user, "userType")) || uid(r).equals(Store.str(st, "createBy")) ? "101" : "100");
-            out.add(row);
-        }
-        return out;
     }
 
     static int num(String v) {
@@ -391,14 +367,5 @@ public class StoreRoutes implements Routes {
         o.addProperty("receiveBy", userId);
         o.addProperty("receiveTime", Store.now());
         return answer(StubServer.OK, msg, null);
-    }
-
-    /** An 18-character mainland ID number with a valid check character. */
-    static boolean idCard(String id) {
-        if (!id.matches("\\d{17}[\\dXx]")) return false;
-        int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
-        int sum = 0;
-        for (int i = 0; i < 17; i++) sum += (id.charAt(i) - '0') * w[i];
-        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
     }
 }

@@ -1,24 +1,25 @@
 package com.zalvetro.crm.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.http.model.ContractModel;
+import com.zalvetro.crm.ui.tab_03_crm.contact.PdfviewActivity;
 import com.zalvetro.crm.util.StringUtil;
 
 import java.util.List;
 
 /**
- * A store's contracts: number and term (dates without their time) per row.
+ * 门店合同: number, period and company of each contract; a contract with a file opens it.
  */
 public class ContractListAdapter extends RecyclerView.Adapter<ContractListAdapter.ViewHolder> {
-    private Context context;
-    private List<ContractModel> list;
+    Context context;
+    List<ContractModel> list;
 
     public ContractListAdapter(Context context, List<ContractModel> list) {
         this.context = context;
@@ -27,17 +28,25 @@ public class ContractListAdapter extends RecyclerView.Adapter<ContractListAdapte
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_name_list, parent, false));
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_finance_line, parent, false));
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        ContractModel bean = list.get(position);
-        holder.name.setText(bean.contractNo + "  " + day(bean.startDate) + " ~ " + day(bean.endDate));
-    }
-
-    private static String day(String date) {
-        return StringUtil.isEmpty(date) ? "" : date.split(" ")[0];
+        final ContractModel model = list.get(position);
+        holder.row.one.setText(model.contractNo);
+        holder.row.two.setText(model.startDate + "至" + model.endDate);
+        holder.row.three.setText(model.companyName);
+        holder.row.four.setText(model.receiveName);
+        holder.row.delete.setVisibility(View.GONE);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!StringUtil.isEmpty(model.url)) {
+                    context.startActivity(new Intent(context, PdfviewActivity.class).putExtra("url", model.url));
+                }
+            }
+        });
     }
 
     @Override
@@ -45,12 +54,12 @@ public class ContractListAdapter extends RecyclerView.Adapter<ContractListAdapte
         return list.size();
     }
 
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        TextView name;
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        OperationSubAdapter.ViewHolder row;
 
-        ViewHolder(View view) {
-            super(view);
-            name = (TextView) view.findViewById(R.id.tv_itemNameList);
+        public ViewHolder(View itemView) {
+            super(itemView);
+            row = OperationSubAdapter.ViewHolder.bind(itemView);
         }
     }
 }

@@ -83,7 +83,7 @@ public class StoreEntryTest extends AppTest {
         type(f, R.id.IDCard_et, "110101199003074513");
         click(f, R.id.next_but);
         dialogClick(R.id.tv_closeProgramDialog_submit);
-        awaitToast("身份证号与姓名不匹配");
+        awaitToast("身份证号码与姓名不符");
         type(f, R.id.IDCard_et, "110101199003074514");
         click(f, R.id.next_but);
         dialogClick(R.id.tv_closeProgramDialog_submit);
