@@ -582,7 +582,6 @@ public class SupplementaryInstructionsActivity extends BaseActivity implements V
     }
 
     @Override
-    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Runs for every returned request, including cancelled ones, before any slot is written.
