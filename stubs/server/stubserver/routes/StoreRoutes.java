@@ -92,7 +92,7 @@ public class StoreRoutes implements Routes {
         s.on("/app/storefrontInfoRenewList", r -> ok(StubServer.page(r, s.store.where("stores", st -> "102".equals(Store.str(st, "status"))
                 && "1".equals(Store.str(st, "storeRenew")) && like(st, "name", r.get("name"))))));
 
-        // ---- duplicate check (contact or store name, company or store name, phone, address or ID number), ID check, company protection ----
+        // ---- duplicate check (contact or store name, company or store name, phone, address or ID number), company protection ----
         s.on("/app/findRepeatStorefrontInfo", r -> {
             String name = r.get("name"), phone = r.get("phone"), company = r.get("protectCompanyName"), addr = r.get("address");
             List<JsonObject> out = new ArrayList<>();
@@ -137,7 +137,7 @@ public class StoreRoutes implements Routes {
             List<JsonObject> rows = s.store.where("stores", st -> "102".equals(Store.str(st, "status"))
                     && rank(st).equals(r.get("storeRank")) && like(st, "name", r.get("name")));
             JsonObject o = new JsonObject();
-            o.add("storeRankCountList", Store.array(StubServer.page(r, rows)));
+            o.add("storeRankCountList", Store.array(ranked(r, StubServer.page(r, rows))));
             o.addProperty("storeRankFindCount", "" + rows.size());
             return ok(o);
         });
@@ -159,8 +159,14 @@ public class StoreRoutes implements Routes {
         });
         s.on("/app/storefrontInfo/storeRankCount", r -> {
             JsonObject o = new JsonObject();
-            for (String k : new String[]{"A", "B", "C", "D"})
-                o.addProperty("storeRankCount" + k, "" + s.store.where("stores", st -> "102".equals(Store.str(st, "status")) && rank(st).equals(k)).size());
+            List<JsonObject> all = s.store.where("stores", st -> "102".equals(Store.str(st, "status")));
+            JsonArray pie = new JsonArray();
+            for (String k : new String[]{"A", "B", "C", "D"}) {
+                int n = (int) all.stream().filter(st -> rank(st).equals(k)).count();
+                o.addProperty("storeRankCount" + k, "" + n);
+                pie.add("" + (all.isEmpty() ? 0 : Math.round(100f * n / all.size())));
+            }
+            o.add("pieChart", pie);
             Map<String, List<String>> moves = new LinkedHashMap<>();
             for (JsonObject m : s.store.all("rankMoves"))
                 moves.computeIfAbsent(Store.str(m, "from") + "→" + Store.str(m, "to"), k -> new ArrayList<>()).add(Store.str(m, "storeId"));
@@ -182,7 +188,7 @@ public class StoreRoutes implements Routes {
                 JsonObject m = null;
                 for (JsonObject x : s.store.all("rankMoves")) if (Store.str(x, "storeId").equals(id)) m = x;
                 if (st == null || m == null) continue;
-                JsonObject row = st.deepCopy();
+                JsonObject row = ranked(r, List.of(st)).get(0);
                 row.addProperty("rankShopName", Store.str(m, "from") + "→" + Store.str(m, "to"));
                 row.addProperty("rankShopTime", Store.str(m, "createTime"));
                 out.add(row);
@@ -221,7 +227,8 @@ public class StoreRoutes implements Routes {
                 JsonObject row = f.deepCopy();
                 JsonArray urls = new JsonArray();
                 // imagesUrl: the OSS object keys the app uploaded to its bucket, comma-separated
-                for (String key : Store.str(f, "imagesUrl").split(",")) if (!key.isEmpty()) urls.add(s.url() + "/example-bucket/" + key);
+                for (String key : Store.str(f, "imagesUrl").split(","))
+                    if (!key.isEmpty()) urls.add(s.url() + (s.file("/example-bucket/" + key) != null ? "/example-bucket/" : "/") + key);
                 row.add("imagesUrlt", urls);
                 rows.add(row);
             }
@@ -281,6 +288,23 @@ public class StoreRoutes implements Routes {
     static String rank(JsonObject st) {
         String r = Store.str(st, "storeRank");
         return r.isEmpty() ? "D" : r;
+    }
+
+    /**
+     * Store-level rows: the store with its market people (marketDOList, none: empty), activity
+     * figures, and isJurisdiction "101" where the user may move it (a manager, or its creator).
+     */
+    static List<JsonObject> ranked(Req r, List<JsonObject> stores) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject st : stores) {
+            JsonObject row = st.deepCopy();
+            if (!row.has("marketDOList")) row.add("marketDOList", new JsonArray());
+            row.addProperty("activityCount", "" + num(Store.str(st, "activityCount")));
+            row.addProperty("activityCountPerformance", "" + num(Store.str(st, "activityCountPerformance")));
+            row.addProperty("isJurisdiction", "1".equals(Store.str(r.user, "userType")) || uid(r).equals(Store.str(st, "createBy")) ? "101" : "100");
+            out.add(row);
+        }
+        return out;
     }
 
     static int num(String v) {
