@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_03_crm.store.NewStoreDetailsActivity;
+import com.zalvetro.crm.ui.tab_03_crm.store.StoreListSaleActiviy;
 import com.zalvetro.crm.ui.tab_03_crm.store.StorefrontActivity;
 
 import org.junit.Before;
@@ -45,5 +46,33 @@ public class StoreListTest extends AppTest {
         g.findViewById(R.id.btn_giveUpRenewal_ok).performClick();
         await(() -> "2".equals(Store.str(server.store.find("stores", 1), "storeStatus")));
         assertEquals("店面装修", Store.str(server.store.find("stores", 1), "reason"));
+    }
+
+    @Test
+    public void sentBackStoreGivesUpItsRenewal() throws Exception {
+        StorefrontActivity a = start(StorefrontActivity.class, null);
+        click(a, R.id.rela_storeFont_three);
+        RecyclerView rv = (RecyclerView) ((android.view.ViewGroup) a.findViewById(R.id.containerd)).getChildAt(2).findViewById(R.id.rv_refresh_layout);
+        await(() -> shows(laidOut(rv), "枫叶美容院"));
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_cooperationItem_delete).performClick();
+        Dialog g = dialog(R.id.tv_giveUpRenewal_status);
+        g.findViewById(R.id.tv_giveUpRenewal_status).performClick();
+        pick(2);
+        ((TextView) g.findViewById(R.id.et_giveUpRenewal_reason)).setText("不再合作");
+        g.findViewById(R.id.btn_giveUpRenewal_ok).performClick();
+        await(() -> "3".equals(Store.str(server.store.find("stores", 9), "storeStatus")));
+        assertEquals("0", Store.str(server.store.find("stores", 9), "storeRenew"));
+    }
+
+    @Test
+    public void salesListFiltersByStoreName() throws Exception {
+        StoreListSaleActiviy a = start(StoreListSaleActiviy.class, null);
+        RecyclerView rv = a.findViewById(R.id.rv_notice);
+        await(() -> rv.getAdapter().getItemCount() > 1);
+        click(a, R.id.title_right_search);
+        ((TextView) popup().getContentView().findViewById(R.id.et_popStoreSelect_storeName)).setText("静雅");
+        popupClick(R.id.btn_popStoreSelect_submit);
+        await(() -> rv.getAdapter().getItemCount() == 1);
+        assertTrue(shows(laidOut(rv), "静雅会所"));
     }
 }
