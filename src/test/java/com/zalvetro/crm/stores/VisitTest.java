@@ -5,10 +5,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.widget.GridView;
+import android.widget.ListView;
 
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_03_crm.visit.AddRecordActivity;
+import com.zalvetro.crm.ui.tab_03_crm.visit.SelectAddressActivity;
+import com.zalvetro.crm.ui.tab_03_crm.visit.SelectVisitStoreActivity;
+import com.zalvetro.crm.ui.tab_03_crm.visit.VisitActivity;
 import com.zalvetro.crm.ui.tab_03_crm.visit.VisitFollowRecordActivity;
 import com.zalvetro.crm.ui.tab_03_crm.visit.VisitListActivity;
 
@@ -64,6 +68,40 @@ public class VisitTest extends AppTest {
         click(add, R.id.btn_addRecord);
         awaitToast("请填写跟进记录");
         assertNull(find("followUps", "storeId", "1").get("imagesUrlt"));
+    }
+
+    @Test
+    public void newVisitFromTheNearbyStoresShowsInTheVisitList() throws Exception {
+        System.setProperty("crm.location", "31.2304,121.4737,人民大道200号,上海市,上海市,黄浦区");
+        try {
+            SelectVisitStoreActivity near = start(SelectVisitStoreActivity.class, null);
+            await(() -> shows(laidOut(near.findViewById(R.id.rv_refresh_layout)), "春风美容店"));
+            click(near, R.id.title_right_save);
+            VisitActivity v = next(near, VisitActivity.class);
+            click(v, R.id.title_right_save);
+            awaitToast("请输入店面名称");
+            type(v, R.id.et_visit_name, "云裳美容院");
+            type(v, R.id.et_visit_leaderName, "何云");
+            type(v, R.id.et_visit_phone, "13755556666");
+            type(v, R.id.et_visit_address, "3楼");
+            for (int id : new int[]{R.id.tv_visit_level, R.id.tv_visit_way}) {
+                click(v, id);
+                ListView options = dialog(R.id.listview).findViewById(R.id.listview);
+                options.performItemClick(row(options, 0), 0, 0);
+            }
+            click(v, R.id.tv_visit_location);
+            Intent pick = shadowOf(v).getNextStartedActivity();
+            SelectAddressActivity where = start(SelectAddressActivity.class, pick);
+            click(where, R.id.title_right_save);
+            shadowOf(v).receiveResult(pick, Activity.RESULT_OK, shadowOf(where).getResultIntent());
+            click(v, R.id.title_right_save);
+            await(() -> find("stores", "name", "云裳美容院") != null);
+            assertEquals("121.4737,31.2304", Store.str(find("stores", "name", "云裳美容院"), "longitudeAndLatitude"));
+            VisitListActivity list = start(VisitListActivity.class, null);
+            await(() -> shows(laidOut(list.findViewById(R.id.rv_refresh_layout)), "云裳美容院"));
+        } finally {
+            System.clearProperty("crm.location");
+        }
     }
 
     static ArrayList<String> photos(int n) throws Exception {
