@@ -1,6 +1,9 @@
 package com.zalvetro.crm.stores;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
 import android.widget.CheckBox;
 
 import com.zalvetro.crm.AppTest;
@@ -8,6 +11,7 @@ import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_03_crm.check_repeat.SimilaDataActivity;
 import com.zalvetro.crm.ui.tab_03_crm.check_repeat.StorefrontCheckActivity;
 import com.zalvetro.crm.ui.tab_03_crm.store.CooperativeInformationRecordActivity;
+import com.zalvetro.crm.ui.tab_03_crm.store.ProtectStoreActivity;
 import com.zalvetro.crm.ui.tab_03_crm.store.StorefrontActivity;
 import com.zalvetro.crm.ui.tab_03_crm.store.SupplementaryInstructionsActivity;
 
@@ -97,5 +101,23 @@ public class StoreEntryTest extends AppTest {
         assertEquals("100", Store.str(find("stores", "name", "暖阳美容院"), "status"));
         assertEquals("110101199003074514", Store.str(find("stores", "name", "暖阳美容院"), "identityNumber"));
         await(f::isFinishing);
+    }
+
+    @Test
+    public void companyLookupFillsTheProtectionFields() throws Exception {
+        CooperativeInformationRecordActivity f = start(CooperativeInformationRecordActivity.class, new Intent().putExtra("id", ""));
+        click(f, R.id.tv_info_protect);
+        Intent lookup = shadowOf(f).getNextStartedActivity();
+        ProtectStoreActivity p = start(ProtectStoreActivity.class, lookup);
+        click(p, R.id.btn_selectChainStore);
+        awaitToast("请输入公司名称");
+        type(p, R.id.et_layoutSearch, "悦颜");
+        click(p, R.id.btn_selectChainStore);
+        ListView lv = p.findViewById(R.id.lv_selectChainStore);
+        await(() -> lv.getAdapter().getCount() == 1);
+        lv.performItemClick(row(lv, 0), 0, 0);
+        shadowOf(f).receiveResult(lookup, Activity.RESULT_OK, shadowOf(p).getResultIntent());
+        assertEquals("91310101MA1FP0002X", ((TextView) f.findViewById(R.id.tv_info_creditNo)).getText().toString());
+        assertEquals("上海悦颜美容有限公司", ((TextView) f.findViewById(R.id.et_infoCompanyName)).getText().toString());
     }
 }

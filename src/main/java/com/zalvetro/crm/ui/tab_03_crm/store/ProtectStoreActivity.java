@@ -46,8 +46,13 @@ public class ProtectStoreActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void initViews() {
-        initTitleViews();
-        titleTextView.setText(R.string.stores_protect_title);
+        ((TextView) findViewById(R.id.title_textview)).setText(R.string.stores_protect_title);
+        findViewById(R.id.title_left_imageview).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         etSearch = (EditText) findViewById(R.id.et_layoutSearch);
         etSearch.setHint(R.string.stores_protect_hint);
         etSearch.setText(getIntent().getStringExtra("companyName"));
