@@ -54,9 +54,9 @@ final class Shop {
         return Robolectric.buildActivity(c, i).setup().get();
     }
 
-    /** Runs the main looper until the condition holds (answers arrive on it), at most 10 s. */
+    /** Runs the main looper until the condition holds (answers arrive on it), at most 20 s (uploads go through the OSS client first). */
     static void await(BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!cond.getAsBoolean()) {
             assertTrue("timed out, last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();
