@@ -276,6 +276,9 @@ public class AddRecordActivity extends BaseActivity {
         MyApplication.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                // Uploads finish on the SDK's own threads, so they are counted one at a time; the
+                // last one (which stays in its loop) arrives after all others have left.
+                synchronized (AddRecordActivity.this) {
                 photoUrlList.add(objectKey);
                 //已完成图片数=num,图片总数=size
                 if (num == size) {
@@ -286,6 +289,7 @@ public class AddRecordActivity extends BaseActivity {
                     Looper.loop();// 进入loop中的循环，查看消息队列
                 }
                 num++;
+                }
             }
 
             @Override
