@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
+import com.zalvetro.crm.ui.tab_03_crm.renewal.StoreRenewalActivity;
 import com.zalvetro.crm.ui.tab_03_crm.store.NewStoreDetailsActivity;
 import com.zalvetro.crm.ui.tab_03_crm.store.StoreListSaleActiviy;
 import com.zalvetro.crm.ui.tab_03_crm.store.StorefrontActivity;
@@ -74,5 +75,12 @@ public class StoreListTest extends AppTest {
         popupClick(R.id.btn_popStoreSelect_submit);
         await(() -> rv.getAdapter().getItemCount() == 1);
         assertTrue(shows(laidOut(rv), "静雅会所"));
+    }
+
+    @Test
+    public void renewalListShowsStoresDueForRenewal() throws Exception {
+        StoreRenewalActivity a = start(StoreRenewalActivity.class, null);
+        await(() -> shows(laidOut(a.findViewById(R.id.rv_refresh_layout)), "静雅会所"));
+        assertFalse(shows(a, "悦颜养生馆"));
     }
 }
