@@ -7,28 +7,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
-import com.zalvetro.crm.http.HttpResp;
-import com.zalvetro.crm.http.resp.LoginUserResp;
-import com.zalvetro.crm.util.SPUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import stubserver.Store;
 import stubserver.StubServer;
-import xhwl.retrofitrx.HttpManager;
 
 import android.app.Dialog;
 import android.widget.ListView;
@@ -41,21 +30,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Signs in against the stand-in server, starts the store screens and waits for their answers. */
 final class Shop {
+    /** A new app for each test: ButterKnife's shared debounce flag, re-enabled through the last
+     *  test's (discarded) main looper, starts enabled again. */
     static StubServer server;
 
-    /** Starts the server (once) and signs in as the login screen does: 1 = the manager (userType 1). */
-    static void login(int user) throws Exception {
+    static void fresh() throws Exception {
         server = StubServer.start();
-        System.setProperty(HttpManager.SERVER_PROPERTY, server.url());
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/app/login").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write((user == 1 ? "username=13800138000&password=crm123456" : "username=13900139000&password=crm654321").getBytes());
-        }
-        HttpResp<LoginUserResp> resp = new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8),
-                new TypeToken<HttpResp<LoginUserResp>>() {}.getType());
-        SPUtil.setUserInfo(resp.data);
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     static <T extends Activity> T start(Class<T> c, Intent extras) {
@@ -71,11 +54,11 @@ final class Shop {
         return Robolectric.buildActivity(c, i).setup().get();
     }
 
-    /** Runs the main looper until the condition holds (answers arrive on it), at most 10 s. */
+    /** Runs the main looper until the condition holds (answers arrive on it), at most 20 s (uploads go through the OSS client first). */
     static void await(BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!cond.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
+            assertTrue("timed out, last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(10);
@@ -93,14 +76,18 @@ final class Shop {
         ((TextView) a.findViewById(id)).setText(s);
     }
 
-    private static final java.util.Map<Integer, Long> lastTimes = new java.util.HashMap<>();
+    private static final java.util.Map<Integer, Long> clicked = new java.util.HashMap<>();
 
-    /** Clicks a view as a user would: a second tap on the same button comes after the app's 1 s debounce
-     *  (ButtonUtils sees only guarded buttons, so taps on others in between do not reset it). */
+    /** Clicks a view as a user would: a second tap on the same button comes after the app's 1 s debounce. */
     static void click(Activity a, int id) throws InterruptedException {
-        Thread.sleep(Math.max(0, lastTimes.getOrDefault(id, 0L) + 1001 - System.currentTimeMillis()));
-        lastTimes.put(id, System.currentTimeMillis());
-        assertTrue(a.findViewById(id).performClick());
+        tap(a.findViewById(id), id);
+    }
+
+    static void tap(View v, int id) throws InterruptedException {
+        Thread.sleep(Math.max(0, clicked.getOrDefault(id, 0L) + 1100 - System.currentTimeMillis()));
+        ShadowLooper.idleMainLooper(); // ButterKnife re-enables clicks through the main looper
+        assertTrue(v.performClick());
+        clicked.put(id, System.currentTimeMillis());
     }
 
     /** A list row as the list would show it. */
@@ -152,7 +139,7 @@ final class Shop {
         return ShadowDialog.getLatestDialog();
     }
 
-    static void dialogClick(int id) {
-        assertTrue(dialog(id).findViewById(id).performClick());
+    static void dialogClick(int id) throws InterruptedException {
+        tap(dialog(id).findViewById(id), id);
     }
 }
