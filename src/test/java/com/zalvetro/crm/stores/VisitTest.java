@@ -1,0 +1,118 @@
+package com.zalvetro.crm.stores;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.support.v7.widget.RecyclerView;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.zalvetro.crm.AppTest;
+import com.zalvetro.crm.R;
+import com.zalvetro.crm.ui.tab_03_crm.visit.AddRecordActivity;
+import com.zalvetro.crm.ui.tab_03_crm.visit.SelectAddressActivity;
+import com.zalvetro.crm.ui.tab_03_crm.visit.SelectVisitStoreActivity;
+import com.zalvetro.crm.ui.tab_03_crm.visit.VisitActivity;
+import com.zalvetro.crm.ui.tab_03_crm.visit.VisitFollowRecordActivity;
+import com.zalvetro.crm.ui.tab_03_crm.visit.VisitListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import stubserver.Store;
+
+import static com.zalvetro.crm.stores.Shop.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J15: the visit list, a visited store's records, a follow-up record with photos. */
+public class VisitTest extends AppTest {
+    @Before
+    public void signIn() throws Exception {
+        logIn();
+        fresh();
+    }
+
+    @Test
+    public void followUpWithPhotosShowsInTheStoresRecords() throws Exception {
+        VisitListActivity v = start(VisitListActivity.class, null);
+        RecyclerView rv = v.findViewById(R.id.rv_refresh_layout);
+        await(() -> shows(laidOut(rv), "春风美容店"));
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_itemVisitList).performClick();
+        VisitFollowRecordActivity f = next(v, VisitFollowRecordActivity.class);
+        click(f, R.id.img_seaRecord_add);
+        popupClick(R.id.tv_popToady_01);
+        AddRecordActivity add = next(f, AddRecordActivity.class);
+        type(add, R.id.edit_content_gray, "老板有意向，下周再访");
+        click(add, R.id.btn_addRecord);
+        awaitToast("图片最少上传2张");
+
+        GridView grid = add.findViewById(R.id.gv_addRecord);
+        grid.performItemClick(null, 0, 0);
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", photos(2)));
+        click(add, R.id.btn_addRecord);
+        await(() -> find("followUps", "description", "老板有意向，下周再访") != null);
+        assertEquals(2, Store.str(find("followUps", "description", "老板有意向，下周再访"), "imagesUrl").split(",").length);
+        await(add::isFinishing);
+        await(() -> shows(laidOut(f.findViewById(R.id.recyclerView)), "老板有意向，下周再访"));
+    }
+
+    @Test
+    public void recordNeedsText() throws Exception {
+        AddRecordActivity add = start(AddRecordActivity.class, new Intent().putExtra("storeId", "1").putExtra("isVisit", false));
+        click(add, R.id.btn_addRecord);
+        awaitToast("请填写跟进记录");
+        assertNull(find("followUps", "storeId", "1").get("imagesUrlt"));
+    }
+
+    @Test
+    public void newVisitFromTheNearbyStoresShowsInTheVisitList() throws Exception {
+        System.setProperty("crm.location", "31.2304,121.4737,人民大道200号,上海市,上海市,黄浦区");
+        try {
+            SelectVisitStoreActivity near = start(SelectVisitStoreActivity.class, null);
+            await(() -> shows(laidOut(near.findViewById(R.id.rv_refresh_layout)), "春风美容店"));
+            click(near, R.id.title_right_save);
+            VisitActivity v = next(near, VisitActivity.class);
+            click(v, R.id.title_right_save);
+            awaitToast("请输入店面名称");
+            type(v, R.id.et_visit_name, "云裳美容院");
+            type(v, R.id.et_visit_leaderName, "何云");
+            type(v, R.id.et_visit_phone, "13755556666");
+            type(v, R.id.et_visit_address, "3楼");
+            for (int id : new int[]{R.id.tv_visit_level, R.id.tv_visit_way}) {
+                click(v, id);
+                ListView options = dialog(R.id.listview).findViewById(R.id.listview);
+                options.performItemClick(row(options, 0), 0, 0);
+            }
+            click(v, R.id.tv_visit_location);
+            Intent pick = shadowOf(v).getNextStartedActivity();
+            SelectAddressActivity where = start(SelectAddressActivity.class, pick);
+            click(where, R.id.title_right_save);
+            shadowOf(v).receiveResult(pick, Activity.RESULT_OK, shadowOf(where).getResultIntent());
+            click(v, R.id.title_right_save);
+            await(() -> find("stores", "name", "云裳美容院") != null);
+            assertEquals("121.4737,31.2304", Store.str(find("stores", "name", "云裳美容院"), "longitudeAndLatitude"));
+            VisitListActivity list = start(VisitListActivity.class, null);
+            await(() -> shows(laidOut(list.findViewById(R.id.rv_refresh_layout)), "云裳美容院"));
+        } finally {
+            System.clearProperty("crm.location");
+        }
+    }
+
+    static ArrayList<String> photos(int n) throws Exception {
+        ArrayList<String> paths = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            File file = File.createTempFile("photo", ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            paths.add(file.getPath());
+        }
+        return paths;
+    }
+}
