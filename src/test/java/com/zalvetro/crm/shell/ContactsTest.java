@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -15,13 +14,12 @@ import android.widget.TextView;
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.http.resp.ByDeptListResp;
+import com.zalvetro.crm.ui.MainActivity;
 import com.zalvetro.crm.ui.tab_04_maillist.FindMarketByActivity;
-import com.zalvetro.crm.ui.tab_04_maillist.MailListFragment;
 import com.zalvetro.crm.ui.tab_04_maillist.MailListSearchActivity;
 import com.zalvetro.crm.ui.tab_04_maillist.SelectionDepartmentActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -32,8 +30,8 @@ public class ContactsTest extends AppTest {
     public void contactsDepartmentsAndColleague() throws Exception {
         StubServer s = server;
         logIn();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MailListFragment()).commitNow();
+        MainActivity host = open(MainActivity.class);
+        click(host, R.id.llayoutTabMail);
         RecyclerView list = host.findViewById(R.id.main_recycler);
         waitUntil(() -> list.getAdapter().getItemCount() == s.store.all("users").size());
         ((EditText) host.findViewById(R.id.main_search)).setText("赵杰");
@@ -59,9 +57,8 @@ public class ContactsTest extends AppTest {
         int row = 0;
         while (!"张敏".equals(((ByDeptListResp.Data.FindByDeptList) people.getItemAtPosition(row)).name)) row++;
         people.getAdapter().getView(row, null, people).findViewById(R.id.rela_findDep).performClick();
-        Intent colleague = shadowOf(company).getNextStartedActivity();
-        assertEquals("com.zalvetro.crm.ui.tab_01_home.work_circle.UserInfoActivity", colleague.getComponent().getClassName());
-        assertEquals("3", colleague.getStringExtra("userId"));
+        TextView colleague = next(company).findViewById(R.id.tv_userInfo_name);
+        waitUntil(() -> "张敏".equals(colleague.getText().toString()));
     }
 
     @Test

@@ -16,7 +16,6 @@ import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_05_mine.FeedBackActivity;
 import com.zalvetro.crm.ui.tab_05_mine.FeedBackListActivity;
 import com.zalvetro.crm.ui.tab_05_mine.TutorialActivity;
-import com.zalvetro.crm.ui.tab_05_mine.VersionUpdateActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,7 +31,7 @@ public class HelpTest extends AppTest {
     public void tutorialsOpenTheirPages() throws Exception {
         StubServer s = server;
         logIn();
-        TutorialActivity t = open(TutorialActivity.class);
+        TutorialActivity t = (TutorialActivity) fromMe(R.id.tutorial);
         ListView first = t.findViewById(R.id.one_list);
         click(t, R.id.one_rly);
         waitUntil(() -> first.getCount() == 1);
@@ -47,7 +46,7 @@ public class HelpTest extends AppTest {
     @Test
     public void feedbackIsSubmittedAndListed() throws Exception {
         signIn(server, "13900139000", "crm654321");
-        FeedBackListActivity list = open(FeedBackListActivity.class);
+        Activity list = fromMe(R.id.feedback_rly);
         waitUntil(() -> shown(list.findViewById(R.id.linear_refreshLayout_Empty)));
         click(list, R.id.title_right_imageview);
         Activity write = next(list);
@@ -67,7 +66,7 @@ public class HelpTest extends AppTest {
     @Test
     public void versionHistoryIsListed() throws Exception {
         logIn();
-        RecyclerView rows = open(VersionUpdateActivity.class).findViewById(R.id.rv_refresh_layout);
+        RecyclerView rows = fromMe(R.id.rela_version).findViewById(R.id.rv_refresh_layout);
         waitUntil(() -> rows.getAdapter().getItemCount() == 1);
     }
 

@@ -22,8 +22,6 @@ import com.google.gson.JsonObject;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.http.model.VideoModel;
 import com.zalvetro.crm.ui.tab_05_mine.SelectDepartmentActivity;
-import com.zalvetro.crm.ui.tab_05_mine.card.CardForOutActivity;
-import com.zalvetro.crm.ui.tab_05_mine.card.UserDetailsActivity;
 import com.zalvetro.crm.util.SPUtil;
 import com.zalvetro.crm.util.StringUtil;
 
@@ -51,7 +49,7 @@ public class MeTest extends AppTest {
     public void businessCardIsSavedAndShown() throws Exception {
         StubServer s = server;
         signIn(s, "13600136000", "crm445566");
-        UserDetailsActivity card = open(UserDetailsActivity.class);
+        Activity card = fromMe(R.id.rela_mine_top);
         TextView wx = card.findViewById(R.id.tv_userDetail_wx);
         waitUntil(() -> "赵杰".equals(((TextView) card.findViewById(R.id.tv_userDetail_name)).getText().toString()));
 
@@ -90,7 +88,7 @@ public class MeTest extends AppTest {
         StubServer s = server;
         signIn(s, "13600136000", "crm445566");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        UserDetailsActivity card = open(UserDetailsActivity.class);
+        Activity card = fromMe(R.id.rela_mine_top);
         click(card, R.id.img_userDetail_photo);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.item_popSelectVideo_photo).performClick();
         ShadowActivity a = shadowOf(card);
@@ -107,7 +105,7 @@ public class MeTest extends AppTest {
     public void phoneIsChangedWithAnSmsCode() throws Exception {
         StubServer s = server;
         signIn(s, "13500135000", "crm778899");
-        UserDetailsActivity card = open(UserDetailsActivity.class);
+        Activity card = fromMe(R.id.rela_mine_top);
         click(card, R.id.rela_userDetail_phone);
         Activity phone = next(card);
         int dialogs = ShadowDialog.getShownDialogs().size();
@@ -130,7 +128,7 @@ public class MeTest extends AppTest {
         File video = File.createTempFile("card", ".mp4");
         Files.write(video.toPath(), new byte[]{7, 8});
         ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(video.getPath()), 0, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
-        UserDetailsActivity card = open(UserDetailsActivity.class);
+        Activity card = fromMe(R.id.rela_mine_top);
         click(card, R.id.rela_userDetail_video);
         Activity edit = next(card);
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
@@ -149,7 +147,7 @@ public class MeTest extends AppTest {
     @Test
     public void cityIsPickedAndSaved() throws Exception {
         signIn(server, "13600136000", "crm445566");
-        UserDetailsActivity card = open(UserDetailsActivity.class);
+        Activity card = fromMe(R.id.rela_mine_top);
         click(card, R.id.rela_userDetail_city);
         Activity edit = next(card);
         int dialogs = ShadowDialog.getShownDialogs().size();
@@ -179,7 +177,7 @@ public class MeTest extends AppTest {
     @Test
     public void outwardCardShowsTheUser() throws Exception {
         logIn();
-        CardForOutActivity c = open(CardForOutActivity.class);
+        Activity c = fromMe(R.id.rela_card);
         TextView phone = c.findViewById(R.id.tv_cardForOut_phone);
         waitUntil(() -> "手机号：13800138000".equals(phone.getText().toString()));
         assertEquals("王丽", ((TextView) c.findViewById(R.id.tv_cardForOut_name)).getText().toString());

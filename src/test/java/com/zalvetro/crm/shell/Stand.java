@@ -10,8 +10,10 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zalvetro.crm.AppTest;
+import com.zalvetro.crm.R;
 import com.zalvetro.crm.http.HttpResp;
 import com.zalvetro.crm.http.resp.LoginUserResp;
+import com.zalvetro.crm.ui.MainActivity;
 import com.zalvetro.crm.util.SPUtil;
 
 import org.robolectric.Robolectric;
@@ -55,6 +57,15 @@ final class Stand {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Opens the main screen's me tab and taps one of its rows; returns the screen that row starts. */
+    static Activity fromMe(int row) {
+        MainActivity m = open(MainActivity.class);
+        click(m, R.id.llayoutTabMine);
+        while (shadowOf(m).getNextStartedActivity() != null) ;
+        click(m, row);
+        return next(m);
     }
 
     static void click(Activity a, int id) {
