@@ -59,11 +59,10 @@ public class LoginTest extends AppTest {
         ((EditText) a.findViewById(R.id.et_login_code)).setText(server.smsCode(PHONE));
         click(a, R.id.btn_login);
         waitUntil(a::isFinishing);
-        MainActivity main = (MainActivity) next(a);
-        SettingActivity settings = open(SettingActivity.class);
+        SettingActivity settings = (SettingActivity) fromMe((MainActivity) next(a), R.id.set_rly);
         click(settings, R.id.sign_out);
         toast("退出成功");
-        assertTrue(main.isFinishing());
+        assertTrue(MainActivity.instance.isFinishing());
         assertEquals(LoginByCodeActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", SPUtil.getString("userid", "x"));
     }
@@ -76,8 +75,7 @@ public class LoginTest extends AppTest {
         u.addProperty("name", "周密");
         server.store.insert("users", u).add("userid", u.get("id"));
         signIn(server, "13300133777", "old12345");
-        MainActivity main = open(MainActivity.class);
-        SettingActivity settings = open(SettingActivity.class);
+        SettingActivity settings = (SettingActivity) fromMe(R.id.set_rly);
         click(settings, R.id.pwd_rly);
         Activity change = next(settings);
         String[][] cases = {{"old12345", "new12345", "new54321", "两次新密码输入不一致"}, {"bad12345", "new12345", "new12345", "当前密码错误"},
@@ -89,7 +87,7 @@ public class LoginTest extends AppTest {
             click(change, R.id.but_login);
             toast(c[3]);
         }
-        assertTrue(main.isFinishing() && settings.isFinishing());
+        assertTrue(MainActivity.instance.isFinishing() && settings.isFinishing());
         assertEquals(LoginActivity.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());
         assertEquals("new12345", Store.str(u, "password"));
     }

@@ -61,7 +61,10 @@ final class Stand {
 
     /** Opens the main screen's me tab and taps one of its rows; returns the screen that row starts. */
     static Activity fromMe(int row) {
-        MainActivity m = open(MainActivity.class);
+        return fromMe(open(MainActivity.class), row);
+    }
+
+    static Activity fromMe(MainActivity m, int row) {
         click(m, R.id.llayoutTabMine);
         while (shadowOf(m).getNextStartedActivity() != null) ;
         click(m, row);
