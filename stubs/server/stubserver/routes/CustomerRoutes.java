@@ -88,8 +88,8 @@ public class CustomerRoutes implements Routes {
         // a new customer (and its invitation when an activity day is named) or a target customer
         s.on("/app/memberMessage/save", r -> saveMember(s, r, false));
         s.on("/app/memberMessage/targetCustomerSave", r -> saveMember(s, r, true));
-        s.on("/app/memberMessage/update", r -> updateMember(s, r));
-        s.on("/app/memberMessage/targetCustomerUpdate", r -> updateMember(s, r));
+        s.on("/app/memberMessage/update", r -> updateMember(s, r, false));
+        s.on("/app/memberMessage/targetCustomerUpdate", r -> updateMember(s, r, true));
         // the customers of the store with this name or phone
         s.on("/app/repeatCustomerList", r -> ok(views(s, s.store.where("members", m -> str(m, "storeId").equals(r.get("storeId"))
                 && (!r.get("name").isEmpty() && str(m, "name").equals(r.get("name"))
@@ -104,8 +104,8 @@ public class CustomerRoutes implements Routes {
             o.addProperty("gender", g.isEmpty() ? "" : g.equals("男") ? "1" : "0");
             String b = find(t, "(\\d{4}[-/.年]\\d{1,2}[-/.月]\\d{1,2})");
             o.addProperty("birth", b.isEmpty() ? "" : b.replaceAll("[/.年月]", "-") + " 00:00:00");
-            o.addProperty("jobMsg", find(t, "(?:职业|工作)[:：\\s]*(\\S+)"));
-            o.addProperty("hobby", find(t, "(?:爱好|兴趣)[:：\\s]*(\\S+)"));
+            o.addProperty("jobMsg", find(t, "(?:职业|工作)[:：\\s]*([^，,。；;\\s]+)"));
+            o.addProperty("hobby", find(t, "(?:爱好|兴趣)[:：\\s]*([^，,。；;\\s]+)"));
             return ok(o);
         });
     }
@@ -116,6 +116,8 @@ public class CustomerRoutes implements Routes {
         if (m == null) {
             m = new JsonObject();
             for (String f : PROFILE) m.addProperty(f, r.get(f));
+            // the target-customer form names its store as the source (sId) when no activity gives one
+            if (r.get("storeId").isEmpty()) m.addProperty("storeId", r.get("sId"));
             m.addProperty("createBy", r.get("createBy").isEmpty() ? str(r.user, "id") : r.get("createBy"));
             m.addProperty("isNewClient", r.get("isNewClient"));
             if (target) m.addProperty("isTargetCustomer", "1");
@@ -133,9 +135,10 @@ public class CustomerRoutes implements Routes {
         return answer(StubServer.OK, "保存成功", null);
     }
 
-    static JsonObject updateMember(StubServer s, Req r) {
+    static JsonObject updateMember(StubServer s, Req r, boolean target) {
         JsonObject m = s.store.find("members", r.get("id"));
         if (m == null) return fail(500, "顾客不存在");
+        if (target) m.addProperty("isTargetCustomer", "1");
         for (String f : PROFILE)
             if (r.params.containsKey(f) && (!r.get(f).isEmpty() || f.equals("remark"))) m.addProperty(f, r.get(f));
         m.addProperty("updateTime", Store.now());

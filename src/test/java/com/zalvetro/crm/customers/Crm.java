@@ -60,6 +60,12 @@ final class Crm {
         return Robolectric.buildActivity(c, i).setup().get();
     }
 
+    /** Hands the result the finished screen set back to the screen that started it for a result. */
+    static void result(Activity from, Activity finished) {
+        await(finished::isFinishing);
+        shadowOf(from).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
     /** Runs the main looper until the condition holds (answers arrive on it), at most 10 s. */
     static void await(BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 20000;
@@ -96,7 +102,9 @@ final class Crm {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
-        assertTrue(root.findViewById(id).performClick());
+        View v = root.findViewById(id);
+        assertTrue("no view " + id, v != null && v.isEnabled());
+        v.performClick();
     }
 
     /** True when some TextView under root shows exactly this text. */
