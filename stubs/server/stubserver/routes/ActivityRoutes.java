@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import stubserver.Req;
@@ -43,8 +44,8 @@ public class ActivityRoutes implements Routes {
         s.on("/app/findActivityList", r -> ok(StubServer.page(r, days(s, r, r.get("status")))));
         s.on("/app/findActivityCount", r -> {
             JsonObject o = new JsonObject();
-            o.addProperty("startCount", days(s, r, "100").size() + "");
-            o.addProperty("endCount", days(s, r, "101").size() + "");
+            o.addProperty("startCount", days(s, r, "1").size() + "");
+            o.addProperty("endCount", days(s, r, "2").size() + "");
             return ok(o);
         });
         s.on("/app/activityDay/save", r -> {
@@ -353,12 +354,12 @@ public class ActivityRoutes implements Routes {
         s.on("/app/memberNumber/memberNumberList", r -> numbers(s, r, "memberNumbers", "memberNumberNo"));
     }
 
-    /** The activity days a list shows: tab "100" running, "101" ended; store and name filters. */
+    /** The activity days a list shows: status "1" running, "2" ended; store and name filters. */
     static List<JsonObject> days(StubServer s, Req r, String tab) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject a : s.store.all("activityDays")) {
             JsonObject v = view(s, a);
-            if (!tab.isEmpty() && "101".equals(tab) != ENDED.contains(str(a, "status"))) continue;
+            if (!tab.isEmpty() && "2".equals(tab) != ENDED.contains(str(a, "status"))) continue;
             if (!like(a, "storeId", r.get("storeId"), true) || !like(v, "storeName", r.get("storeName"), false)
                     || !like(v, "regionId", r.get("regionId"), true) || !like(v, "companyId", r.get("companyId"), true)
                     || !like(v, "salesName", r.get("saleName"), false)) continue;
@@ -388,7 +389,8 @@ public class ActivityRoutes implements Routes {
     }
 
     static JsonObject day(StubServer s, JsonObject a) {
-        JsonObject o = view(s, a);
+        JsonObject o = view(s, a), st = s.store.find("stores", str(a, "storeId"));
+        if (st != null) for (Map.Entry<String, JsonElement> e : store(s, st).entrySet()) if (!o.has(e.getKey())) o.add(e.getKey(), e.getValue());
         o.addProperty("storeiName", str(o, "storeName"));
         o.addProperty("technologyName", names(s, str(a, "id")));
         o.addProperty("marketName", str(user(s, str(a, "marketId")), "name"));
@@ -402,6 +404,7 @@ public class ActivityRoutes implements Routes {
         o.addProperty("activityNumber", days.size() + "");
         o.addProperty("activityLastTime", days.isEmpty() ? "" : str(days.get(days.size() - 1), "activityEndTime"));
         o.addProperty("isNewActivity", days.isEmpty() ? "1" : "0");
+        o.addProperty("isEditNewStore", "0");
         return o;
     }
 

@@ -66,6 +66,33 @@ final class Crm {
         shadowOf(from).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
+    /** The dialog of this class on screen, once it shows (loading dialogs come and go around it). */
+    static View dialog(Class<? extends android.app.Dialog> c) {
+        android.app.Dialog[] found = {null};
+        await(() -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+                if (c.isInstance(d) && d.isShowing()) found[0] = d;
+            return found[0] != null;
+        });
+        return found[0].getWindow().getDecorView();
+    }
+
+    /** Picks a date, then (when one follows) a time, in the platform picker dialogs just shown. */
+    static void pick(int year, int month, int day, int hour, int minute) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+            if (d instanceof android.app.DatePickerDialog && d.isShowing()) {
+                ((android.app.DatePickerDialog) d).updateDate(year, month - 1, day);
+                ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            }
+        ShadowLooper.idleMainLooper();
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+            if (d instanceof android.app.TimePickerDialog && d.isShowing()) {
+                ((android.app.TimePickerDialog) d).updateTime(hour, minute);
+                ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            }
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Runs the main looper until the condition holds (answers arrive on it), at most 10 s. */
     static void await(BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 20000;
@@ -102,9 +129,18 @@ final class Crm {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
+        ShadowLooper.idleMainLooper(); // ButterKnife's click debounce re-enables itself there
         View v = root.findViewById(id);
         assertTrue("no view " + id, v != null && v.isEnabled());
         v.performClick();
+    }
+
+    /** True when some TextView under root shows a text containing this. */
+    static boolean has(View root, String s) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(s)) return true;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) if (has(((ViewGroup) root).getChildAt(i), s)) return true;
+        return false;
     }
 
     /** True when some TextView under root shows exactly this text. */

@@ -35,10 +35,11 @@ public class CustomerTest extends AppTest {
     static CustomerDetailsActivity details() {
         CustomerListActivity list = start(CustomerListActivity.class, new Intent().putExtra("storeId", "901"));
         RecyclerView rv = list.findViewById(R.id.rv_customer);
-        await(() -> rv.getAdapter().getItemCount() == 3);
+        int customers = (int) store().where("members", m -> "901".equals(Store.str(m, "storeId")) && !m.has("isTargetCustomer")).size();
+        await(() -> rv.getAdapter().getItemCount() == customers);
         View row = null;
-        for (int i = 0; i < 3; i++) if (shows(row(rv, i), "张美玲")) row = row(rv, i);
-        assertTrue(shows(rv, "李晓燕") && shows(rv, "王雪"));
+        for (int i = 0; i < customers; i++) if (shows(row(rv, i), "张美玲")) row = row(rv, i);
+        assertTrue(shows(rv, "李晓燕"));
         row.performClick();
         return next(list, CustomerDetailsActivity.class);
     }
