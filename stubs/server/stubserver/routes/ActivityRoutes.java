@@ -183,7 +183,7 @@ public class ActivityRoutes implements Routes {
                 JsonObject g = new JsonObject();
                 g.addProperty("activityDayId", r.get("activityDayId"));
                 g.addProperty("userId", id);
-                g.addProperty("type", r.get("shopType").isEmpty() ? "2" : r.get("shopType"));
+                g.addProperty("type", r.get("shopType").isEmpty() ? "5" : r.get("shopType").split(",")[0]);
                 g.addProperty("createBy", r.get("createBy"));
                 s.store.insert("groupUsers", g);
             }
@@ -191,8 +191,8 @@ public class ActivityRoutes implements Routes {
         });
         s.on("/app/groupUsers/remove", r -> s.store.remove("groupUsers", r.get("id"))
                 ? answer(StubServer.OK, "移除成功", null) : fail(500, "成员不存在"));
-        // market people who can join a team (sales), or a user's schedule list
-        s.on("/app/marketTree", r -> ok(StubServer.page(r, people(s, r, u -> !"3".equals(str(u, "userType"))))));
+        // sales who can join a team, or a user's schedule list
+        s.on("/app/marketTree", r -> ok(StubServer.page(r, people(s, r, u -> "2".equals(str(u, "userType"))))));
         s.on("/app/userScheduleList", r -> ok(people(s, r, u -> true)));
         s.on("/app/activityDay/skillList", r -> ok(StubServer.page(r, people(s, r, u -> "3".equals(str(u, "userType"))))));
         s.on("/app/saveSkillRow", r -> {
@@ -209,7 +209,7 @@ public class ActivityRoutes implements Routes {
                 JsonObject g = new JsonObject();
                 g.addProperty("activityDayId", r.get("activityId"));
                 g.addProperty("userId", r.get("skillId"));
-                g.addProperty("type", "3");
+                g.addProperty("type", "6");
                 g.addProperty("isConfirm", "100");
                 g.addProperty("scheduleId", str(row, "id"));
                 s.store.insert("groupUsers", g);
@@ -234,7 +234,8 @@ public class ActivityRoutes implements Routes {
                 boolean has = skills(s, str(a, "id")).size() > 0;
                 total += has ? 0 : 1;
                 arranged += has ? 1 : 0;
-                if (("101".equals(r.get("activityStatus")) != has) || !like(view(s, a), "name", r.get("name"), false)) continue;
+                // "103" waits for a technician (待排店), "102" has one (已排店)
+                if (("102".equals(r.get("activityStatus")) != has) || !like(view(s, a), "storeName", r.get("name"), false)) continue;
                 JsonObject o = view(s, a);
                 o.addProperty("name", str(o, "storeName"));
                 o.addProperty("skillName", names(s, str(a, "id")));
@@ -435,7 +436,7 @@ public class ActivityRoutes implements Routes {
     /** The technicians of a day's team (TechTeaModel). */
     static JsonArray skills(StubServer s, String dayId) {
         JsonArray a = new JsonArray();
-        for (JsonObject g : s.store.where("groupUsers", g -> str(g, "activityDayId").equals(dayId) && "3".equals(str(g, "type")))) {
+        for (JsonObject g : s.store.where("groupUsers", g -> str(g, "activityDayId").equals(dayId) && "6".equals(str(g, "type")))) {
             JsonObject t = new JsonObject();
             t.addProperty("user_id", str(g, "userId"));
             t.addProperty("name", str(user(s, str(g, "userId")), "name"));
@@ -450,18 +451,23 @@ public class ActivityRoutes implements Routes {
         return String.join(",", n);
     }
 
-    /** A day's team (type "activity") or the sales of a store (type "store"). */
+    /**
+     * A day's team (type "activity") or the sales of a store (type "store"), by role: 1 scheduling
+     * clerk, 2 coordinator, 3 market lead, 4 sales lead, 5 store sales (removable), 6 technician.
+     */
     static JsonObject team(StubServer s, Req r) {
         JsonArray list = new JsonArray();
-        for (JsonObject g : s.store.where("groupUsers", g -> "store".equals(r.get("type"))
+        List<JsonObject> members = s.store.where("groupUsers", g -> "store".equals(r.get("type"))
                 ? str(g, "storeId").equals(r.get("storeId")) && !r.get("storeId").isEmpty()
-                : str(g, "activityDayId").equals(r.get("activityDayId")))) {
+                : str(g, "activityDayId").equals(r.get("activityDayId")));
+        members.sort((a, b) -> str(a, "type").compareTo(str(b, "type")));
+        for (JsonObject g : members) {
             JsonObject u = user(s, str(g, "userId")), o = g.deepCopy();
             o.addProperty("name", str(u, "name"));
             o.addProperty("icon", str(u, "icon"));
             o.addProperty("position", str(u, "duties"));
-            o.addProperty("isDelete", "3".equals(str(g, "type")) ? 100 : 101);
-            o.addProperty("shopTypeStr", "3".equals(str(g, "type")) ? "技术老师" : "销售老师");
+            o.addProperty("isDelete", "5".equals(str(g, "type")) ? 101 : 100);
+            o.addProperty("shopTypeStr", CustomerRoutes.label(s, "shopType", str(g, "type")));
             JsonObject row = s.store.find("skillRows", str(g, "scheduleId"));
             o.addProperty("startDateStr", row == null ? "" : str(row, "startTime") + "至" + str(row, "endTime"));
             list.add(o);

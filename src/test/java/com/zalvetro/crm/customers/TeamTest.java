@@ -1,0 +1,125 @@
+package com.zalvetro.crm.customers;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+
+import com.zalvetro.crm.AppTest;
+import com.zalvetro.crm.R;
+import com.zalvetro.crm.ui.tab_03_crm.activity.AddMembersActivity;
+import com.zalvetro.crm.ui.tab_03_crm.activity.MemberActivity;
+import com.zalvetro.crm.ui.tab_03_crm.shop_management.AddTeachActivity;
+import com.zalvetro.crm.ui.tab_03_crm.shop_management.ShopManagementActivity;
+import com.zalvetro.crm.ui.tab_03_crm.shop_management.ShopManagementFragment;
+import com.zalvetro.crm.ui.tab_03_crm.shop_management.ShopScheduleActivity;
+import com.zalvetro.crm.view.AddMemberDialog;
+import com.zalvetro.crm.view.MyStoreDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import stubserver.Store;
+
+import static com.zalvetro.crm.customers.Crm.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J20: an activity's team (sales added and removed) and store scheduling of a technician. */
+public class TeamTest extends AppTest {
+    @Before
+    public void setUp() throws Exception {
+        loginSales();
+    }
+
+    static int team(String day) {
+        return count("groupUsers", "activityDayId", day);
+    }
+
+    /** The row of a list view (or recycler view) whose texts contain text. */
+    static View rowWith(ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View v = list.getAdapter().getView(i, null, list);
+            if (has(v, text)) return v;
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    static View rowWith(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) if (has(row(rv, i), text)) return row(rv, i);
+        throw new AssertionError("no row " + text);
+    }
+
+    @Test
+    public void aSalesIsAddedToTheTeamAndRemoved() {
+        MemberActivity m = start(MemberActivity.class, new Intent().putExtra("storeName", "悦颜美容会所").putExtra("type", "activity")
+                .putExtra("id", "901").putExtra("storeId", "901"));
+        ListView list = m.findViewById(R.id.exListView_member);
+        await(() -> list.getAdapter().getCount() == team("901"));
+        int before = team("901");
+        click(m.getWindow().getDecorView(), R.id.title_right_imageview);
+        AddMembersActivity add = next(m, AddMembersActivity.class);
+        RecyclerView people = add.findViewById(R.id.rv_refresh_layout);
+        await(() -> people.getAdapter() != null && people.getAdapter().getItemCount() > 0);
+        click(add.getWindow().getDecorView(), R.id.btn_addMember);
+        awaitToast("请选择添加成员");
+        click(rowWith(people, "郑销"), R.id.cb_itemAddMember);
+        click(add.getWindow().getDecorView(), R.id.btn_addMember);
+        View types = dialog(AddMemberDialog.class);
+        ListView typeList = types.findViewById(R.id.lv_addMember);
+        click(typeList.getAdapter().getView(0, null, typeList), R.id.cb_addMember_01);
+        click(types, R.id.btn_addMember_ok);
+        result(m, add);
+        assertEquals(before + 1, team("901"));
+        await(() -> list.getAdapter().getCount() == before + 1);
+
+        click(rowWith(list, "郑销"), R.id.delete_but);
+        click(dialog(MyStoreDialog.class), R.id.tv_closeProgramDialog_submit);
+        awaitToast("移除成功");
+        assertEquals(before, team("901"));
+        await(() -> list.getAdapter().getCount() == before);
+    }
+
+    @Test
+    public void aTechnicianIsScheduledWithinTheActivityPeriod() {
+        ShopManagementActivity shops = start(ShopManagementActivity.class, null);
+        RecyclerView waiting = tab(shops, "103");
+        await(() -> waiting.getAdapter().getItemCount() > 0);
+        click(rowWith(waiting, "2027-04-01"), R.id.text_itemShop_team);
+        MemberActivity team = next(shops, MemberActivity.class);
+        click(team.getWindow().getDecorView(), R.id.title_right_imageview);
+        click(shadowOf(team.getApplication()).getLatestPopupWindow().getContentView(), R.id.tv_popShop_addTech);
+        AddTeachActivity teachers = next(team, AddTeachActivity.class);
+        RecyclerView techs = teachers.findViewById(R.id.rv_refresh_layout);
+        await(() -> techs.getAdapter() != null && techs.getAdapter().getItemCount() > 0);
+        click(rowWith(techs, "吴艺"), R.id.cb_itemAddMember);
+        click(teachers.getWindow().getDecorView(), R.id.btn_addMember);
+        ShopScheduleActivity schedule = next(teachers, ShopScheduleActivity.class);
+        View f = schedule.getWindow().getDecorView();
+        int rows = count("skillRows");
+        click(f, R.id.btn_shopSchedule);
+        awaitToast("开始时间或结束时间不在活动时间范围内，请重新选择");
+        assertEquals(rows, count("skillRows"));
+        type(f, R.id.tv_shopSchedule_startTime, "2027-04-02");
+        type(f, R.id.tv_shopSchedule_endTime, "2027-04-09");
+        click(f, R.id.btn_shopSchedule);
+        click(dialog(MyStoreDialog.class), R.id.tv_closeProgramDialog_submit);
+        assertTrue(schedule.isFinishing());
+        assertEquals("2027-04-02", Store.str(find("skillRows", "activityId", "905"), "startTime"));
+        RecyclerView arranged = tab(shops, "102");
+        await(() -> {
+            for (int i = 0; i < arranged.getAdapter().getItemCount(); i++)
+                if (has(row(arranged, i), "2027-04-01") && has(row(arranged, i), "吴艺")) return true;
+            return false;
+        });
+    }
+
+    static RecyclerView tab(ShopManagementActivity shops, String status) {
+        click(shops.getWindow().getDecorView(), "103".equals(status) ? R.id.one_tv : R.id.two_tv);
+        for (Fragment f : shops.getSupportFragmentManager().getFragments())
+            if (f instanceof ShopManagementFragment && status.equals(f.getArguments().getString("activityStatus")))
+                return f.getView().findViewById(R.id.rv_refresh_layout);
+        throw new AssertionError(status);
+    }
+}
