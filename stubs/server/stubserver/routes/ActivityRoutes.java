@@ -250,13 +250,22 @@ public class ActivityRoutes implements Routes {
         // ---- first-stage trainings (J21) ----
         s.on("/app/stage/findStages", r -> {
             List<JsonObject> out = new ArrayList<>();
+            // tab flag 100 running (applied 100, delayed 101), 101 ended (cancelled 102, fed back 103)
             for (JsonObject st : s.store.all("stages")) {
-                boolean ended = "101".equals(str(st, "status")) || "102".equals(str(st, "status"));
-                if (!r.get("status").isEmpty() && ("101".equals(r.get("status")) != ended)) continue;
+                boolean ended = "102".equals(str(st, "status")) || "103".equals(str(st, "status"));
+                if (!r.get("flag").isEmpty() && ("101".equals(r.get("flag")) != ended)) continue;
+                if (!CustomerRoutes.zero(r.get("status")).isEmpty() && !r.get("status").equals(str(st, "status"))) continue;
                 if (!like(st, "storeId", r.get("storeId"), true) || !like(st, "storeName", r.get("storeName"), false)) continue;
                 out.add(stage(s, st));
             }
             return ok(StubServer.page(r, out));
+        });
+        s.on("/app/find/stage/count", r -> {
+            JsonObject o = new JsonObject();
+            long ended = s.store.all("stages").stream().filter(st -> "102".equals(str(st, "status")) || "103".equals(str(st, "status"))).count();
+            o.addProperty("startCount", s.store.all("stages").size() - ended + "");
+            o.addProperty("endCount", ended + "");
+            return ok(o);
         });
         s.on("/app/stage/saveStages", r -> {
             if (r.get("storeId").isEmpty()) return fail(500, "请选择店面");
@@ -287,7 +296,7 @@ public class ActivityRoutes implements Routes {
             JsonObject f = feedbackForm(s, r, new JsonObject());
             s.store.insert("storeFeedbacks", f);
             st.add("storeFeedBackId", f.get("id"));
-            st.addProperty("status", "101");
+            st.addProperty("status", "103");
             return answer(StubServer.OK, "反馈成功", null);
         });
         s.on("/app/storeFeedback/update", r -> {
@@ -518,6 +527,10 @@ public class ActivityRoutes implements Routes {
                 if (!o.has(f)) o.addProperty(f, str(store, f));
             o.addProperty("storeName", str(store, "name"));
         }
+        JsonArray stores = new JsonArray();
+        for (String id : str(st, "storeIds").split(","))
+            if (!id.isEmpty() && s.store.find("stores", id) != null) stores.add(s.store.find("stores", id));
+        o.add("storefrontInfoDOS", stores);
         return o;
     }
 

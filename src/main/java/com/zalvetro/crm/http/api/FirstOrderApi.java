@@ -43,6 +43,8 @@ public class FirstOrderApi extends BaseApi {
     @Override
     protected Observable getObservable() {
         map.put("token", SPUtil.getString("token", ""));
+        // a filter the tab switch leaves unset goes as empty (a form field cannot be null)
+        for (Map.Entry<String, String> e : map.entrySet()) if (e.getValue() == null) e.setValue("");
         return retrofit.create(AipService.class).findFirstOrder(url, map);
     }
 

@@ -57,7 +57,7 @@ public class DayManagementActivity extends FragmentActivity implements View.OnCl
     MyFirstSelectPopwindow popwindow;
     MyActivitySelectPopwindow activitySelectPopwindow;
     String select_storeName = "", select_time = "", isOwn_first = "";
-    private String viewFlag, regionId = "", companyId = "", marketName, saleName, techName, isOwn = "", activityStartTime = "", activityEndTime = "", name = "", statue = "";
+    private String viewFlag, regionId = "", companyId = "", marketName = "", saleName = "", techName = "", isOwn = "", activityStartTime = "", activityEndTime = "", name = "", statue = "";
     public static String storeId = "", storeName = "";
     boolean isEnd = false;
     boolean isSelect = false;
