@@ -1,0 +1,67 @@
+package com.zalvetro.crm.customers;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.zalvetro.crm.AppTest;
+import com.zalvetro.crm.R;
+import com.zalvetro.crm.ui.tab_03_crm.activity.ActivityDetailsActivity;
+import com.zalvetro.crm.ui.tab_03_crm.activity.FiveSenseInviteTableActivity;
+import com.zalvetro.crm.ui.tab_03_crm.activity.FiveSenseInviteTableListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import stubserver.Store;
+
+import static com.zalvetro.crm.customers.Crm.*;
+import static org.junit.Assert.*;
+
+/** J22: the invite table of an activity day: its invitees, editing one, the new form's checks. */
+public class InvitationTest extends AppTest {
+    @Before
+    public void setUp() throws Exception {
+        loginSales();
+    }
+
+    static ActivityDetailsActivity details() {
+        return start(ActivityDetailsActivity.class, new Intent().putExtra("storeName", "悦颜美容会所").putExtra("activityId", "901")
+                .putExtra("activityStoreId", "901").putExtra("activityStartTime", "2026-12-10").putExtra("activityEndTime", "2026-12-20"));
+    }
+
+    @Test
+    public void theInviteTableListsTheInviteesAndAnEditIsSaved() {
+        ActivityDetailsActivity d = details();
+        RecyclerView invited = d.findViewById(R.id.rv_refresh_layout);
+        await(() -> invited.getAdapter() != null && invited.getAdapter().getItemCount() == count("services", "activityDayId", "901"));
+        click(d.getWindow().getDecorView(), R.id.tv_activityDetails_inviteDetails);
+        FiveSenseInviteTableListActivity list = next(d, FiveSenseInviteTableListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv_refresh_layout);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count("services", "activityDayId", "901"));
+        View row = null;
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) if (has(row(rv, i), "李晓燕")) row = row(rv, i);
+        click(row, R.id.btn_fiveSenseInvite_edit);
+        FiveSenseInviteTableActivity edit = next(list, FiveSenseInviteTableActivity.class);
+        View f = edit.getWindow().getDecorView();
+        await(() -> "唇部".equals(text(f, R.id.et_fsit_programNeed)));
+        type(f, R.id.et_fsit_programNeed, "");
+        click(f, R.id.btn_fsit);
+        awaitToast(edit.getString(R.string.hint_program_need));
+        type(f, R.id.et_fsit_programNeed, "唇部和眼线");
+        type(f, R.id.et_fsit_targetMoney, "9000");
+        click(f, R.id.btn_fsit);
+        await(() -> "唇部和眼线".equals(Store.str(find("services", "id", "902"), "demand")));
+        assertEquals("9000", Store.str(find("services", "id", "902"), "targetMoney"));
+    }
+
+    @Test
+    public void aNewInvitationNeedsACustomer() {
+        details();
+        FiveSenseInviteTableActivity add = start(FiveSenseInviteTableActivity.class, new Intent().putExtra("activityDayId", "901").putExtra("isAdd", true));
+        int services = count("services");
+        click(add.getWindow().getDecorView(), R.id.btn_fsit);
+        awaitToast(add.getString(R.string.select_customerInfo));
+        assertEquals(services, count("services"));
+    }
+}
