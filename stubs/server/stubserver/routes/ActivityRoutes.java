@@ -633,14 +633,16 @@ public class ActivityRoutes implements Routes {
         return o.has(k) && o.get(k).isJsonArray() ? o.getAsJsonArray(k) : new JsonArray();
     }
 
-    /** Order or member numbers: "100" now (not yet used), "101" history (used); type 1 exclusive. */
+    /**
+     * Order or member numbers handed to a technician: the lists ask by "type" 100 (now, unused)
+     * or 101 (history, used); the number search asks by "status".
+     */
     static JsonObject numbers(StubServer s, Req r, String col, String field) {
-        String no = r.get(field);
+        String no = r.get(field), state = r.params.containsKey("type") ? r.get("type") : r.get("status");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject n : s.store.all(col)) {
-            if (!like(n, "status", r.get("status"), true) || !like(n, "type", r.get("type"), true)) continue;
+            if (!like(n, "status", state, true) || !like(n, "receiveBy", r.get("receiveBy"), true)) continue;
             if (!no.isEmpty() && !str(n, field).contains(no)) continue;
-            if (!r.get("receiveBy").isEmpty() && !str(n, "receiveBy").equals(r.get("receiveBy"))) continue;
             JsonObject o = n.deepCopy();
             o.addProperty("statusStr", "101".equals(str(n, "status")) ? "已使用" : "未使用");
             out.add(o);
