@@ -320,13 +320,14 @@ public class ActivityRoutes implements Routes {
                 if (f == null || !("100".equals(r.get("status")) == "100".equals(str(f, "dealStatus")))) continue;
                 list.add(deal(s, v, f));
             }
-            JsonObject o = new JsonObject();
-            o.addProperty("status", r.get("status"));
+            JsonObject o = new JsonObject(), a = s.store.find("activityDays", r.get("activityDayId"));
+            // "100" while the day is running (its records may still be changed), "101" once ended
+            o.addProperty("status", a != null && ENDED.contains(str(a, "status")) ? "101" : "100");
             o.add("storeFeedbackStoreIdList", list);
             return ok(o);
         });
         s.on("/app/isMemberServiceUpdate", r -> {
-            JsonObject f = s.store.find("feedbacks", r.get("serviceId"));
+            JsonObject f = s.store.first("feedbacks", o -> str(o, "memberServiceId").equals(r.get("serviceId")));
             if (f == null) return fail(500, "记录不存在");
             if (!str(f, "skillId").equals(str(r.user, "id")) && !"1".equals(str(r.user, "userType")))
                 return fail(500, "只能修改自己的技术操作记录");
@@ -564,6 +565,7 @@ public class ActivityRoutes implements Routes {
             JsonObject m = s.store.find("members", str(v, "memberId"));
             if (m != null) m.addProperty("memberPhone", r.get("memberPhone"));
         }
+        f.addProperty("reviewStatus", "0"); // awaiting review: its technician may still change it
         if (isNew) s.store.insert("feedbacks", f);
         else f.addProperty("updateTime", Store.now());
         v.addProperty("status", r.get("status"));

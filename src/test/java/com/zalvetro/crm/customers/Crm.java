@@ -52,10 +52,20 @@ final class Crm {
         return Robolectric.buildActivity(c, i).setup().get();
     }
 
+    /** Waits until the screen has started another (an answer it waited for may start it). */
+    static void awaitStarted(Activity from) {
+        await(() -> {
+            Intent i = shadowOf(from).peekNextStartedActivity();
+            if (i != null && i.getComponent() == null) shadowOf(from).getNextStartedActivity();
+            return i != null && i.getComponent() != null;
+        });
+    }
+
     /** The screen the given one started last, started in its turn. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T next(Activity from, Class<T> c) {
         Intent i = shadowOf(from).getNextStartedActivity();
+        while (i != null && i.getComponent() == null) i = shadowOf(from).getNextStartedActivity(); // permission requests
         assertTrue("expected " + c.getSimpleName() + " but was " + i, i != null && i.getComponent().getClassName().equals(c.getName()));
         return Robolectric.buildActivity(c, i).setup().get();
     }

@@ -3,12 +3,17 @@ package com.zalvetro.crm.customers;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.GridView;
 
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
+import com.zalvetro.crm.ui.tab_03_crm.activity.ActivityDetailsActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.CompleteDealFragment;
 import com.zalvetro.crm.ui.tab_03_crm.activity.DealDetailsActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.NotCompleteDealFragment;
+import com.zalvetro.crm.ui.tab_03_crm.activity.tech_operation_detail.NotDealFragment;
+import com.zalvetro.crm.ui.tab_03_crm.activity.tech_operation_detail.TechnicalOperationDetailsActivity;
 import com.zalvetro.crm.ui.tab_03_crm.tech_manage.HistoryFragment;
 import com.zalvetro.crm.ui.tab_03_crm.tech_manage.NowFragment;
 import com.zalvetro.crm.ui.tab_03_crm.tech_manage.TechManagerActivity;
@@ -40,6 +45,44 @@ public class DealTest extends AppTest {
         DealDetailsActivity other = start(DealDetailsActivity.class, new Intent().putExtra("activityDayId", "902"));
         RecyclerView notDealt = list(other, R.id.tv_customerDetails_history, NotCompleteDealFragment.class);
         await(() -> notDealt.getAdapter().getItemCount() == 1 && has(row(notDealt, 0), "赵敏"));
+    }
+
+    @Test
+    public void aNotDealtRecordIsSavedAndListed() throws Exception {
+        login("13700137003", "crm903903");
+        ActivityDetailsActivity d = start(ActivityDetailsActivity.class, new Intent().putExtra("storeName", "悦颜美容会所").putExtra("activityId", "901")
+                .putExtra("activityStoreId", "901").putExtra("activityStartTime", "2026-12-10").putExtra("activityEndTime", "2026-12-20"));
+        RecyclerView invited = d.findViewById(R.id.rv_refresh_layout);
+        await(() -> invited.getAdapter() != null && invited.getAdapter().getItemCount() == count("services", "activityDayId", "901"));
+        View row = null;
+        for (int i = 0; i < invited.getAdapter().getItemCount(); i++) if (has(row(invited, i), "李晓燕")) row = row(invited, i);
+        click(row, R.id.btn_itemActivityDetails_notDeal);
+        TechnicalOperationDetailsActivity t = next(d, TechnicalOperationDetailsActivity.class);
+        Fragment[] form = {null};
+        await(() -> (form[0] = t.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof NotDealFragment && f.getView() != null).findFirst().orElse(null)) != null);
+        View f = form[0].getView();
+        GridView projects = f.findViewById(R.id.gv_techOperationNotDeal_program);
+        await(() -> projects.getAdapter() != null && projects.getAdapter().getCount() > 0);
+        int feedbacks = count("feedbacks");
+        click(f, R.id.btn_techOperation);
+        awaitToast("请选择铺垫项目");
+        click(projects.getAdapter().getView(0, null, projects), R.id.cb_itemTechOperationDetailNotDeal);
+        click(f, R.id.rb_visitProblem_isSendNo);
+        type(f, R.id.et_techOperation_reason, "顾客对唇部项目有兴趣，但担心恢复期影响工作。");
+        click(f, R.id.btn_techOperation);
+        awaitToast("沟通细节不少于50字，不多于2000字");
+        assertEquals(feedbacks, count("feedbacks"));
+        type(f, R.id.et_techOperation_reason, "顾客对唇部项目有兴趣，但担心恢复期影响工作，希望在春节假期时再来操作；已介绍色料与术后护理，约定节前再次电话沟通并发送案例图片给顾客参考。");
+        click(f, R.id.btn_techOperation);
+        await(() -> count("feedbacks") == feedbacks + 1);
+        assertEquals("101", stubserver.Store.str(find("feedbacks", "memberServiceId", "902"), "status"));
+        DealDetailsActivity details = start(DealDetailsActivity.class, new Intent().putExtra("activityDayId", "901"));
+        RecyclerView notDealt = list(details, R.id.tv_customerDetails_history, NotCompleteDealFragment.class);
+        await(() -> notDealt.getAdapter().getItemCount() == 1 && has(row(notDealt, 0), "李晓燕"));
+        click(row(notDealt, 0), R.id.btn_itemNotCompleteDeal_update);
+        awaitStarted(details);
+        TechnicalOperationDetailsActivity reopened = next(details, TechnicalOperationDetailsActivity.class);
+        await(() -> has(reopened.getWindow().getDecorView(), "春节假期时再来操作"));
     }
 
     @Test
