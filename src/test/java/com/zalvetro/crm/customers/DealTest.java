@@ -55,7 +55,7 @@ public class DealTest extends AppTest {
         RecyclerView invited = d.findViewById(R.id.rv_refresh_layout);
         await(() -> invited.getAdapter() != null && invited.getAdapter().getItemCount() == count("services", "activityDayId", "901"));
         View row = null;
-        for (int i = 0; i < invited.getAdapter().getItemCount(); i++) if (has(row(invited, i), "李晓燕")) row = row(invited, i);
+        for (int i = 0; i < invited.getAdapter().getItemCount(); i++) if (has(row(invited, i), "王雪")) row = row(invited, i);
         click(row, R.id.btn_itemActivityDetails_notDeal);
         TechnicalOperationDetailsActivity t = next(d, TechnicalOperationDetailsActivity.class);
         Fragment[] form = {null};
@@ -75,10 +75,10 @@ public class DealTest extends AppTest {
         type(f, R.id.et_techOperation_reason, "顾客对唇部项目有兴趣，但担心恢复期影响工作，希望在春节假期时再来操作；已介绍色料与术后护理，约定节前再次电话沟通并发送案例图片给顾客参考。");
         click(f, R.id.btn_techOperation);
         await(() -> count("feedbacks") == feedbacks + 1);
-        assertEquals("101", stubserver.Store.str(find("feedbacks", "memberServiceId", "902"), "status"));
+        assertEquals("101", stubserver.Store.str(find("feedbacks", "memberServiceId", "905"), "status"));
         DealDetailsActivity details = start(DealDetailsActivity.class, new Intent().putExtra("activityDayId", "901"));
         RecyclerView notDealt = list(details, R.id.tv_customerDetails_history, NotCompleteDealFragment.class);
-        await(() -> notDealt.getAdapter().getItemCount() == 1 && has(row(notDealt, 0), "李晓燕"));
+        await(() -> notDealt.getAdapter().getItemCount() == 1 && has(row(notDealt, 0), "王雪"));
         click(row(notDealt, 0), R.id.btn_itemNotCompleteDeal_update);
         awaitStarted(details);
         TechnicalOperationDetailsActivity reopened = next(details, TechnicalOperationDetailsActivity.class);
