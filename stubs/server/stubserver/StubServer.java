@@ -25,7 +25,12 @@ import java.util.concurrent.Executors;
 
 import stubserver.routes.ActivityRoutes;
 import stubserver.routes.CustomerRoutes;
+import stubserver.routes.FinanceRoutes;
 import stubserver.routes.LoginRoutes;
+import stubserver.routes.ShellRoutes;
+import stubserver.routes.MessageRoutes;
+import stubserver.routes.ScheduleRoutes;
+import stubserver.routes.StoreRoutes;
 
 /**
  * The stand-in for the app's servers (not app code): JDK HttpServer on a free loopback port, an
@@ -40,8 +45,14 @@ public class StubServer {
     /** Route sets, one per part of the app: a part adds its class here, one line. */
     static final Routes[] ROUTES = {
             new LoginRoutes(),
+            new stubserver.routes.ReportRoutes(),
+            new ShellRoutes(),
+            new MessageRoutes(),
             new CustomerRoutes(),
             new ActivityRoutes(),
+            new FinanceRoutes(),
+            new ScheduleRoutes(),
+            new StoreRoutes(),
     };
     public static final int OK = 200;
     /** http.Constant.CODE: the code that sends the app back to login. */
@@ -69,7 +80,14 @@ public class StubServer {
                     s.store.load(new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
                 r.register(s);
             }
-            s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            // The build reserves a free port and names it in crm.server before the app starts.
+            String setting = System.getProperty("crm.server", "");
+            int port = setting.isEmpty() ? 0 : java.net.URI.create(setting).getPort();
+            try {
+                s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            } catch (java.net.BindException taken) { // a test sandbox with other settings has its own server
+                s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            }
             s.http.createContext("/", s::serve);
             s.http.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread t = new Thread(run, "stub-server");
@@ -79,6 +97,7 @@ public class StubServer {
             s.http.start();
             instance = s;
         }
+        System.setProperty("crm.server", instance.url());
         return instance;
     }
 
@@ -88,12 +107,12 @@ public class StubServer {
 
     /** A route that needs a signed-in user (r.user). */
     public void on(String path, Routes.Handler h) {
-        routes.put(path, h);
+        if (routes.put(path, h) != null) throw new IllegalStateException("route registered twice: " + path);
     }
 
     /** A route that needs no token (login, SMS code, register, password reset). */
     public void open(String path, Routes.Handler h) {
-        routes.put(path, h);
+        on(path, h);
         open.add(path);
     }
 

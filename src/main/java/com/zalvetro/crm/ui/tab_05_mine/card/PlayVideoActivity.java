@@ -1,30 +1,39 @@
 package com.zalvetro.crm.ui.tab_05_mine.card;
 
-import android.app.Activity;
-import android.net.Uri;
 import android.os.Bundle;
-import android.widget.MediaController;
-import android.widget.VideoView;
+
+import com.zalvetro.crm.R;
+import com.zalvetro.crm.ui.main.BaseActivity;
+
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 /**
- * Plays the video whose path or URL comes in the "url" extra, full screen with playback controls.
+ * Plays the video at the "url" extra (a URL or a local path) in the JieCao player; back leaves
+ * its full screen first, and the video stops when the screen goes away.
  */
-public class PlayVideoActivity extends Activity {
-    private VideoView videoView;
+public class PlayVideoActivity extends BaseActivity {
+    JCVideoPlayerStandard player;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        videoView = new VideoView(this);
-        setContentView(videoView);
-        videoView.setMediaController(new MediaController(this));
-        videoView.setVideoURI(Uri.parse(getIntent().getStringExtra("url")));
-        videoView.start();
+        setContentView(R.layout.activity_play_video);
+        player = (JCVideoPlayerStandard) findViewById(R.id.jc_video);
+        player.setUp(getIntent().getStringExtra("url"), JCVideoPlayer.SCREEN_LAYOUT_NORMAL, "");
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (JCVideoPlayer.backPress()) {
+            return;
+        }
+        super.onBackPressed();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        videoView.pause();
+        JCVideoPlayer.releaseAllVideos();
     }
 }

@@ -1,0 +1,197 @@
+package com.zalvetro.crm.shell;
+
+import static com.zalvetro.crm.shell.Stand.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.zalvetro.crm.AppTest;
+import com.google.gson.JsonObject;
+import com.zalvetro.crm.R;
+import com.zalvetro.crm.http.model.VideoModel;
+import com.zalvetro.crm.ui.tab_05_mine.SelectDepartmentActivity;
+import com.zalvetro.crm.ui.tab_05_mine.card.CardForOutActivity;
+import com.zalvetro.crm.ui.tab_05_mine.card.UserDetailsActivity;
+import com.zalvetro.crm.util.SPUtil;
+import com.zalvetro.crm.util.StringUtil;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** J29: the business card (WeChat, description, photos, video, city) saved and shown; avatar; phone; 事业部. */
+public class MeTest extends AppTest {
+    @Test
+    public void businessCardIsSavedAndShown() throws Exception {
+        StubServer s = server;
+        signIn(s, "13600136000", "crm445566");
+        UserDetailsActivity card = open(UserDetailsActivity.class);
+        TextView wx = card.findViewById(R.id.tv_userDetail_wx);
+        waitUntil(() -> "赵杰".equals(((TextView) card.findViewById(R.id.tv_userDetail_name)).getText().toString()));
+
+        click(card, R.id.rela_userDetail_wx);
+        Activity edit = next(card);
+        click(edit, R.id.btn_userUpdateWx);
+        assertEquals("请输入微信号", ShadowToast.getTextOfLatestToast());
+        ((EditText) edit.findViewById(R.id.et_userUpdateWx)).setText("zhaojie_wx");
+        click(edit, R.id.btn_userUpdateWx);
+        waitUntil(() -> "zhaojie_wx".equals(wx.getText().toString()));
+        assertTrue(edit.isFinishing());
+
+        click(card, R.id.rela_userDetail_info);
+        edit = next(card);
+        ((EditText) edit.findViewById(R.id.et_userUpdateInfo_content)).setText("擅长门店培训");
+        click(edit, R.id.btn_userUpdateInfo);
+        waitUntil(() -> "擅长门店培训".equals(((TextView) card.findViewById(R.id.et_userDetail_content)).getText().toString()));
+
+        click(card, R.id.img_userDetail_uploadPic);
+        edit = next(card);
+        File photo = File.createTempFile("card", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf((GridView) edit.findViewById(R.id.gv_userUpdatePic)).performItemClick(0);
+        ShadowActivity picker = shadowOf(edit);
+        picker.receiveResult(picker.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        click(edit, R.id.btn_userUpdatePic);
+        GridView photos = card.findViewById(R.id.gv_userDetail_uploadPic);
+        waitUntil(() -> photos.getCount() == 1);
+        String url = (String) photos.getItemAtPosition(0);
+        assertArrayEquals(new byte[]{1, 2, 3}, s.file(url.substring(s.url().length())));
+    }
+
+    @Test
+    public void avatarFromTheGalleryIsCroppedAndUploaded() throws Exception {
+        StubServer s = server;
+        signIn(s, "13600136000", "crm445566");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        UserDetailsActivity card = open(UserDetailsActivity.class);
+        click(card, R.id.img_userDetail_photo);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.item_popSelectVideo_photo).performClick();
+        ShadowActivity a = shadowOf(card);
+        a.receiveResult(a.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/1")));
+        Files.write(new File(StringUtil.mCutFile).toPath(), new byte[]{4, 5, 6});
+        a.receiveResult(a.getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        toast("修改成功");
+        String icon = SPUtil.getString("icon", "");
+        assertArrayEquals(new byte[]{4, 5, 6}, s.file(icon.substring(s.url().length())));
+        assertEquals(icon, Store.str(s.store.find("users", 4), "icon"));
+    }
+
+    @Test
+    public void phoneIsChangedWithAnSmsCode() throws Exception {
+        StubServer s = server;
+        signIn(s, "13500135000", "crm778899");
+        UserDetailsActivity card = open(UserDetailsActivity.class);
+        click(card, R.id.rela_userDetail_phone);
+        Activity phone = next(card);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        click(phone, R.id.confirm);
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        ((EditText) phone.findViewById(R.id.ed_phone)).setText("13300133888");
+        click(phone, R.id.code_but);
+        toast("验证码已发送");
+        ((EditText) phone.findViewById(R.id.et_code)).setText(s.smsCode("13300133888"));
+        click(phone, R.id.confirm);
+        toast("修改成功！");
+        assertEquals("13300133888", Store.str(s.store.find("users", 5), "username"));
+    }
+
+    @Test
+    public void videoAndCoverAreUploadedAndSaved() throws Exception {
+        StubServer s = server;
+        signIn(s, "13600136000", "crm445566");
+        File video = File.createTempFile("card", ".mp4");
+        Files.write(video.toPath(), new byte[]{7, 8});
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(video.getPath()), 0, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        UserDetailsActivity card = open(UserDetailsActivity.class);
+        click(card, R.id.rela_userDetail_video);
+        Activity edit = next(card);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.item_popSelectVideo_photo).performClick();
+        ShadowActivity a = shadowOf(edit);
+        a.receiveResult(a.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("list", new VideoModel(1, video.getPath(), "card", "", 2, 0, 5000, null)));
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        click(edit, R.id.btn_userUpdateVideo_ok);
+        waitUntil(() -> shown(card.findViewById(R.id.tv_userDetail_videoEdit)));
+        JsonObject saved = s.store.first("cards", c -> Store.str(c, "userId").equals("4"));
+        assertArrayEquals(new byte[]{7, 8}, s.file("/" + Store.str(saved, "videoUrl")));
+        assertTrue(Store.str(saved, "videoPhotoUrl").endsWith(".jpg"));
+    }
+
+    @Test
+    public void cityIsPickedAndSaved() throws Exception {
+        signIn(server, "13600136000", "crm445566");
+        UserDetailsActivity card = open(UserDetailsActivity.class);
+        click(card, R.id.rela_userDetail_city);
+        Activity edit = next(card);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        click(edit, R.id.btn_userUpdateCity);
+        assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        click(edit, R.id.et_userUpdateCity);
+        button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        click(edit, R.id.btn_userUpdateCity);
+        TextView city = card.findViewById(R.id.tv_userDetail_city);
+        waitUntil(() -> "上海市徐汇区".equals(city.getText().toString()));
+    }
+
+    @Test
+    public void switchingTheBusinessDepartment() throws Exception {
+        signIn(server, "13700137000", "crm112233");
+        SelectDepartmentActivity a = open(SelectDepartmentActivity.class);
+        ListView list = a.findViewById(R.id.listView);
+        waitUntil(() -> list.getCount() == 3);
+        shadowOf(list).performItemClick(1);
+        toast("您已成功切换到教育事业部");
+        assertTrue(a.isFinishing());
+        assertEquals("2", Store.str(server.store.find("users", 3), "qDepartmentOfBusiness"));
+        assertEquals(Store.str(server.store.find("users", 3), "deptJson"), SPUtil.getString("deptJson", ""));
+    }
+
+    @Test
+    public void outwardCardShowsTheUser() throws Exception {
+        logIn();
+        CardForOutActivity c = open(CardForOutActivity.class);
+        TextView phone = c.findViewById(R.id.tv_cardForOut_phone);
+        waitUntil(() -> "手机号：13800138000".equals(phone.getText().toString()));
+        assertEquals("王丽", ((TextView) c.findViewById(R.id.tv_cardForOut_name)).getText().toString());
+    }
+
+    static View button(View v, String text) {
+        if (v instanceof Button && text.equals(((Button) v).getText().toString())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = button(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+}
