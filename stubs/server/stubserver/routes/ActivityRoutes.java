@@ -522,6 +522,7 @@ public class ActivityRoutes implements Routes {
 
     static JsonObject stage(StubServer s, JsonObject st) {
         JsonObject o = st.deepCopy(), store = s.store.find("stores", str(st, "storeId"));
+        if (str(o, "status").isEmpty()) o.addProperty("status", "100"); // a stage applied for
         if (store != null) {
             for (String f : new String[]{"level", "company", "marketId", "marketName", "address", "leaderName", "phone",
                     "provinceCode", "cityCode", "chainFlag", "storeNum"})
