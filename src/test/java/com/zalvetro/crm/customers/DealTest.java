@@ -12,6 +12,7 @@ import com.zalvetro.crm.ui.tab_03_crm.activity.ActivityDetailsActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.CompleteDealFragment;
 import com.zalvetro.crm.ui.tab_03_crm.activity.DealDetailsActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.NotCompleteDealFragment;
+import com.zalvetro.crm.ui.tab_03_crm.activity.tech_operation_detail.DealActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.tech_operation_detail.NotDealFragment;
 import com.zalvetro.crm.ui.tab_03_crm.activity.tech_operation_detail.TechnicalOperationDetailsActivity;
 import com.zalvetro.crm.ui.tab_03_crm.tech_manage.HistoryFragment;
@@ -83,6 +84,27 @@ public class DealTest extends AppTest {
         awaitStarted(details);
         TechnicalOperationDetailsActivity reopened = next(details, TechnicalOperationDetailsActivity.class);
         await(() -> has(reopened.getWindow().getDecorView(), "春节假期时再来操作"));
+    }
+
+    @Test
+    public void theDealFormSumsThePaymentsAndNeedsTheOrderPicture() throws Exception {
+        login("13700137003", "crm903903");
+        ActivityDetailsActivity d = start(ActivityDetailsActivity.class, new Intent().putExtra("storeName", "悦颜美容会所").putExtra("activityId", "901")
+                .putExtra("activityStoreId", "901").putExtra("activityStartTime", "2026-12-10").putExtra("activityEndTime", "2026-12-20"));
+        RecyclerView invited = d.findViewById(R.id.rv_refresh_layout);
+        await(() -> invited.getAdapter() != null && invited.getAdapter().getItemCount() > 0);
+        click(row(invited, 0), R.id.btn_itemActivityDetails_deal);
+        DealActivity deal = next(d, DealActivity.class);
+        View f = deal.getWindow().getDecorView();
+        type(f, R.id.et_techOperationDeal_payForStore, "3,000");
+        type(f, R.id.et_techOperationDeal_posNum, "2,000.50");
+        type(f, R.id.et_techOperationDeal_transNum, "1000");
+        assertEquals("6000.50", text(f, R.id.et_techOperationDeal_dealMoney));
+        assertEquals(com.zalvetro.crm.util.NumberToCN.number2CNMontrayUnit(new java.math.BigDecimal("6000.50")), text(f, R.id.et_fsit_bigMoney));
+        int feedbacks = count("feedbacks");
+        click(f, R.id.btn_techOperation);
+        awaitToast("请您上传尊享单号图片");
+        assertEquals(feedbacks, count("feedbacks"));
     }
 
     @Test
