@@ -3,10 +3,12 @@ package com.zalvetro.crm.customers;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_03_crm.activity.ActivityDetailsActivity;
+import com.zalvetro.crm.ui.tab_03_crm.activity.CustomerSelectActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.FiveSenseInviteTableActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.FiveSenseInviteTableListActivity;
 
@@ -17,6 +19,7 @@ import stubserver.Store;
 
 import static com.zalvetro.crm.customers.Crm.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J22: the invite table of an activity day: its invitees, editing one, the new form's checks. */
 public class InvitationTest extends AppTest {
@@ -53,6 +56,37 @@ public class InvitationTest extends AppTest {
         click(f, R.id.btn_fsit);
         await(() -> "唇部和眼线".equals(Store.str(find("services", "id", "902"), "demand")));
         assertEquals("9000", Store.str(find("services", "id", "902"), "targetMoney"));
+    }
+
+    @Test
+    public void aPickedCustomerIsInvitedAndListed() {
+        start(ActivityDetailsActivity.class, new Intent().putExtra("storeName", "雅韵美学中心").putExtra("activityId", "903")
+                .putExtra("activityStoreId", "902").putExtra("activityStartTime", "2027-01-05").putExtra("activityEndTime", "2027-01-12"));
+        CustomerSelectActivity pick = start(CustomerSelectActivity.class, new Intent().putExtra("activityDayId", "903"));
+        RecyclerView rv = pick.findViewById(R.id.rv_refresh_layout);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        View row = null;
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) if (has(row(rv, i), "周婷")) row = row(rv, i);
+        click(row, R.id.cb_selectCt);
+        click(pick.getWindow().getDecorView(), R.id.btn_ct_select);
+        FiveSenseInviteTableActivity form = next(pick, FiveSenseInviteTableActivity.class);
+        View f = form.getWindow().getDecorView();
+        assertEquals("周婷", text(f, R.id.tv_fsit_ctName));
+        type(f, R.id.et_fsit_exceptionalCase, "无");
+        type(f, R.id.et_fsit_limit, "无");
+        click(f, R.id.tv_fsit_ctFrom);
+        ((ListView) shadowOf(form.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_myPop)).performItemClick(null, 0, 0);
+        type(f, R.id.tv_fsit_inviteTime, "2026-12-20");
+        type(f, R.id.tv_fsit_orderTime, "2027-01-06 10:00");
+        type(f, R.id.et_fsit_programNeed, "眉部");
+        type(f, R.id.et_fsit_targetMoney, "6000");
+        int invited = count("services", "activityDayId", "903");
+        click(f, R.id.btn_fsit);
+        await(() -> count("services", "activityDayId", "903") == invited + 1);
+        assertEquals("906", Store.str(find("services", "markTime", "2027-01-06 10:00:00"), "memberId"));
+        FiveSenseInviteTableListActivity list = start(FiveSenseInviteTableListActivity.class, new Intent().putExtra("activityDayId", "903"));
+        RecyclerView table = list.findViewById(R.id.rv_refresh_layout);
+        await(() -> table.getAdapter() != null && table.getAdapter().getItemCount() == invited + 1);
     }
 
     @Test
