@@ -145,6 +145,11 @@ final class Crm {
         v.performClick();
     }
 
+    /** Ticks a check box (a tap when it is not ticked yet). */
+    static void tick(View root, int id) {
+        if (!((android.widget.CompoundButton) root.findViewById(id)).isChecked()) click(root, id);
+    }
+
     /** True when some TextView under root shows a text containing this. */
     static boolean has(View root, String s) {
         if (root instanceof TextView && ((TextView) root).getText().toString().contains(s)) return true;

@@ -11,6 +11,7 @@ import com.zalvetro.crm.ui.tab_03_crm.activity.ActivityDetailsActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.CustomerSelectActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.FiveSenseInviteTableActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.FiveSenseInviteTableListActivity;
+import com.zalvetro.crm.ui.tab_03_crm.activity.RepeatCustomerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,6 +88,51 @@ public class InvitationTest extends AppTest {
         FiveSenseInviteTableListActivity list = start(FiveSenseInviteTableListActivity.class, new Intent().putExtra("activityDayId", "903"));
         RecyclerView table = list.findViewById(R.id.rv_refresh_layout);
         await(() -> table.getAdapter() != null && table.getAdapter().getItemCount() == invited + 1);
+    }
+
+    static void pick(FiveSenseInviteTableActivity form, int id) {
+        click(form.getWindow().getDecorView(), id);
+        ((ListView) shadowOf(form.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_myPop)).performItemClick(null, 0, 0);
+    }
+
+    @Test
+    public void aNewCustomerLikeAStoredOneGoesToTheRepeatScreen() {
+        start(ActivityDetailsActivity.class, new Intent().putExtra("storeName", "雅韵美学中心").putExtra("activityId", "903")
+                .putExtra("activityStoreId", "902").putExtra("activityStartTime", "2027-01-05").putExtra("activityEndTime", "2027-01-12"));
+        FiveSenseInviteTableActivity form = start(FiveSenseInviteTableActivity.class, new Intent().putExtra("activityDayId", "903").putExtra("isAdd", true));
+        View f = form.getWindow().getDecorView();
+        type(f, R.id.tv_fsit_ctName, "赵敏");
+        tick(f, R.id.cb_fsit_oldPeople);
+        tick(f, R.id.cb_fsit_female);
+        type(f, R.id.tv_fiveSenseInvite_phone, "1391234000");
+        click(f, R.id.btn_fsit);
+        awaitToast(form.getString(R.string.tip_phone));
+        type(f, R.id.tv_fiveSenseInvite_phone, "13912340004");
+        type(f, R.id.tv_fsit_birthday, "1990-01-09");
+        type(f, R.id.et_fsit_childrenSituation, "无");
+        type(f, R.id.et_fsit_hintJobSituation, "会计");
+        type(f, R.id.tv_fsit_selectStore, "雅韵美学中心");
+        type(f, R.id.et_fsit_ctInterest, "旅游");
+        type(f, R.id.et_fsit_exceptionalCase, "无");
+        type(f, R.id.et_fsit_important, "眉部");
+        type(f, R.id.et_fsit_limit, "无");
+        type(f, R.id.et_fsit_highSale, "10000");
+        type(f, R.id.et_fsit_yearSela, "30000");
+        pick(form, R.id.tv_fsit_selaType);
+        tick(f, R.id.cb_fsit_isAutoSale_no);
+        pick(form, R.id.tv_fsit_ctFrom);
+        type(f, R.id.tv_fsit_inviteTime, "2026-12-20");
+        type(f, R.id.tv_fsit_orderTime, "2027-01-07 15:00");
+        type(f, R.id.et_fsit_programNeed, "唇部");
+        type(f, R.id.et_fsit_targetMoney, "5000");
+        int members = count("members");
+        click(f, R.id.btn_fsit);
+        awaitStarted(form);
+        RepeatCustomerActivity repeat = next(form, RepeatCustomerActivity.class);
+        RecyclerView rv = repeat.findViewById(R.id.rv_refresh_layout);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertTrue(shows(row(rv, 0), "赵敏"));
+        assertEquals(members, count("members"));
     }
 
     @Test
