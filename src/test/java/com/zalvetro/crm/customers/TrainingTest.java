@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.http.model.StorefrontIntroducerModel;
@@ -96,6 +97,47 @@ public class TrainingTest extends AppTest {
         await(() -> rowWith(running, "2027-06-25") == null);
         RecyclerView ended = tab(m, 101);
         await(() -> rowWith(ended, "2027-06-25") != null);
+    }
+
+    @Test
+    public void feedbackWithPhotosIsSavedAndEndsTheTraining() throws Exception {
+        TrainningFeedBackActivity fb = start(TrainningFeedBackActivity.class, new Intent().putExtra("list",
+                new Gson().fromJson(find("stages", "id", "901"), com.zalvetro.crm.http.api.FirstOrderApi.FirstOrderBean.class)));
+        View f = fb.getWindow().getDecorView();
+        type(f, R.id.tv_trainFeedBack_storeFront, "A级");
+        type(f, R.id.et_trainFeedBack_detailAddress, "南京西路100号2楼");
+        android.widget.GridView photos = fb.findViewById(R.id.gv_trainFeedBack);
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>();
+        for (int i = 0; i < 2; i++) picked.add(photo(fb, i));
+        photos.performItemClick(null, 0, 0);
+        shadowOf(fb).receiveResult(shadowOf(fb).getNextStartedActivity(), -1, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", picked));
+        click(f, R.id.btn_trainFeedBack);
+        awaitToast("上传门头及店面照片不得少于三张");
+        picked.add(photo(fb, 2));
+        photos.performItemClick(null, 2, 0);
+        shadowOf(fb).receiveResult(shadowOf(fb).getNextStartedActivity(), -1, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", picked));
+        tick(f, R.id.cb_trainFeedBack_yes);
+        type(f, R.id.tv_trainFeedBack_coordinationDegree, "配合");
+        type(f, R.id.et_trainFeedBack_visitPeopleNum, "12");
+        type(f, R.id.et_trainFeedBack_seniorPeopleNum, "3");
+        type(f, R.id.et_trainFeedBack_staffPeopleNum, "9");
+        type(f, R.id.tv_trainFeedBack_implementTime, "2026-12-28");
+        type(f, R.id.et_trainFeedBack_passPeopleNum, "8");
+        type(f, R.id.et_trainFeedBack_analysis, "员工学习积极，店长支持后续活动");
+        click(f, R.id.btn_trainFeedBack);
+        await(() -> "103".equals(Store.str(find("stages", "id", "901"), "status")));
+        JsonObject saved = store().find("storeFeedbacks", Store.str(find("stages", "id", "901"), "storeFeedBackId"));
+        assertEquals("12", Store.str(saved, "attendPersions"));
+        assertTrue(saved.getAsJsonArray("imagesArray").size() > 0);
+    }
+
+    /** A small picture in the app's files, as the photo picker returns it. */
+    static String photo(android.content.Context c, int n) throws Exception {
+        java.io.File file = new java.io.File(c.getFilesDir(), "shop" + n + ".jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file.getPath();
     }
 
     @Test
