@@ -90,6 +90,27 @@ public class InvitationTest extends AppTest {
         await(() -> table.getAdapter() != null && table.getAdapter().getItemCount() == invited + 1);
     }
 
+    @Test
+    public void anInviteeIsMarkedNotArrived() {
+        details();
+        FiveSenseInviteTableListActivity list = start(FiveSenseInviteTableListActivity.class, new Intent().putExtra("activityDayId", "901")
+                .putExtra("activityStartTime", "2026-12-10").putExtra("activityEndTime", "2026-12-20"));
+        RecyclerView rv = list.findViewById(R.id.rv_refresh_layout);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        View row = null;
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) if (has(row(rv, i), "李晓燕")) row = row(rv, i);
+        click(row, R.id.btn_fiveSenseInvite_sure);
+        View d = dialog(com.zalvetro.crm.view.SelectCustomerStatusDialog.class);
+        click(d, R.id.tv_ctStatusDialog_status);
+        ((ListView) shadowOf(list.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_myPop)).performItemClick(null, 2, 0);
+        click(d, R.id.btn_ctStatusDialog_ok);
+        awaitToast(list.getString(R.string.hintDealReason_01));
+        type(d, R.id.et_ctStatusDialog_details, "临时出差，改约下次活动");
+        click(d, R.id.btn_ctStatusDialog_ok);
+        await(() -> "101".equals(Store.str(find("services", "id", "902"), "status")));
+        assertEquals("临时出差，改约下次活动", Store.str(find("services", "id", "902"), "salesCommunicationDetail"));
+    }
+
     static void pick(FiveSenseInviteTableActivity form, int id) {
         click(form.getWindow().getDecorView(), id);
         ((ListView) shadowOf(form.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_myPop)).performItemClick(null, 0, 0);
