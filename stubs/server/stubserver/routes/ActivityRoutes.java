@@ -79,6 +79,14 @@ public class ActivityRoutes implements Routes {
             JsonObject st = s.store.find("stores", r.get("storeId"));
             return st == null ? fail(500, "店面不存在") : ok(store(s, st));
         });
+        // a store and its chain sub-stores (address pickers); the stores a user looks after
+        s.on("/app/storefrontInfo/storesById", r -> ok(stores(s, st -> str(st, "id").equals(r.get("storeId"))
+                || str(st, "storeParentBy").equals(r.get("storeId")))));
+        s.on("/app/findMarkerAllStore", r -> ok(stores(s, st -> {
+            for (String f : new String[]{"marketBy", "salesBy", "skillBy", "marketId", "saleId"})
+                if (str(st, f).equals(r.get("id"))) return true;
+            return false;
+        })));
         // a new period and the changed visit times of its invitations
         s.on("/app/updateActivityDayOrMemberService", r -> {
             JsonObject a = s.store.find("activityDays", r.get("id"));
@@ -417,6 +425,12 @@ public class ActivityRoutes implements Routes {
         o.addProperty("isNewActivity", days.isEmpty() ? "1" : "0");
         o.addProperty("isEditNewStore", "0");
         return o;
+    }
+
+    static List<JsonObject> stores(StubServer s, Predicate<JsonObject> p) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject st : s.store.where("stores", p)) out.add(store(s, st));
+        return out;
     }
 
     static List<JsonObject> services(StubServer s, String dayId) {

@@ -13,6 +13,7 @@ import com.zalvetro.crm.http.model.StorefrontIntroducerModel;
 import com.zalvetro.crm.ui.tab_03_crm.activity.DayManagementActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.DayOfFragment;
 import com.zalvetro.crm.ui.tab_03_crm.activity.NewActivityActivity;
+import com.zalvetro.crm.ui.tab_03_crm.activity.SelectActivityAddressActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.UpdateCtOrderTimeActivity;
 import com.zalvetro.crm.view.CancelActicityDayDialog;
 import com.zalvetro.crm.view.MyStoreDialog;
@@ -90,6 +91,14 @@ public class ActivityTest extends AppTest {
         assertTrue(add.isFinishing());
         assertEquals("66000", Store.str(find("activityDays", "activityStartTime", "2027-03-01"), "targetPerformance"));
         await(() -> running.getAdapter().getItemCount() == before + 1);
+    }
+
+    @Test
+    public void theAddressPickerListsTheActivityStore() {
+        SelectActivityAddressActivity pick = start(SelectActivityAddressActivity.class, new Intent().putExtra("flag", 0).putExtra("storeId", "901"));
+        android.widget.ListView stores = pick.findViewById(R.id.lv_storeList);
+        await(() -> stores.getAdapter() != null && stores.getAdapter().getCount() == 1);
+        assertTrue(has(stores.getAdapter().getView(0, null, stores), "南京西路100号"));
     }
 
     @Test
