@@ -15,6 +15,7 @@ import com.zalvetro.crm.ui.tab_03_crm.activity.NotCompleteDealFragment;
 import com.zalvetro.crm.ui.tab_03_crm.activity.tech_operation_detail.DealActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.tech_operation_detail.NotDealFragment;
 import com.zalvetro.crm.ui.tab_03_crm.activity.tech_operation_detail.TechnicalOperationDetailsActivity;
+import com.zalvetro.crm.ui.tab_03_crm.activity.tech_operation_detail.VisitingProblemCustomersFragment;
 import com.zalvetro.crm.ui.tab_03_crm.tech_manage.HistoryFragment;
 import com.zalvetro.crm.ui.tab_03_crm.tech_manage.NowFragment;
 import com.zalvetro.crm.ui.tab_03_crm.tech_manage.TechManagerActivity;
@@ -84,6 +85,39 @@ public class DealTest extends AppTest {
         awaitStarted(details);
         TechnicalOperationDetailsActivity reopened = next(details, TechnicalOperationDetailsActivity.class);
         await(() -> has(reopened.getWindow().getDecorView(), "春节假期时再来操作"));
+    }
+
+    @Test
+    public void aProblemVisitIsSavedWithItsReasonsAndSolutions() throws Exception {
+        login("13700137003", "crm903903");
+        ActivityDetailsActivity d = start(ActivityDetailsActivity.class, new Intent().putExtra("storeName", "悦颜美容会所").putExtra("activityId", "901")
+                .putExtra("activityStoreId", "901").putExtra("activityStartTime", "2026-12-10").putExtra("activityEndTime", "2026-12-20"));
+        RecyclerView invited = d.findViewById(R.id.rv_refresh_layout);
+        await(() -> invited.getAdapter() != null && invited.getAdapter().getItemCount() == count("services", "activityDayId", "901"));
+        View row = null;
+        for (int i = 0; i < invited.getAdapter().getItemCount(); i++) if (has(row(invited, i), "孙丽")) row = row(invited, i);
+        click(row, R.id.btn_itemActivityDetails_notDeal);
+        TechnicalOperationDetailsActivity t = next(d, TechnicalOperationDetailsActivity.class);
+        await(() -> t.getSupportFragmentManager().getFragments().size() > 0);
+        click(t.getWindow().getDecorView(), R.id.tv_techOperation_isDeal);
+        ((android.widget.ListView) org.robolectric.Shadows.shadowOf(t.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.lv_myPop)).performItemClick(null, 3, 0);
+        Fragment[] form = {null};
+        await(() -> (form[0] = t.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VisitingProblemCustomersFragment && f.getView() != null).findFirst().orElse(null)) != null);
+        View f = form[0].getView();
+        GridView projects = f.findViewById(R.id.gv_visitProblemCustomer_operationProgram);
+        await(() -> projects.getAdapter() != null && projects.getAdapter().getCount() > 0);
+        click(projects.getAdapter().getView(0, null, projects), R.id.cb_itemTechOperationDetailNotDeal);
+        click(f, R.id.rb_visitProblem_isSendNo);
+        type(f, R.id.et_visitProblemCustomer_01, "眉形颜色偏深");
+        click(f, R.id.btn_visitProblemCustomer);
+        awaitToast("请填写顾客期望解决方案");
+        type(f, R.id.et_visitProblemCustomer_02, "希望颜色自然一些");
+        type(f, R.id.et_visitProblemCustomer_04, "两周后免费补色调整");
+        click(f, R.id.btn_visitProblemCustomer);
+        await(() -> find("feedbacks", "memberServiceId", "906") != null);
+        assertEquals("103", stubserver.Store.str(find("feedbacks", "memberServiceId", "906"), "status"));
+        assertEquals("希望颜色自然一些", stubserver.Store.str(find("feedbacks", "memberServiceId", "906"), "memberExpectation"));
     }
 
     @Test
