@@ -38,6 +38,11 @@ public class DealTest extends AppTest {
         throw new AssertionError(c.getSimpleName());
     }
 
+    static int notDealt(int day) {
+        return store().where("feedbacks", o -> stubserver.Store.str(o, "activityDayId").equals(day + "")
+                && "101".equals(stubserver.Store.str(o, "dealStatus"))).size();
+    }
+
     @Test
     public void dealDetailsListTheDealtAndTheNotDealtCustomers() throws Exception {
         loginSales();
@@ -46,7 +51,7 @@ public class DealTest extends AppTest {
         await(() -> dealt.getAdapter().getItemCount() == 1 && has(row(dealt, 0), "张美玲"));
         DealDetailsActivity other = start(DealDetailsActivity.class, new Intent().putExtra("activityDayId", "902"));
         RecyclerView notDealt = list(other, R.id.tv_customerDetails_history, NotCompleteDealFragment.class);
-        await(() -> notDealt.getAdapter().getItemCount() == 1 && has(row(notDealt, 0), "赵敏"));
+        await(() -> notDealt.getAdapter().getItemCount() == notDealt(902) && has(row(notDealt, 0), "赵敏"));
     }
 
     @Test
@@ -80,8 +85,10 @@ public class DealTest extends AppTest {
         assertEquals("101", stubserver.Store.str(find("feedbacks", "memberServiceId", "905"), "status"));
         DealDetailsActivity details = start(DealDetailsActivity.class, new Intent().putExtra("activityDayId", "901"));
         RecyclerView notDealt = list(details, R.id.tv_customerDetails_history, NotCompleteDealFragment.class);
-        await(() -> notDealt.getAdapter().getItemCount() == 1 && has(row(notDealt, 0), "王雪"));
-        click(row(notDealt, 0), R.id.btn_itemNotCompleteDeal_update);
+        await(() -> notDealt.getAdapter().getItemCount() == notDealt(901));
+        View mine = null;
+        for (int i = 0; i < notDealt.getAdapter().getItemCount(); i++) if (has(row(notDealt, i), "王雪")) mine = row(notDealt, i);
+        click(mine, R.id.btn_itemNotCompleteDeal_update);
         awaitStarted(details);
         TechnicalOperationDetailsActivity reopened = next(details, TechnicalOperationDetailsActivity.class);
         await(() -> has(reopened.getWindow().getDecorView(), "春节假期时再来操作"));

@@ -73,6 +73,7 @@ public class TeamTest extends AppTest {
         result(m, add);
         assertEquals(before + 1, team("901"));
         await(() -> list.getAdapter().getCount() == before + 1);
+        settle();
 
         click(rowWith(list, "郑销"), R.id.delete_but);
         click(dialog(MyStoreDialog.class), R.id.tv_closeProgramDialog_submit);
