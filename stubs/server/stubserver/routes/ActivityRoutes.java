@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import stubserver.Req;
@@ -43,8 +44,8 @@ public class ActivityRoutes implements Routes {
         s.on("/app/findActivityList", r -> ok(StubServer.page(r, days(s, r, r.get("status")))));
         s.on("/app/findActivityCount", r -> {
             JsonObject o = new JsonObject();
-            o.addProperty("startCount", days(s, r, "100").size() + "");
-            o.addProperty("endCount", days(s, r, "101").size() + "");
+            o.addProperty("startCount", days(s, r, "1").size() + "");
+            o.addProperty("endCount", days(s, r, "2").size() + "");
             return ok(o);
         });
         s.on("/app/activityDay/save", r -> {
@@ -78,6 +79,14 @@ public class ActivityRoutes implements Routes {
             JsonObject st = s.store.find("stores", r.get("storeId"));
             return st == null ? fail(500, "店面不存在") : ok(store(s, st));
         });
+        // a store and its chain sub-stores (address pickers); the stores a user looks after
+        s.on("/app/storefrontInfo/storesById", r -> ok(stores(s, st -> str(st, "id").equals(r.get("storeId"))
+                || str(st, "storeParentBy").equals(r.get("storeId")))));
+        s.on("/app/findMarkerAllStore", r -> ok(stores(s, st -> {
+            for (String f : new String[]{"marketBy", "salesBy", "skillBy", "marketId", "saleId"})
+                if (str(st, f).equals(r.get("id"))) return true;
+            return false;
+        })));
         // a new period and the changed visit times of its invitations
         s.on("/app/updateActivityDayOrMemberService", r -> {
             JsonObject a = s.store.find("activityDays", r.get("id"));
@@ -182,7 +191,7 @@ public class ActivityRoutes implements Routes {
                 JsonObject g = new JsonObject();
                 g.addProperty("activityDayId", r.get("activityDayId"));
                 g.addProperty("userId", id);
-                g.addProperty("type", r.get("shopType").isEmpty() ? "2" : r.get("shopType"));
+                g.addProperty("type", r.get("shopType").isEmpty() ? "5" : r.get("shopType").split(",")[0]);
                 g.addProperty("createBy", r.get("createBy"));
                 s.store.insert("groupUsers", g);
             }
@@ -190,8 +199,8 @@ public class ActivityRoutes implements Routes {
         });
         s.on("/app/groupUsers/remove", r -> s.store.remove("groupUsers", r.get("id"))
                 ? answer(StubServer.OK, "移除成功", null) : fail(500, "成员不存在"));
-        // market people who can join a team (sales), or a user's schedule list
-        s.on("/app/marketTree", r -> ok(StubServer.page(r, people(s, r, u -> !"3".equals(str(u, "userType"))))));
+        // sales who can join a team, or a user's schedule list
+        s.on("/app/marketTree", r -> ok(StubServer.page(r, people(s, r, u -> "2".equals(str(u, "userType"))))));
         s.on("/app/userScheduleList", r -> ok(people(s, r, u -> true)));
         s.on("/app/activityDay/skillList", r -> ok(StubServer.page(r, people(s, r, u -> "3".equals(str(u, "userType"))))));
         s.on("/app/saveSkillRow", r -> {
@@ -208,7 +217,7 @@ public class ActivityRoutes implements Routes {
                 JsonObject g = new JsonObject();
                 g.addProperty("activityDayId", r.get("activityId"));
                 g.addProperty("userId", r.get("skillId"));
-                g.addProperty("type", "3");
+                g.addProperty("type", "6");
                 g.addProperty("isConfirm", "100");
                 g.addProperty("scheduleId", str(row, "id"));
                 s.store.insert("groupUsers", g);
@@ -233,7 +242,8 @@ public class ActivityRoutes implements Routes {
                 boolean has = skills(s, str(a, "id")).size() > 0;
                 total += has ? 0 : 1;
                 arranged += has ? 1 : 0;
-                if (("101".equals(r.get("activityStatus")) != has) || !like(view(s, a), "name", r.get("name"), false)) continue;
+                // "103" waits for a technician (待排店), "102" has one (已排店)
+                if (("102".equals(r.get("activityStatus")) != has) || !like(view(s, a), "storeName", r.get("name"), false)) continue;
                 JsonObject o = view(s, a);
                 o.addProperty("name", str(o, "storeName"));
                 o.addProperty("skillName", names(s, str(a, "id")));
@@ -248,13 +258,22 @@ public class ActivityRoutes implements Routes {
         // ---- first-stage trainings (J21) ----
         s.on("/app/stage/findStages", r -> {
             List<JsonObject> out = new ArrayList<>();
+            // tab flag 100 running (applied 100, delayed 101), 101 ended (cancelled 102, fed back 103)
             for (JsonObject st : s.store.all("stages")) {
-                boolean ended = "101".equals(str(st, "status")) || "102".equals(str(st, "status"));
-                if (!r.get("status").isEmpty() && ("101".equals(r.get("status")) != ended)) continue;
+                boolean ended = "102".equals(str(st, "status")) || "103".equals(str(st, "status"));
+                if (!r.get("flag").isEmpty() && ("101".equals(r.get("flag")) != ended)) continue;
+                if (!CustomerRoutes.zero(r.get("status")).isEmpty() && !r.get("status").equals(str(st, "status"))) continue;
                 if (!like(st, "storeId", r.get("storeId"), true) || !like(st, "storeName", r.get("storeName"), false)) continue;
                 out.add(stage(s, st));
             }
             return ok(StubServer.page(r, out));
+        });
+        s.on("/app/find/stage/count", r -> {
+            JsonObject o = new JsonObject();
+            long ended = s.store.all("stages").stream().filter(st -> "102".equals(str(st, "status")) || "103".equals(str(st, "status"))).count();
+            o.addProperty("startCount", s.store.all("stages").size() - ended + "");
+            o.addProperty("endCount", ended + "");
+            return ok(o);
         });
         s.on("/app/stage/saveStages", r -> {
             if (r.get("storeId").isEmpty()) return fail(500, "请选择店面");
@@ -285,7 +304,7 @@ public class ActivityRoutes implements Routes {
             JsonObject f = feedbackForm(s, r, new JsonObject());
             s.store.insert("storeFeedbacks", f);
             st.add("storeFeedBackId", f.get("id"));
-            st.addProperty("status", "101");
+            st.addProperty("status", "103");
             return answer(StubServer.OK, "反馈成功", null);
         });
         s.on("/app/storeFeedback/update", r -> {
@@ -309,13 +328,14 @@ public class ActivityRoutes implements Routes {
                 if (f == null || !("100".equals(r.get("status")) == "100".equals(str(f, "dealStatus")))) continue;
                 list.add(deal(s, v, f));
             }
-            JsonObject o = new JsonObject();
-            o.addProperty("status", r.get("status"));
+            JsonObject o = new JsonObject(), a = s.store.find("activityDays", r.get("activityDayId"));
+            // "100" while the day is running (its records may still be changed), "101" once ended
+            o.addProperty("status", a != null && ENDED.contains(str(a, "status")) ? "101" : "100");
             o.add("storeFeedbackStoreIdList", list);
             return ok(o);
         });
         s.on("/app/isMemberServiceUpdate", r -> {
-            JsonObject f = s.store.find("feedbacks", r.get("serviceId"));
+            JsonObject f = s.store.first("feedbacks", o -> str(o, "memberServiceId").equals(r.get("serviceId")));
             if (f == null) return fail(500, "记录不存在");
             if (!str(f, "skillId").equals(str(r.user, "id")) && !"1".equals(str(r.user, "userType")))
                 return fail(500, "只能修改自己的技术操作记录");
@@ -353,12 +373,12 @@ public class ActivityRoutes implements Routes {
         s.on("/app/memberNumber/memberNumberList", r -> numbers(s, r, "memberNumbers", "memberNumberNo"));
     }
 
-    /** The activity days a list shows: tab "100" running, "101" ended; store and name filters. */
+    /** The activity days a list shows: status "1" running, "2" ended; store and name filters. */
     static List<JsonObject> days(StubServer s, Req r, String tab) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject a : s.store.all("activityDays")) {
             JsonObject v = view(s, a);
-            if (!tab.isEmpty() && "101".equals(tab) != ENDED.contains(str(a, "status"))) continue;
+            if (!tab.isEmpty() && "2".equals(tab) != ENDED.contains(str(a, "status"))) continue;
             if (!like(a, "storeId", r.get("storeId"), true) || !like(v, "storeName", r.get("storeName"), false)
                     || !like(v, "regionId", r.get("regionId"), true) || !like(v, "companyId", r.get("companyId"), true)
                     || !like(v, "salesName", r.get("saleName"), false)) continue;
@@ -388,7 +408,8 @@ public class ActivityRoutes implements Routes {
     }
 
     static JsonObject day(StubServer s, JsonObject a) {
-        JsonObject o = view(s, a);
+        JsonObject o = view(s, a), st = s.store.find("stores", str(a, "storeId"));
+        if (st != null) for (Map.Entry<String, JsonElement> e : store(s, st).entrySet()) if (!o.has(e.getKey())) o.add(e.getKey(), e.getValue());
         o.addProperty("storeiName", str(o, "storeName"));
         o.addProperty("technologyName", names(s, str(a, "id")));
         o.addProperty("marketName", str(user(s, str(a, "marketId")), "name"));
@@ -402,7 +423,14 @@ public class ActivityRoutes implements Routes {
         o.addProperty("activityNumber", days.size() + "");
         o.addProperty("activityLastTime", days.isEmpty() ? "" : str(days.get(days.size() - 1), "activityEndTime"));
         o.addProperty("isNewActivity", days.isEmpty() ? "1" : "0");
+        o.addProperty("isEditNewStore", "0");
         return o;
+    }
+
+    static List<JsonObject> stores(StubServer s, Predicate<JsonObject> p) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject st : s.store.where("stores", p)) out.add(store(s, st));
+        return out;
     }
 
     static List<JsonObject> services(StubServer s, String dayId) {
@@ -432,7 +460,7 @@ public class ActivityRoutes implements Routes {
     /** The technicians of a day's team (TechTeaModel). */
     static JsonArray skills(StubServer s, String dayId) {
         JsonArray a = new JsonArray();
-        for (JsonObject g : s.store.where("groupUsers", g -> str(g, "activityDayId").equals(dayId) && "3".equals(str(g, "type")))) {
+        for (JsonObject g : s.store.where("groupUsers", g -> str(g, "activityDayId").equals(dayId) && "6".equals(str(g, "type")))) {
             JsonObject t = new JsonObject();
             t.addProperty("user_id", str(g, "userId"));
             t.addProperty("name", str(user(s, str(g, "userId")), "name"));
@@ -447,18 +475,23 @@ public class ActivityRoutes implements Routes {
         return String.join(",", n);
     }
 
-    /** A day's team (type "activity") or the sales of a store (type "store"). */
+    /**
+     * A day's team (type "activity") or the sales of a store (type "store"), by role: 1 scheduling
+     * clerk, 2 coordinator, 3 market lead, 4 sales lead, 5 store sales (removable), 6 technician.
+     */
     static JsonObject team(StubServer s, Req r) {
         JsonArray list = new JsonArray();
-        for (JsonObject g : s.store.where("groupUsers", g -> "store".equals(r.get("type"))
+        List<JsonObject> members = s.store.where("groupUsers", g -> "store".equals(r.get("type"))
                 ? str(g, "storeId").equals(r.get("storeId")) && !r.get("storeId").isEmpty()
-                : str(g, "activityDayId").equals(r.get("activityDayId")))) {
+                : str(g, "activityDayId").equals(r.get("activityDayId")));
+        members.sort((a, b) -> str(a, "type").compareTo(str(b, "type")));
+        for (JsonObject g : members) {
             JsonObject u = user(s, str(g, "userId")), o = g.deepCopy();
             o.addProperty("name", str(u, "name"));
             o.addProperty("icon", str(u, "icon"));
             o.addProperty("position", str(u, "duties"));
-            o.addProperty("isDelete", "3".equals(str(g, "type")) ? 100 : 101);
-            o.addProperty("shopTypeStr", "3".equals(str(g, "type")) ? "技术老师" : "销售老师");
+            o.addProperty("isDelete", "5".equals(str(g, "type")) ? 101 : 100);
+            o.addProperty("shopTypeStr", CustomerRoutes.label(s, "shopType", str(g, "type")));
             JsonObject row = s.store.find("skillRows", str(g, "scheduleId"));
             o.addProperty("startDateStr", row == null ? "" : str(row, "startTime") + "至" + str(row, "endTime"));
             list.add(o);
@@ -503,12 +536,17 @@ public class ActivityRoutes implements Routes {
 
     static JsonObject stage(StubServer s, JsonObject st) {
         JsonObject o = st.deepCopy(), store = s.store.find("stores", str(st, "storeId"));
+        if (str(o, "status").isEmpty()) o.addProperty("status", "100"); // a stage applied for
         if (store != null) {
             for (String f : new String[]{"level", "company", "marketId", "marketName", "address", "leaderName", "phone",
                     "provinceCode", "cityCode", "chainFlag", "storeNum"})
                 if (!o.has(f)) o.addProperty(f, str(store, f));
             o.addProperty("storeName", str(store, "name"));
         }
+        JsonArray stores = new JsonArray();
+        for (String id : str(st, "storeIds").split(","))
+            if (!id.isEmpty() && s.store.find("stores", id) != null) stores.add(s.store.find("stores", id));
+        o.add("storefrontInfoDOS", stores);
         return o;
     }
 
@@ -542,6 +580,7 @@ public class ActivityRoutes implements Routes {
             JsonObject m = s.store.find("members", str(v, "memberId"));
             if (m != null) m.addProperty("memberPhone", r.get("memberPhone"));
         }
+        f.addProperty("reviewStatus", "0"); // awaiting review: its technician may still change it
         if (isNew) s.store.insert("feedbacks", f);
         else f.addProperty("updateTime", Store.now());
         v.addProperty("status", r.get("status"));
@@ -611,14 +650,16 @@ public class ActivityRoutes implements Routes {
         return o.has(k) && o.get(k).isJsonArray() ? o.getAsJsonArray(k) : new JsonArray();
     }
 
-    /** Order or member numbers: "100" now (not yet used), "101" history (used); type 1 exclusive. */
+    /**
+     * Order or member numbers handed to a technician: the lists ask by "type" 100 (now, unused)
+     * or 101 (history, used); the number search asks by "status".
+     */
     static JsonObject numbers(StubServer s, Req r, String col, String field) {
-        String no = r.get(field);
+        String no = r.get(field), state = r.params.containsKey("type") ? r.get("type") : r.get("status");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject n : s.store.all(col)) {
-            if (!like(n, "status", r.get("status"), true) || !like(n, "type", r.get("type"), true)) continue;
+            if (!like(n, "status", state, true) || !like(n, "receiveBy", r.get("receiveBy"), true)) continue;
             if (!no.isEmpty() && !str(n, field).contains(no)) continue;
-            if (!r.get("receiveBy").isEmpty() && !str(n, "receiveBy").equals(r.get("receiveBy"))) continue;
             JsonObject o = n.deepCopy();
             o.addProperty("statusStr", "101".equals(str(n, "status")) ? "已使用" : "未使用");
             out.add(o);
