@@ -104,7 +104,8 @@ public class FinanceRoutes implements Routes {
             o.addProperty("url", s.putFile("/review/" + System.nanoTime() + "_" + r.fileNames.get("file"), file));
             return o;
         });
-        s.on("/app/finance/declareActivity/save", r -> {
+        // the form's JSON carries no token (the app adds none to these three): the sponsor is the form's
+        s.open("/app/finance/declareActivity/save", r -> {
             JsonObject o = r.fields();
             String activityId = str(o.getAsJsonObject("review"), "activityId");
             if (!o.has("customers") || o.getAsJsonArray("customers").size() == 0) return fail(500, "请添加顾客信息");
@@ -112,7 +113,7 @@ public class FinanceRoutes implements Routes {
                 return fail(500, "该活动已报备");
             return answer(StubServer.OK, "提交成功", s.store.insert("reviews", review(o, r)));
         });
-        s.on("/app/finance/declareActivity/update", r -> {
+        s.open("/app/finance/declareActivity/update", r -> {
             JsonObject o = r.fields(), v = s.store.find("reviews", str(o.getAsJsonObject("review"), "id"));
             if (v == null) return fail(500, "记录不存在");
             if (!"4".equals(str(v, "status"))) return fail(500, "只有驳回的报备可以重新提交");
@@ -197,7 +198,7 @@ public class FinanceRoutes implements Routes {
             if (v.has("flow")) for (JsonElement e : v.getAsJsonArray("flow")) b.append("<li>").append(e.getAsString()).append("</li>");
             return ok(page(s, "/finance/flow/" + str(v, "id") + ".html", "审核详情", "<ol>" + b + "</ol>"));
         });
-        s.on("/app/finance/detailed", r -> {
+        s.open("/app/finance/detailed", r -> {
             JsonObject o = r.fields(), v = o.getAsJsonObject("review");
             StringBuilder b = new StringBuilder("<p>" + str(v, "storeName") + " " + str(v, "activityDate") + " 技术明细表 "
                     + str(v, "technicalDetail") + "</p><p>总业绩 " + str(v, "totalAchievement") + "</p><ul>");
@@ -377,6 +378,7 @@ public class FinanceRoutes implements Routes {
             c.addProperty("statusStr", "100".equals(str(f, "dealStatus")) ? "成交" : "未成交");
             c.addProperty("payTypeStr", "现金");
             c.add("posList", new JsonArray());
+            if ("100".equals(str(f, "dealStatus"))) c.addProperty("isChoose", "101");
             ("100".equals(str(f, "dealStatus")) ? dealt : lost).add(c);
         }
         JsonObject o = new JsonObject();
@@ -406,7 +408,7 @@ public class FinanceRoutes implements Routes {
         JsonObject v = form.getAsJsonObject("review");
         for (String k : new String[]{"activityId", "storeId", "storeName", "technicalDetail", "totalAchievement", "activityDate", "sponsorName"})
             form.addProperty(k, str(v, k));
-        form.addProperty("sponsor", str(r.user, "id"));
+        form.addProperty("sponsor", str(v, "sponsor"));
         form.addProperty("status", "1");
         form.addProperty("turnDown", "");
         return form;
