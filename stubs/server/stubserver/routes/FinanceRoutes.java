@@ -42,7 +42,7 @@ public class FinanceRoutes implements Routes {
         s.on("/app/finance/addDeclareActivityFind", r -> {
             JsonObject day = s.store.find("activityDays", r.get("activityId"));
             if (day == null) return fail(500, "活动不存在");
-            JsonObject o = deals(s, day);
+            JsonObject o = deals(s, day, r);
             JsonObject store = new JsonObject(), branch = new JsonObject();
             JsonObject sales = s.store.find("users", str(day, "salesId"));
             store.addProperty("storeName", str(day, "storeiName"));
@@ -61,8 +61,12 @@ public class FinanceRoutes implements Routes {
             store.add("branchOffice", branch);
             o.add("activityStore", store);
             JsonArray teachers = new JsonArray(), skills = new JsonArray();
-            teachers.add(teacher(s, str(day, "marketId"), "1"));
-            teachers.add(teacher(s, str(day, "salesId"), "2"));
+            JsonObject v = r.get("rejectionId").isEmpty() ? null : s.store.find("reviews", r.get("rejectionId"));
+            if (v != null) teachers = v.getAsJsonArray("employees").deepCopy(); // the declaration's own split
+            else {
+                teachers.add(teacher(s, str(day, "marketId"), "1"));
+                teachers.add(teacher(s, str(day, "salesId"), "2"));
+            }
             for (JsonElement c : o.getAsJsonArray("dealStatusActivityList"))
                 skills.add(teacher(s, str(c.getAsJsonObject(), "skillId"), "3"));
             o.add("marketStoreList", teachers);
@@ -73,7 +77,7 @@ public class FinanceRoutes implements Routes {
         });
         s.on("/app/finance/getDealStatusActivityList", r -> {
             JsonObject day = s.store.find("activityDays", r.get("activityId"));
-            return day == null ? fail(500, "活动不存在") : ok(deals(s, day));
+            return day == null ? fail(500, "活动不存在") : ok(deals(s, day, r));
         });
         s.on("/app/finance/findEmployees", r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -126,6 +130,7 @@ public class FinanceRoutes implements Routes {
                     && str(v, "storeName").contains(r.get("storeName")) && str(v, "technicalDetail").contains(r.get("technicalDetail"))
                     && (r.get("beginDate").isEmpty() || str(v, "activityDate").compareTo(r.get("beginDate")) >= 0)
                     && (r.get("endDate").isEmpty() || str(v, "activityDate").compareTo(r.get("endDate")) <= 0));
+            rows.sort((a, b) -> Long.compare(b.get("id").getAsLong(), a.get("id").getAsLong())); // newest first
             List<JsonObject> content = new ArrayList<>();
             for (JsonObject v : StubServer.page(r, rows)) {
                 JsonObject c = new JsonObject();
@@ -340,7 +345,7 @@ public class FinanceRoutes implements Routes {
             if (!s.store.where("reviews", v -> str(v, "activityId").equals(str(day, "id")) && live(v)).isEmpty()) continue;
             BigDecimal money = BigDecimal.ZERO;
             List<String> skills = new ArrayList<>();
-            for (JsonElement c : deals(s, day).getAsJsonArray("dealStatusActivityList")) {
+            for (JsonElement c : deals(s, day, r).getAsJsonArray("dealStatusActivityList")) {
                 money = money.add(new BigDecimal(str(c.getAsJsonObject(), "achievement")));
                 JsonObject u = s.store.find("users", str(c.getAsJsonObject(), "skillId"));
                 if (u != null && !skills.contains(str(u, "name"))) skills.add(str(u, "name"));
@@ -359,9 +364,20 @@ public class FinanceRoutes implements Routes {
         return out;
     }
 
-    /** The deal records of an activity day as customers: dealt ("100") and not dealt. */
-    static JsonObject deals(StubServer s, JsonObject day) {
+    /**
+     * The deal records of an activity day as customers: dealt ("100", chosen: isChoose "101") and
+     * not dealt. Editing a declaration (rejectionId) chooses its own customers instead.
+     */
+    static JsonObject deals(StubServer s, JsonObject day, Req r) {
         JsonArray dealt = new JsonArray(), lost = new JsonArray();
+        JsonObject v = r.get("rejectionId").isEmpty() ? null : s.store.find("reviews", r.get("rejectionId"));
+        if (v != null)
+            for (JsonElement e : v.getAsJsonArray("customers")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.addProperty("isChoose", "101");
+                c.addProperty("activityId", str(day, "id"));
+                dealt.add(c);
+            }
         for (JsonObject f : s.store.where("feedbacks", f -> str(f, "activityDayId").equals(str(day, "id")))) {
             JsonObject c = new JsonObject(), m = s.store.find("members", str(f, "memberId"));
             c.addProperty("serviceId", str(f, "id"));
@@ -379,7 +395,7 @@ public class FinanceRoutes implements Routes {
             c.addProperty("payTypeStr", "现金");
             c.add("posList", new JsonArray());
             if ("100".equals(str(f, "dealStatus"))) c.addProperty("isChoose", "101");
-            ("100".equals(str(f, "dealStatus")) ? dealt : lost).add(c);
+            if (v == null || !"100".equals(str(f, "dealStatus"))) ("100".equals(str(f, "dealStatus")) ? dealt : lost).add(c);
         }
         JsonObject o = new JsonObject();
         o.add("dealStatusActivityList", dealt);
@@ -399,6 +415,7 @@ public class FinanceRoutes implements Routes {
         t.addProperty("regionName", u == null ? "" : str(u, "area"));
         t.addProperty("position", "1".equals(type) ? "市场老师" : "2".equals(type) ? "销售老师" : "技术老师");
         t.addProperty("positionId", type);
+        t.add("proportion", com.google.gson.JsonNull.INSTANCE); // no share set yet
         t.addProperty("dept", u == null ? "" : str(u, "department"));
         return t;
     }

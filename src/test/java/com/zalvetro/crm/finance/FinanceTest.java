@@ -17,6 +17,9 @@ import com.baidu.ocr.ui.camera.CameraActivity;
 import com.zalvetro.crm.ui.tab_03_crm.finance.AddBranchOfficesActivity;
 import com.zalvetro.crm.ui.tab_03_crm.finance.AddCustomerActivity;
 import com.zalvetro.crm.ui.tab_03_crm.finance.ListOfOperationsActivity;
+import com.zalvetro.crm.ui.tab_03_crm.finance.ListOfOperationsDetailedActivity;
+import com.zalvetro.crm.ui.tab_03_crm.finance.ListOfOperationsEditActivity;
+import com.zalvetro.crm.ui.tab_03_crm.finance.ViewRulesActivity;
 import com.zalvetro.crm.ui.tab_03_crm.finance.ReportPerformanceActivity;
 import com.zalvetro.crm.ui.tab_03_crm.finance.SelectiveActivitiesActivity;
 import com.zalvetro.crm.ui.tab_03_crm.finance.SetupRatioActivity;
@@ -25,6 +28,7 @@ import com.zalvetro.crm.ui.tab_03_crm.finance.SubTotalListOfOperationsActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,6 +40,7 @@ import stubserver.Store;
 
 /** J24: finance declarations. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h4000dp") // a tall screen lays out every row of the lists
 public class FinanceTest extends AppTest {
 
     /** True when a shown TextView under v has exactly this text. */
@@ -44,6 +49,31 @@ public class FinanceTest extends AppTest {
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
         return false;
+    }
+
+    /** The list row (a direct child of a list) under v that shows text. */
+    static View row(View v, String text) {
+        if (v.getParent() instanceof android.widget.AdapterView || v.getParent() instanceof android.support.v7.widget.RecyclerView)
+            if (shows(v, text)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = row(((ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        return null;
+    }
+
+    /** Picks item position of the pop-up list shown last. */
+    static void pick(int position) {
+        android.widget.ListView lv = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.lv_myPop);
+        lv.performItemClick(lv.getAdapter().getView(position, null, lv), position, position);
+    }
+
+    static String dump(View v) {
+        String out = v instanceof TextView ? ((TextView) v).getText() + "|" : "";
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out += dump(((ViewGroup) v).getChildAt(i));
+        return out;
     }
 
     /** Clicks the shown view under v with this text. */
@@ -144,6 +174,79 @@ public class FinanceTest extends AppTest {
         assertEquals("1", Store.str(saved, "status"));
         assertEquals("NO:B-1001", Store.str(saved, "technicalDetail").replaceAll(".*NO", "NO"));
         assertEquals("8800.00", Store.str(saved, "totalAchievement"));
+    }
+
+    @Test
+    public void rejectingNeedsAReasonThenMovesItToRejected() throws Exception {
+        logIn();
+        SubTotalListOfOperationsActivity review = open(SubTotalListOfOperationsActivity.class,
+                new Intent().putExtra("rejectionId", "4").putExtra("activityId", "903").putExtra("dbId", "4"));
+        waitFor(review, "刘晓燕");
+        review.findViewById(R.id.preview).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_giveUpRenewal_status).performClick();
+        pick(1); // 驳回
+        dialog.findViewById(R.id.btn_giveUpRenewal_ok).performClick();
+        assertEquals("请输入原因", ShadowToast.getTextOfLatestToast());
+        ((TextView) dialog.findViewById(R.id.et_giveUpRenewal_reason)).setText("照片不清楚");
+        dialog.findViewById(R.id.btn_giveUpRenewal_ok).performClick();
+        waitUntil(review::isFinishing);
+        assertEquals("4", Store.str(review("4"), "status"));
+        assertEquals("照片不清楚", Store.str(review("4"), "turnDown"));
+    }
+
+    @Test
+    public void rejectedDeclarationIsEditedAndResubmitted() throws Exception {
+        logIn();
+        ListOfOperationsDetailedActivity detail = open(ListOfOperationsDetailedActivity.class,
+                new Intent().putExtra("rejectionId", "3").putExtra("activityId", "902").putExtra("isShow", true));
+        waitFor(detail, "刘晓燕");
+        click(detail.getWindow().getDecorView(), "编辑");
+        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+        ListOfOperationsEditActivity edit = Robolectric.buildActivity(ListOfOperationsEditActivity.class,
+                copy(shadowOf(detail).getNextStartedActivity())).setup().get();
+        waitFor(edit, "刘晓燕");
+        later();
+        edit.findViewById(R.id.submitted).performClick();
+        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认提交"));
+        waitUntil(edit::isFinishing);
+        assertEquals("1", Store.str(review("3"), "status"));
+        assertEquals("", Store.str(review("3"), "turnDown"));
+    }
+
+    @Test
+    public void rejectedDeclarationIsDeletedWithAReason() throws Exception {
+        logIn();
+        ReportPerformanceActivity list = open(ReportPerformanceActivity.class, new Intent());
+        list.findViewById(R.id.three_tv).performClick();
+        waitFor(list, "JS-1126");
+        View row = row(list.getWindow().getDecorView(), "JS-1126");
+        row.findViewById(R.id.delete).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_deleteReason_ok).performClick();
+        assertEquals("请输入删除原因", ShadowToast.getTextOfLatestToast());
+        ((TextView) dialog.findViewById(R.id.edit_content_gray)).setText("重复报备");
+        dialog.findViewById(R.id.btn_deleteReason_ok).performClick();
+        waitUntil(() -> review("5") == null);
+        waitUntil(() -> !shows(list.getWindow().getDecorView(), "JS-1126"));
+    }
+
+    @Test
+    public void declarationInReviewIsWithdrawn() throws Exception {
+        logIn();
+        ReportPerformanceActivity list = open(ReportPerformanceActivity.class, new Intent());
+        waitFor(list, "JS-0803");
+        row(list.getWindow().getDecorView(), "JS-0803").findViewById(R.id.btn_cancelReport).performClick();
+        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), list.getString(R.string.makeSure)));
+        waitUntil(() -> review("6") == null);
+    }
+
+    @Test
+    public void rulesViewShowsTheSplitRules() throws Exception {
+        logIn();
+        ViewRulesActivity rules = open(ViewRulesActivity.class, new Intent());
+        waitFor(rules, "分成比例不超过60%");
+        assertTrue(shows(rules.getWindow().getDecorView(), "销售与市场老师合计100%"));
     }
 
     @Test

@@ -1361,6 +1361,7 @@ public class ListOfOperationsEditActivity extends BaseActivity implements View.O
                 cus.posList = updateSubmitAchievementModel.customers.get(i).posList;
                 cus.payTypeStr = updateSubmitAchievementModel.customers.get(i).payTypeStr;
                 cus.showCardFee = updateSubmitAchievementModel.customers.get(i).showCardFee;
+                customerList.add(cus);
             }
             customerListAdapter = new OperationCustomerAdapter(ListOfOperationsEditActivity.this,ListOfOperationsEditActivity.this,customerList,ListOfOperationsEditActivity.this);
             customer_listview.setAdapter(customerListAdapter);
@@ -1554,6 +1555,7 @@ public class ListOfOperationsEditActivity extends BaseActivity implements View.O
                         teach.checkType = 3;
                     }
                 }
+                teacherList.add(teach);
                 }
             }
             teacherAdapter = new OperationTeacherAdapter(ListOfOperationsEditActivity.this,teacherList,ListOfOperationsEditActivity.this,isUpdate);
@@ -1561,6 +1563,7 @@ public class ListOfOperationsEditActivity extends BaseActivity implements View.O
             teacherAdapter.notifyDataSetChanged();
             if (updateSubmitAchievementModel.branchOffices!=null&&updateSubmitAchievementModel.branchOffices.size()>0){
                 selectBranch.clear();
+                selectBranch.addAll(updateSubmitAchievementModel.branchOffices);
                 branchOfficesAdapter = new BranchOfficesAdapter(this,selectBranch);
                 branch_listview.setAdapter(branchOfficesAdapter);
                 branchOfficesAdapter.notifyDataSetChanged();
