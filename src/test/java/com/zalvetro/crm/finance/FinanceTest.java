@@ -4,18 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.zalvetro.crm.ui.tab_03_crm.finance.AddBranchOfficesActivity;
-import com.zalvetro.crm.ui.tab_03_crm.finance.AddCustomerActivity;
 import com.zalvetro.crm.ui.tab_03_crm.finance.ListOfOperationsActivity;
 import com.zalvetro.crm.ui.tab_03_crm.finance.ListOfOperationsDetailedActivity;
 import com.zalvetro.crm.ui.tab_03_crm.finance.ListOfOperationsEditActivity;
@@ -27,106 +24,13 @@ import com.zalvetro.crm.ui.tab_03_crm.finance.SubTotalListOfOperationsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.Consumer;
 
 import stubserver.Store;
 
 /** J24: finance declarations. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h4000dp") // a tall screen lays out every row of the lists
-public class FinanceTest extends AppTest {
-
-    /** True when a shown TextView under v has exactly this text. */
-    static boolean shows(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return true;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
-    }
-
-    /** The list row (a direct child of a list) under v that shows text. */
-    static View row(View v, String text) {
-        if (v.getParent() instanceof android.widget.AdapterView || v.getParent() instanceof android.support.v7.widget.RecyclerView)
-            if (shows(v, text)) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = row(((ViewGroup) v).getChildAt(i), text);
-                if (r != null) return r;
-            }
-        return null;
-    }
-
-    /** Picks item position of the pop-up list shown last. */
-    static void pick(int position) {
-        android.widget.ListView lv = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.lv_myPop);
-        lv.performItemClick(lv.getAdapter().getView(position, null, lv), position, position);
-    }
-
-    static String dump(View v) {
-        String out = v instanceof TextView ? ((TextView) v).getText() + "|" : "";
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out += dump(((ViewGroup) v).getChildAt(i));
-        return out;
-    }
-
-    /** Clicks the shown view under v with this text. */
-    static boolean click(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v.performClick() || true;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (click(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
-    }
-
-    static <T extends Activity> T open(Class<T> c, Intent extras) {
-        return Robolectric.buildActivity(c, extras.setClass(RuntimeEnvironment.getApplication(), c)).setup().get();
-    }
-
-    /** Runs the screen from started for a result (act works on it) and hands its result back. */
-    static <T extends Activity> T forResult(Activity from, Class<T> c, Consumer<T> act) {
-        ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
-        assertEquals(c.getName(), next.intent.getComponent().getClassName());
-        T screen = Robolectric.buildActivity(c, copy(next.intent)).setup().get();
-        later();
-        act.accept(screen);
-        shadowOf(from).receiveResult(next.intent, shadowOf(screen).getResultCode(), copy(shadowOf(screen).getResultIntent()));
-        return screen;
-    }
-
-    /** The intent as another screen receives it: its extras parcelled, as Android passes them. */
-    static Intent copy(Intent intent) {
-        if (intent == null) return null;
-        android.os.Parcel p = android.os.Parcel.obtain();
-        intent.writeToParcel(p, 0);
-        p.setDataPosition(0);
-        Intent out = Intent.CREATOR.createFromParcel(p);
-        p.recycle();
-        return out;
-    }
-
-    /** Hands a result to the screen from started for one (a screen of another part). */
-    static void result(Activity from, Intent data) {
-        shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
-    }
-
-    static void waitFor(Activity a, String text) throws InterruptedException {
-        waitUntil(() -> shows(a.getWindow().getDecorView(), text));
-    }
-
-    /** Lets a second pass: the app ignores a second tap on the same button id within one. */
-    static void later() {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
-    }
+public class FinanceTest extends Screens {
 
     JsonObject review(String id) {
         return server.store.find("reviews", id);

@@ -1,0 +1,128 @@
+package com.zalvetro.crm.finance;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zalvetro.crm.AppTest;
+import com.zalvetro.crm.R;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.function.Consumer;
+
+/** Screens of issue 10 as a user works them: open, find a shown text or row, click, answer. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // ImageView.setImageURI decodes files
+@Config(qualifiers = "w400dp-h4000dp") // a tall screen lays out every row of the lists
+public abstract class Screens extends AppTest {
+
+    /** ButterKnife takes taps again once a tap's re-enabling post ran: a test may end before it. */
+    @Before
+    public void tapsTaken() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        java.lang.reflect.Field last = com.zalvetro.crm.util.ButtonUtils.class.getDeclaredField("lastButtonId");
+        last.setAccessible(true);
+        last.setInt(null, -1); // a new test's first tap is no double tap of the last test's
+    }
+    /** True when a shown TextView under v has exactly this text. */
+    static boolean shows(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** The list row (a direct child of a list) under v that shows text. */
+    static View row(View v, String text) {
+        if (v.getParent() instanceof android.widget.AdapterView || v.getParent() instanceof android.support.v7.widget.RecyclerView)
+            if (shows(v, text)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = row(((ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        return null;
+    }
+
+    /** Picks item position of the pop-up list shown last. */
+    static void pick(int position) {
+        android.widget.ListView lv = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.lv_myPop);
+        lv.performItemClick(lv.getAdapter().getView(position, null, lv), position, position);
+    }
+
+    static String dump(View v) {
+        String out = v instanceof TextView ? ((TextView) v).getText() + "|" : "";
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out += dump(((ViewGroup) v).getChildAt(i));
+        return out;
+    }
+
+    /** Clicks the shown view under v with this text. */
+    static boolean click(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v.performClick() || true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (click(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    static <T extends Activity> T open(Class<T> c, Intent extras) {
+        return Robolectric.buildActivity(c, extras.setClass(RuntimeEnvironment.getApplication(), c)).setup().get();
+    }
+
+    /** Runs the screen from started for a result (act works on it) and hands its result back. */
+    static <T extends Activity> T forResult(Activity from, Class<T> c, Consumer<T> act) {
+        ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
+        assertEquals(c.getName(), next.intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(c, copy(next.intent)).setup().get();
+        later();
+        act.accept(screen);
+        shadowOf(from).receiveResult(next.intent, shadowOf(screen).getResultCode(), copy(shadowOf(screen).getResultIntent()));
+        return screen;
+    }
+
+    /** The intent as another screen receives it: its extras parcelled, as Android passes them. */
+    static Intent copy(Intent intent) {
+        if (intent == null) return null;
+        android.os.Parcel p = android.os.Parcel.obtain();
+        intent.writeToParcel(p, 0);
+        p.setDataPosition(0);
+        Intent out = Intent.CREATOR.createFromParcel(p);
+        p.recycle();
+        return out;
+    }
+
+    /** Hands a result to the screen from started for one (a screen of another part). */
+    static void result(Activity from, Intent data) {
+        shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
+    }
+
+    static void waitFor(Activity a, String text) throws InterruptedException {
+        waitUntil(() -> shows(a.getWindow().getDecorView(), text));
+    }
+
+    /**
+     * Lets a second pass: the app ignores a second tap on the same button id within one, and
+     * ButterKnife's click listeners take a tap again only once the main looper has run.
+     */
+    static void later() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+}
