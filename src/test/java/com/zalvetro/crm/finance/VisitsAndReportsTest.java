@@ -1,0 +1,79 @@
+package com.zalvetro.crm.finance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.zalvetro.crm.R;
+import com.zalvetro.crm.ui.tab_03_crm.returnvisit.ReturnDetailsActivity;
+import com.zalvetro.crm.ui.tab_03_crm.returnvisit.ReturnVisitActivity;
+import com.zalvetro.crm.ui.tab_03_crm.satisfaction.SatisfactionActivity;
+import com.zalvetro.crm.ui.tab_03_crm.satisfaction.SatisfactionWebViewActivity;
+import com.zalvetro.crm.ui.tab_03_crm.table.ActivityDailyDetailsActivity;
+import com.zalvetro.crm.ui.tab_03_crm.table.DailyManagementActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.Store;
+
+/** J26: return visits and satisfaction surveys; J27: daily reports. */
+public class VisitsAndReportsTest extends Screens {
+
+    @Test
+    public void returnVisitsFilterByStoreAndOpenTheirDetail() throws Exception {
+        logIn();
+        ReturnVisitActivity visits = open(ReturnVisitActivity.class, new Intent());
+        waitFor(visits, "悦颜美容会所");
+        visits.findViewById(R.id.img_titleSearchAdd_search).performClick();
+        android.view.View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((TextView) filter.findViewById(R.id.et_popReturnBackSelect_storeName)).setText("雅韵");
+        filter.findViewById(R.id.btn_popReturnBackSelect_submit).performClick();
+        waitUntil(() -> !shows(visits.getWindow().getDecorView(), "悦颜美容会所"));
+        waitFor(visits, "雅韵美学中心");
+        row(visits.getWindow().getDecorView(), "雅韵美学中心").findViewById(R.id.btn_itemReturnVisit_ok).performClick();
+        ReturnDetailsActivity detail = Robolectric.buildActivity(ReturnDetailsActivity.class,
+                copy(shadowOf(visits).getNextStartedActivity())).setup().get();
+        waitFor(detail, "雅韵美学中心");
+    }
+
+    @Test
+    public void surveysByStateAreSentAndTheirFeedbackOpens() throws Exception {
+        logIn();
+        SatisfactionActivity surveys = open(SatisfactionActivity.class, new Intent());
+        waitUntil(() -> "1".equals(((TextView) surveys.findViewById(R.id.one_num)).getText().toString()));
+        waitFor(surveys, "悦颜美容会所   2026-12-10");
+        assertTrue(click(row(surveys.getWindow().getDecorView(), "悦颜美容会所   2026-12-10"), "分享到微信"));
+        waitUntil(() -> "102".equals(Store.str(server.store.find("surveys", 901), "isSatisfactionSurvey")));
+        surveys.findViewById(R.id.two_ly).performClick();
+        waitFor(surveys, "查看反馈");
+        click(surveys.getWindow().getDecorView(), "查看反馈");
+        Intent page = shadowOf(surveys).getNextStartedActivity();
+        assertEquals(SatisfactionWebViewActivity.class.getName(), page.getComponent().getClassName());
+        SatisfactionWebViewActivity web = Robolectric.buildActivity(SatisfactionWebViewActivity.class, page).setup().get();
+        String url = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.url() + "/survey/903.html?activityDayId=903"));
+        assertTrue(new String(server.file("/survey/903.html"), "UTF-8").contains("雅韵美学中心"));
+    }
+
+    @Test
+    public void dailyReportShowsPersonnelPerformanceAndTeam() throws Exception {
+        logIn();
+        DailyManagementActivity daily = open(DailyManagementActivity.class, new Intent());
+        waitFor(daily, "悦颜美容会所");
+        row(daily.getWindow().getDecorView(), "悦颜美容会所").performClick();
+        ActivityDailyDetailsActivity detail = Robolectric.buildActivity(ActivityDailyDetailsActivity.class,
+                copy(shadowOf(daily).getNextStartedActivity())).setup().get();
+        waitUntil(() -> "9人".equals(((TextView) detail.findViewById(R.id.sjyyrs)).getText().toString()));
+        assertEquals("35%", ((TextView) detail.findViewById(R.id.yywcl)).getText().toString().replace(".00", "")); // 7 of 20 came
+        detail.findViewById(R.id.three_tv).performClick();
+        waitFor(detail, "华东大区-华东分公司-王丽");
+        assertFalse(shows(detail.getWindow().getDecorView(), "华东大区-上海分公司-郑销"));
+    }
+}
