@@ -27,20 +27,32 @@ import stubserver.routes.ActivityRoutes;
 import stubserver.routes.CustomerRoutes;
 import stubserver.routes.FinanceRoutes;
 import stubserver.routes.LoginRoutes;
+import stubserver.routes.ShellRoutes;
+import stubserver.routes.MessageRoutes;
+import stubserver.routes.ScheduleRoutes;
+import stubserver.routes.StoreRoutes;
 
 /**
  * The stand-in for the app's servers (not app code): JDK HttpServer on a free loopback port, an
  * in-memory Store seeded from stubs/data, routes by path (any host: the app's HttpManager keeps
  * path and query). Answers {"code":..,"msg":..,"data":..}; a request without a known token gets
- * SIGNED_OUT unless its route is open. OSS uploads (PUT /bucket/key) are kept and served by GET.
+ * SIGNED_OUT unless its route is open. OSS uploads (PUT) are kept by path and served by GET.
+ * The OSS SDK 2.9.5 sends an IP endpoint's objects as "PUT //key", which HttpServer refuses; an
+ * OSS client that uses this server as HTTP proxy (endpoint http://oss.example) sends
+ * "PUT http://oss.example/key", stored as "/key".
  */
 public class StubServer {
     /** Route sets, one per part of the app: a part adds its class here, one line. */
     static final Routes[] ROUTES = {
             new LoginRoutes(),
+            new stubserver.routes.ReportRoutes(),
+            new ShellRoutes(),
+            new MessageRoutes(),
             new CustomerRoutes(),
             new ActivityRoutes(),
             new FinanceRoutes(),
+            new ScheduleRoutes(),
+            new StoreRoutes(),
     };
     public static final int OK = 200;
     /** http.Constant.CODE: the code that sends the app back to login. */
@@ -68,7 +80,14 @@ public class StubServer {
                     s.store.load(new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
                 r.register(s);
             }
-            s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            // The build reserves a free port and names it in crm.server before the app starts.
+            String setting = System.getProperty("crm.server", "");
+            int port = setting.isEmpty() ? 0 : java.net.URI.create(setting).getPort();
+            try {
+                s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            } catch (java.net.BindException taken) { // a test sandbox with other settings has its own server
+                s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            }
             s.http.createContext("/", s::serve);
             s.http.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread t = new Thread(run, "stub-server");
@@ -78,6 +97,7 @@ public class StubServer {
             s.http.start();
             instance = s;
         }
+        System.setProperty("crm.server", instance.url());
         return instance;
     }
 
@@ -87,12 +107,12 @@ public class StubServer {
 
     /** A route that needs a signed-in user (r.user). */
     public void on(String path, Routes.Handler h) {
-        routes.put(path, h);
+        if (routes.put(path, h) != null) throw new IllegalStateException("route registered twice: " + path);
     }
 
-    /** A route that needs no token (login, SMS code, register, password reset, upgrade). */
+    /** A route that needs no token (login, SMS code, register, password reset). */
     public void open(String path, Routes.Handler h) {
-        routes.put(path, h);
+        on(path, h);
         open.add(path);
     }
 
@@ -220,7 +240,7 @@ public class StubServer {
     private void serve(HttpExchange ex) {
         try {
             Req r = new Req(ex);
-            if (r.method.equals("PUT")) { // OSS PutObject: path-style /bucket/objectKey
+            if (r.method.equals("PUT")) { // OSS PutObject
                 putFile(r.path, r.body);
                 ex.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(r.body)) + "\"");
                 ex.getResponseHeaders().add("x-oss-request-id", UUID.randomUUID().toString());

@@ -41,10 +41,11 @@ public class FinanceTest extends Screens {
         logIn();
         SelectiveActivitiesActivity pick = open(SelectiveActivitiesActivity.class, new Intent());
         waitFor(pick, "悦颜美容会所");
-        pick.findViewById(R.id.check_box).performClick();
+        row(pick.getWindow().getDecorView(), "悦颜美容会所").findViewById(R.id.check_box).performClick();
         pick.findViewById(R.id.next_step).performClick();
-        ListOfOperationsActivity form = Robolectric.buildActivity(ListOfOperationsActivity.class,
-                shadowOf(pick).getNextStartedActivity()).setup().get();
+        Intent declare = shadowOf(pick).getNextStartedActivity();
+        assertEquals("901", declare.getStringExtra("activityId"));
+        ListOfOperationsActivity form = Robolectric.buildActivity(ListOfOperationsActivity.class, declare).setup().get();
         waitFor(form, "张美玲"); // the activity's dealt customer, checked with its deal record
         form.findViewById(R.id.submitted).performClick();
         assertEquals("请您上传技术明细表照片", ShadowToast.getTextOfLatestToast());
