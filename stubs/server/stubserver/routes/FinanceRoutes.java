@@ -101,6 +101,11 @@ public class FinanceRoutes implements Routes {
             return ok(out.values());
         });
         s.on("/app/functionControl/isEnable", r -> ok(100));
+        // the deal form as the declaration's customer list edits it (EditDealActivity): the deal record
+        s.on("/app/memberService/update1", r -> {
+            JsonObject f = s.store.find("feedbacks", r.get("skillFeedbackId"));
+            return f == null ? fail(500, "记录不存在") : ActivityRoutes.saveDeal(s, r, f);
+        });
         s.on("/app/review/upload", r -> {
             byte[] file = r.files.get("file");
             if (file == null) return fail(500, "请选择文件");
