@@ -309,6 +309,7 @@ public class FinanceRoutes implements Routes {
 
         // ---- daily reports, colleagues ----
         s.on("/app/activitiesDailyList", r -> ok(StubServer.page(r, s.store.where("dailies", d -> like(d, "storeName", r)
+                && member(d, "1", r.get("marketName")) && member(d, "2", r.get("sellName")) && member(d, "3", r.get("skillName"))
                 && eq(d, "regionId", r) && eq(d, "companyId", r) && (!"1".equals(r.get("isOwn")) || str(d, "userIds").contains("," + str(r.user, "id") + ","))
                 && (r.get("activityStartTime").isEmpty() || str(d, "activityStartTime").compareTo(r.get("activityStartTime")) >= 0)
                 && (r.get("activityEndTime").isEmpty() || str(d, "activityEndTime").compareTo(r.get("activityEndTime")) <= 0)))));
@@ -337,6 +338,14 @@ public class FinanceRoutes implements Routes {
             });
             return ok(out);
         });
+    }
+
+    /** A daily report whose team has a user of this type whose name holds name (any, when empty). */
+    static boolean member(JsonObject daily, String type, String name) {
+        if (name.isEmpty()) return true;
+        for (JsonElement u : daily.getAsJsonObject("details").getAsJsonArray("listUserActivitiesDaily"))
+            if (str(u.getAsJsonObject(), "userType").equals(type) && str(u.getAsJsonObject(), "userName").contains(name)) return true;
+        return false;
     }
 
     static boolean live(JsonObject v) {

@@ -67,11 +67,22 @@ public class VisitsAndReportsTest extends Screens {
         logIn();
         DailyManagementActivity daily = open(DailyManagementActivity.class, new Intent());
         waitFor(daily, "悦颜美容会所");
+        daily.findViewById(R.id.title_right_search).performClick();
+        android.view.View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((TextView) filter.findViewById(R.id.et_popTableSelect_saleName)).setText("郑销");
+        filter.findViewById(R.id.btn_popTableSelect_submit).performClick();
+        waitUntil(() -> !shows(daily.getWindow().getDecorView(), "悦颜美容会所"));
+        waitFor(daily, "雅韵美学中心");
+        ((TextView) filter.findViewById(R.id.et_popTableSelect_saleName)).setText("");
+        filter.findViewById(R.id.btn_popTableSelect_submit).performClick();
+        waitFor(daily, "悦颜美容会所");
         row(daily.getWindow().getDecorView(), "悦颜美容会所").performClick();
         ActivityDailyDetailsActivity detail = Robolectric.buildActivity(ActivityDailyDetailsActivity.class,
                 copy(shadowOf(daily).getNextStartedActivity())).setup().get();
         waitUntil(() -> "9人".equals(((TextView) detail.findViewById(R.id.sjyyrs)).getText().toString()));
         assertEquals("35%", ((TextView) detail.findViewById(R.id.yywcl)).getText().toString().replace(".00", "")); // 7 of 20 came
+        assertEquals("8800", ((TextView) detail.findViewById(R.id.sjyj)).getText().toString());
+        assertEquals("8.8%", ((TextView) detail.findViewById(R.id.wcl)).getText().toString());
         detail.findViewById(R.id.three_tv).performClick();
         waitFor(detail, "华东大区-华东分公司-王丽");
         assertFalse(shows(detail.getWindow().getDecorView(), "华东大区-上海分公司-郑销"));
