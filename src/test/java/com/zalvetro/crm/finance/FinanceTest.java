@@ -53,10 +53,11 @@ public class FinanceTest extends Screens {
         form.findViewById(R.id.img_techTop_orderPic).performClick();
         forResult(form, CameraActivity.class, c -> click(c.getWindow().getDecorView(), "拍照"));
         result(form, new Intent().putExtra("numberNo", "NO:B-1001"));
+        // the sheet uploads; its address is what the form then sends
         java.lang.reflect.Field img = ListOfOperationsActivity.class.getDeclaredField("memberNumberImg");
         img.setAccessible(true);
         waitUntil(() -> { try { return !"".equals(img.get(form)); } catch (Exception e) { throw new RuntimeException(e); } });
-        form.findViewById(R.id.rela_leader).performClick();
+        form.findViewById(R.id.rela_leader).performClick(); // the owner, from the store part's archive list
         result(form, new Intent().putExtra("userName", "陈芳").putExtra("phone", "13611112222").putExtra("storeInfoId", "1"));
         waitFor(form, "张美玲");
         // the market and the sales teacher each take 100% of their side
