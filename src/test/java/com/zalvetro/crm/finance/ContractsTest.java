@@ -67,6 +67,8 @@ public class ContractsTest extends Screens {
                 throw new RuntimeException(e);
             }
             assertFalse(shows(pick.getWindow().getDecorView(), "XY-0002  未交回")); // has an introducer
+            pick.findViewById(R.id.sure).performClick();
+            assertEquals("请选择协议编号", ShadowToast.getTextOfLatestToast());
             row(pick.getWindow().getDecorView(), "XY-0001  未交回").findViewById(R.id.check_box).performClick();
             pick.findViewById(R.id.sure).performClick();
         });
