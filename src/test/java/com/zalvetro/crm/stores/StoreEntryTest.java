@@ -1,17 +1,22 @@
 package com.zalvetro.crm.stores;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.CheckBox;
 
+import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_03_crm.check_repeat.SimilaDataActivity;
 import com.zalvetro.crm.ui.tab_03_crm.check_repeat.StorefrontCheckActivity;
 import com.zalvetro.crm.ui.tab_03_crm.store.CooperativeInformationRecordActivity;
+import com.zalvetro.crm.ui.tab_03_crm.store.ProtectStoreActivity;
 import com.zalvetro.crm.ui.tab_03_crm.store.StorefrontActivity;
+import com.zalvetro.crm.ui.tab_03_crm.store.SupplementaryInstructionsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Store;
 
@@ -20,11 +25,11 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J12: the duplicate check and entering a store (draft), with the checks before sending. */
-@RunWith(RobolectricTestRunner.class)
-public class StoreEntryTest {
+public class StoreEntryTest extends AppTest {
     @Before
-    public void setUp() throws Exception {
-        login(1);
+    public void signIn() throws Exception {
+        logIn();
+        fresh();
     }
 
     @Test
@@ -67,5 +72,52 @@ public class StoreEntryTest {
         StorefrontActivity a = start(StorefrontActivity.class, null);
         click(a, R.id.rela_storeFont_four);
         await(() -> shows(a, "晨光美容院"));
+    }
+
+    @Test
+    public void checkedIdCardLeadsToTheSupplementaryFormWhichSavesTheDraft() throws Exception {
+        CooperativeInformationRecordActivity f = start(CooperativeInformationRecordActivity.class, new Intent().putExtra("id", ""));
+        String[][] fields = {{"name", "暖阳美容院"}, {"leaderName", "林暖"}, {"phone", "13711112222"}, {"IDCard_et", "110101199003074514"},
+                {"tv_storeType", "美容院"}, {"tv_visitStoreWays", "陌生拜访"}, {"level", "B级"}, {"tv_visit_address", "上海市静安区"},
+                {"address", "延安路2号"}, {"busLine", "地铁2号线"}, {"businessTimes", "3"}, {"storeArea", "120"}, {"staffNum", "6"},
+                {"resultsMonth", "80000"}, {"resultsYear", "900000"}, {"storeNum", "1"}, {"trafficDay", "20"}, {"trafficMonth", "500"},
+                {"leastConsume", "200"}, {"positionSsessId", "社区"}};
+        for (String[] kv : fields) type(f, f.getResources().getIdentifier(kv[0], "id", f.getPackageName()), kv[1]);
+        for (int id : new int[]{R.id.bossWorkFlagA, R.id.otherPartnerB, R.id.otherActivityB}) ((CheckBox) f.findViewById(id)).setChecked(true);
+        type(f, R.id.IDCard_et, "110101199003074513");
+        click(f, R.id.next_but);
+        dialogClick(R.id.tv_closeProgramDialog_submit);
+        awaitToast("身份证号码与姓名不符");
+        type(f, R.id.IDCard_et, "110101199003074514");
+        click(f, R.id.next_but);
+        dialogClick(R.id.tv_closeProgramDialog_submit);
+        await(() -> shadowOf(f).peekNextStartedActivityForResult() != null);
+        Intent step2 = shadowOf(f).getNextStartedActivityForResult().intent;
+        assertEquals(SupplementaryInstructionsActivity.class.getName(), step2.getComponent().getClassName());
+        SupplementaryInstructionsActivity s = start(SupplementaryInstructionsActivity.class, step2);
+        click(s, R.id.title_right_save);
+        dialogClick(R.id.tv_closeProgramDialog_submit);
+        await(() -> find("stores", "name", "暖阳美容院") != null);
+        assertEquals("100", Store.str(find("stores", "name", "暖阳美容院"), "status"));
+        assertEquals("110101199003074514", Store.str(find("stores", "name", "暖阳美容院"), "identityNumber"));
+        await(f::isFinishing);
+    }
+
+    @Test
+    public void companyLookupFillsTheProtectionFields() throws Exception {
+        CooperativeInformationRecordActivity f = start(CooperativeInformationRecordActivity.class, new Intent().putExtra("id", ""));
+        click(f, R.id.tv_info_protect);
+        Intent lookup = shadowOf(f).getNextStartedActivity();
+        ProtectStoreActivity p = start(ProtectStoreActivity.class, lookup);
+        click(p, R.id.btn_selectChainStore);
+        awaitToast("请输入公司名称");
+        type(p, R.id.et_layoutSearch, "悦颜");
+        click(p, R.id.btn_selectChainStore);
+        ListView lv = p.findViewById(R.id.lv_selectChainStore);
+        await(() -> lv.getAdapter().getCount() == 1);
+        lv.performItemClick(row(lv, 0), 0, 0);
+        shadowOf(f).receiveResult(lookup, Activity.RESULT_OK, shadowOf(p).getResultIntent());
+        assertEquals("91310101MA1FP0002X", ((TextView) f.findViewById(R.id.tv_info_creditNo)).getText().toString());
+        assertEquals("上海悦颜美容有限公司", ((TextView) f.findViewById(R.id.et_infoCompanyName)).getText().toString());
     }
 }
