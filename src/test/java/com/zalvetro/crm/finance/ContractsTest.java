@@ -88,6 +88,9 @@ public class ContractsTest extends Screens {
     public void rejectedIntroducersAreEditedOrDeleted() throws Exception {
         logIn();
         IntroduceListActivity list = open(IntroduceListActivity.class, new Intent());
+        waitFor(list, "钱芳"); // in effect: its agreement's attachment opens
+        row(list.getWindow().getDecorView(), "钱芳").findViewById(R.id.rela_itemIntro_url).performClick();
+        assertEquals("/files/agreement-xy0003.pdf", shadowOf(list).getNextStartedActivity().getStringExtra("url"));
         list.findViewById(R.id.tv_introList_three).performClick();
         waitFor(list, "吴倩");
         row(list.getWindow().getDecorView(), "吴倩").findViewById(R.id.btn_itemIntro_ok).performClick();

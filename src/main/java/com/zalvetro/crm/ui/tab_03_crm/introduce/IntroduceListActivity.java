@@ -119,7 +119,7 @@ public class IntroduceListActivity extends BaseActivity {
     private void init() {
         titleTextview.setText(getResources().getString(R.string.introInfo));
         titleRightImageview.setVisibility(View.VISIBLE);
-        adapter = new IntroduceAdapter(getApplicationContext(), listModels);
+        adapter = new IntroduceAdapter(this, listModels);
         rvRefreshLayout.setAdapter(adapter);
         // A GridLayoutManager with one column lays the rows out as a single vertical list.
         rvRefreshLayout.setLayoutManager(new GridLayoutManager(getApplicationContext(), 1));

@@ -89,7 +89,7 @@ public class SelectIntroduceActivity extends BaseActivity {
         titleTextview.setText("添加介绍人");
         etLayoutSearch.setHint("请输入介绍人姓名");
         titleRightImageview.setVisibility(View.VISIBLE);
-        adapter = new IntroduceAdapter(getApplicationContext(), listModels);
+        adapter = new IntroduceAdapter(this, listModels);
         adapter.setFlag(true);
         rvRefreshLayout.setAdapter(adapter);
         rvRefreshLayout.setLayoutManager(new GridLayoutManager(getApplicationContext(), 1));

@@ -79,7 +79,7 @@ public class ScheduleViewDetailActivity extends BaseActivity {
         // The label doubles as the query state: getList reads the month back from this TextView,
         // so whatever the picker writes there is what gets requested.
         tvScheduleViewDetailMonth.setText(StringUtil.getCurrentMonth());
-        adapter = new ScheduleViewDetailAdapter(getApplicationContext(), list,false);
+        adapter = new ScheduleViewDetailAdapter(this, list,false);
         rvRefreshLayout.setAdapter(adapter);
         rvRefreshLayout.setLayoutManager(new GridLayoutManager(this, 1));
         // Only pull-to-refresh, no paging; each request replaces the whole list.

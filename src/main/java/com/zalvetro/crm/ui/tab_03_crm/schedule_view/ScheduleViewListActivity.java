@@ -81,7 +81,7 @@ public class ScheduleViewListActivity extends BaseActivity {
         titleTextview.setText("查看他人日程");
         view_title.setVisibility(View.GONE);
         titleRightSearch.setVisibility(View.VISIBLE);
-        adapter = new SchduleViewAdapter(getApplicationContext(), list);
+        adapter = new SchduleViewAdapter(this, list);
         rvCustomer.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         PinnedHeaderDecoration decoration = new PinnedHeaderDecoration();
         // Items of view type 1 are pinned at the top while scrolling; returning true pins every
