@@ -1,6 +1,7 @@
 package com.zalvetro.crm.finance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,9 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.zalvetro.crm.R;
 import com.baidu.ocr.ui.camera.CameraActivity;
+import com.zalvetro.crm.http.resp.AddDeclareActivityFindResp;
 import com.zalvetro.crm.ui.tab_03_crm.finance.AddBranchOfficesActivity;
+import com.zalvetro.crm.ui.tab_03_crm.finance.AddCustomerActivity;
 import com.zalvetro.crm.ui.tab_03_crm.finance.ListOfOperationsActivity;
 import com.zalvetro.crm.ui.tab_03_crm.finance.ListOfOperationsDetailedActivity;
 import com.zalvetro.crm.ui.tab_03_crm.finance.ListOfOperationsEditActivity;
@@ -80,6 +83,27 @@ public class FinanceTest extends Screens {
         assertEquals("1", Store.str(saved, "status"));
         assertEquals("NO:B-1001", Store.str(saved, "technicalDetail").replaceAll(".*NO", "NO"));
         assertEquals("8800.00", Store.str(saved, "totalAchievement"));
+    }
+
+    @Test
+    public void customersAndSharesAreCheckedBeforeTheyGoBack() throws Exception {
+        logIn();
+        AddCustomerActivity customers = open(AddCustomerActivity.class, new Intent().putExtra("activityId", "901")
+                .putExtra("customer", new java.util.ArrayList<>()));
+        waitFor(customers, "张美玲");
+        customers.findViewById(R.id.btn_addMember).performClick();
+        assertEquals("请选择顾客", ShadowToast.getTextOfLatestToast());
+        java.util.ArrayList<AddDeclareActivityFindResp.TeacherListBean> teachers = new java.util.ArrayList<>();
+        for (String type : new String[]{"1", "2"}) {
+            AddDeclareActivityFindResp.TeacherListBean t = new AddDeclareActivityFindResp.TeacherListBean();
+            t.type = type;
+            teachers.add(t);
+        }
+        SetupRatioActivity ratio = open(SetupRatioActivity.class, new Intent().putExtra("teacher", teachers).putExtra("total_performance", "8800"));
+        later();
+        ratio.findViewById(R.id.btn_addMember).performClick();
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您提交的老师累计占比不等于100% 请您重新修改后提交。"));
+        assertFalse(ratio.isFinishing());
     }
 
     @Test
