@@ -75,6 +75,7 @@ public class InvitationTest extends AppTest {
         assertEquals("周婷", text(f, R.id.tv_fsit_ctName));
         type(f, R.id.et_fsit_exceptionalCase, "无");
         type(f, R.id.et_fsit_limit, "无");
+        await(() -> !((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(form, "customerFromNames")).isEmpty());
         click(f, R.id.tv_fsit_ctFrom);
         ((ListView) shadowOf(form.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_myPop)).performItemClick(null, 0, 0);
         type(f, R.id.tv_fsit_inviteTime, "2026-12-20");
