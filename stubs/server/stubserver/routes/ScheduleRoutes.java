@@ -49,6 +49,10 @@ public class ScheduleRoutes implements Routes {
             if (o == null) return fail(500, "日程不存在");
             return saveSchedule(s, r, o, o.has("status") ? str(o, "status") : r.params.containsKey("isAllday") ? "101" : "102");
         });
+        s.on("/app/appUpdateSchedule", r -> {
+            JsonObject o = s.store.find("schedules", r.get("id"));
+            return o == null ? fail(500, "日程不存在") : saveSchedule(s, r, o, str(o, "status"));
+        });
         s.on("/app/appUpdateScheduleS", r -> {
             JsonObject o = s.store.find("schedules", r.get("id"));
             return o == null ? fail(500, "日程不存在") : saveSchedule(s, r, o, "102");
@@ -82,6 +86,8 @@ public class ScheduleRoutes implements Routes {
             return ok(data);
         });
         s.on("/app/attendance/findScheduleType", r -> ok(s.store.all("scheduleTypes")));
+        // the stores a visit schedule may link: those the user (id) looks after
+        s.on("/app/findMarkerAllStore", r -> ok(s.store.where("stores", o -> str(o, "createBy").equals(r.get("id")) || str(o, "salesBy").equals(r.get("id")))));
 
         // ---- attendance ----
         s.on("/app/attendance/getAttendanceRule", r -> {

@@ -34,7 +34,15 @@ abstract class PartTest extends AppTest {
     }
 
     static RecyclerView list(Fragment f, int id) {
-        RecyclerView rv = (RecyclerView) f.getView().findViewById(id);
+        return laid(f.getView().findViewById(id));
+    }
+
+    static RecyclerView list(android.app.Activity a, int id) {
+        return laid(a.findViewById(id));
+    }
+
+    static RecyclerView laid(android.view.View v) {
+        RecyclerView rv = (RecyclerView) v;
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 4000);
         return rv;
