@@ -28,10 +28,11 @@ import static stubserver.StubServer.ok;
  * Collections: "schedules" (status 100 memo, 101 visit/typed, 102 other; startTime "yyyy-MM-dd
  * HH:mm:ss"), "attendances", "summaries", "comments", "likes", "pushLogs"; seeds in schedule.json
  * (schedule types, attendance rules, rule texts, the work-summary switches, summary templates).
- * Photos come as OSS keys (imgUrlList); a key must have been uploaded (PUT /jyxm-crm/key).
+ * Photos come as OSS keys (imgUrlList); a key must have been uploaded (the OSS client's PUT
+ * through this server as proxy, endpoint http://oss.example, keeps it at /key).
  */
 public class ScheduleRoutes implements Routes {
-    static final String BUCKET = "/jyxm-crm/";
+    static final String BUCKET = "/";
 
     @Override
     public void register(StubServer s) {
@@ -185,7 +186,7 @@ public class ScheduleRoutes implements Routes {
             JsonArray images = new JsonArray();
             for (JsonElement u : imgs) {
                 JsonObject img = new JsonObject();
-                img.addProperty("url", u.getAsString().substring(u.getAsString().indexOf(BUCKET) + BUCKET.length()));
+                img.addProperty("url", u.getAsString().substring(s.url().length() + BUCKET.length()));
                 img.addProperty("urlStr", u.getAsString());
                 images.add(img);
             }

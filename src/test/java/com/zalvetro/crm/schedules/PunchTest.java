@@ -1,6 +1,7 @@
 package com.zalvetro.crm.schedules;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +12,13 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.zalvetro.crm.R;
+import com.zalvetro.crm.http.event.TakePhotoEvent;
+import com.zalvetro.crm.http.model.PicModel;
 import com.zalvetro.crm.ui.tab_01_home.check_work.CheckWorkFragment;
 import com.zalvetro.crm.ui.tab_01_home.check_work.PunchActivity;
 import com.zalvetro.crm.ui.tab_01_home.check_work.PunchDetailsActivity;
+import com.zalvetro.crm.ui.tab_01_home.check_work.RuleActivity;
+import com.zalvetro.crm.ui.tab_01_home.check_work.TeamStatisticsActivity;
 import com.zalvetro.crm.ui.tab_01_home.check_work.SignPunchActivity;
 
 
@@ -40,12 +45,18 @@ public class PunchTest extends PartTest {
         logIn();
         SignPunchActivity sign = openSignForm();
         ((EditText) sign.findViewById(R.id.et_signPunch)).setText("早会前到岗");
+        // a photo as the camera screen posts it; the submit uploads it through OSS first
+        java.io.File photo = java.io.File.createTempFile("punch", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        de.greenrobot.event.EventBus.getDefault().post(new TakePhotoEvent(new PicModel("", "", "", "", photo.getPath())));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         sign.findViewById(R.id.btn_signPunch_submit).performClick();
         waitUntil(sign::isFinishing);
 
         JsonObject saved = server.store.all("attendances").get(server.store.all("attendances").size() - 1);
         assertEquals("121.47", saved.get("longitudeAndLatitudeX").getAsString());
+        String url = saved.getAsJsonArray("imgUrlStr").get(0).getAsString();
+        assertNotNull(server.file(url.substring(server.url().length()))); // the uploaded photo
 
         CheckWorkFragment page = host(new CheckWorkFragment());
         waitUntil(() -> list(page, R.id.rv_checkWork).getChildCount() == 1);
@@ -56,6 +67,14 @@ public class PunchTest extends PartTest {
         PunchDetailsActivity details = Robolectric.buildActivity(PunchDetailsActivity.class, open).setup().get();
         waitUntil(() -> "上班打卡".equals(((TextView) details.findViewById(R.id.tv_punchDetail_type)).getText().toString()));
         assertEquals("早会前到岗", ((TextView) details.findViewById(R.id.edit_content_gray)).getText().toString());
+
+        // the team statistics count today's punches and the members without one
+        page.getView().findViewById(R.id.tv_checkWork_team).performClick();
+        TeamStatisticsActivity team = Robolectric.buildActivity(TeamStatisticsActivity.class, shadowOf(page.getActivity()).getNextStartedActivity()).setup().get();
+        String day = saved.get("createTime").getAsString().substring(0, 10);
+        int punched = server.store.where("attendances", o -> o.get("createTime").getAsString().startsWith(day)).size();
+        waitUntil(() -> String.valueOf(punched).equals(((TextView) team.findViewById(R.id.tv_teamStatics_recordNum)).getText().toString()));
+        waitUntil(() -> ((TextView) team.findViewById(R.id.tv_teamStatics_unRecordNum)).length() > 0);
     }
 
     @Test
@@ -66,6 +85,11 @@ public class PunchTest extends PartTest {
         punch.findViewById(R.id.rela_punch_check).performClick();
         assertEquals("定位失败，请重新定位", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(punch).getNextStartedActivity());
+        // the rule link shows the attendance rule
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        punch.findViewById(R.id.tv_punch_rule).performClick();
+        RuleActivity rule = Robolectric.buildActivity(RuleActivity.class, shadowOf(punch).getNextStartedActivity()).setup().get();
+        waitUntil(() -> ((TextView) rule.findViewById(R.id.tv_rule)).getText().toString().contains("上班打卡须在09:00前完成"));
     }
 
     @Test
