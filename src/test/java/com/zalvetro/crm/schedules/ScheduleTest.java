@@ -95,6 +95,8 @@ public class ScheduleTest extends PartTest {
         waitUntil(other::isFinishing);
 
         TodayFragment today = host(new TodayFragment());
+        Thread.sleep(500); // this month's list first, so it cannot land after next month's
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         de.greenrobot.event.EventBus.getDefault().post(new HomeYearEvent(day.substring(0, 7)));
         waitUntil(() -> list(today, R.id.rv_today).getChildCount() == 2);
         RecyclerView rv = list(today, R.id.rv_today);

@@ -1,6 +1,7 @@
 package com.zalvetro.crm.schedules;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
@@ -10,13 +11,16 @@ import android.widget.TextView;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_01_home.work_circle.AddWorkCircleActivity;
 import com.zalvetro.crm.ui.tab_01_home.work_circle.WorkCircleDetailActivity;
+import com.zalvetro.crm.ui.tab_01_home.work_circle.WorkCircleFragment;
+import com.zalvetro.crm.ui.tab_01_home.work_circle.WorkMsgActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J08: a posted summary is stored; its detail takes a like and a comment and shows both. */
+/** J08: a posted summary is stored; its detail takes a like and a comment; the feed shows it, its messages are read, unlike and delete take effect. */
 public class WorkCircleTest extends PartTest {
 
     static AddWorkCircleActivity form() {
@@ -48,6 +52,33 @@ public class WorkCircleTest extends PartTest {
         WorkCircleDetailActivity again = Robolectric.buildActivity(WorkCircleDetailActivity.class, open).setup().get();
         waitUntil(() -> "点赞 1".equals(((TextView) again.findViewById(R.id.tv_workDetails_like)).getText().toString()));
         assertEquals("评论 1", ((TextView) again.findViewById(R.id.tv_workDetails_comment)).getText().toString());
+
+        // the feed shows the post and the banner of unread messages (the like and the comment)
+        WorkCircleFragment feed = host(new WorkCircleFragment());
+        waitUntil(() -> list(feed, R.id.rv_refresh_layout).getChildCount() > 0);
+        android.view.View row = list(feed, R.id.rv_refresh_layout).getChildAt(0);
+        assertEquals("今天拜访了三家门店", ((TextView) row.findViewById(R.id.tv_workDetailsTop_content)).getText().toString());
+        String me = server.store.find("summaries", id).get("createBy").getAsString();
+        java.util.function.IntSupplier unreadNow = () -> server.store.where("pushLogs",
+                p -> me.equals(p.get("userId").getAsString()) && "101".equals(p.get("isRead").getAsString())).size();
+        int unread = unreadNow.getAsInt();
+        waitUntil(() -> (unread + "条新消息").equals(((TextView) feed.getView().findViewById(R.id.tv_workFragment_count)).getText().toString()));
+        // the messages screen lists them and marks them read
+        feed.getView().findViewById(R.id.rela_workFragment).performClick();
+        WorkMsgActivity msgs = Robolectric.buildActivity(WorkMsgActivity.class, shadowOf(feed.getActivity()).getNextStartedActivity()).setup().get();
+        waitUntil(() -> unreadNow.getAsInt() == 0);
+        assertEquals(unread, list(msgs, R.id.rv_refresh_layout).getChildCount());
+
+        // unlike from the feed: the detail counts no like ("点赞 "); delete: the post leaves feed and store
+        row.findViewById(R.id.rela_workCicle_like).performClick();
+        waitUntil(() -> server.store.where("likes", l -> id.equals(l.get("summaryId").getAsString())).isEmpty());
+        WorkCircleDetailActivity after = Robolectric.buildActivity(WorkCircleDetailActivity.class, open).setup().get();
+        waitUntil(() -> "点赞 ".equals(((TextView) after.findViewById(R.id.tv_workDetails_like)).getText().toString()));
+        int posts = list(feed, R.id.rv_refresh_layout).getAdapter().getItemCount();
+        row.findViewById(R.id.tv_workDetailsTop_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_closeProgramDialog_submit).performClick();
+        waitUntil(() -> server.store.find("summaries", id) == null);
+        waitUntil(() -> list(feed, R.id.rv_refresh_layout).getAdapter().getItemCount() == posts - 1);
     }
 
     @Test
