@@ -88,7 +88,49 @@ public class ScheduleRoutes implements Routes {
         });
         s.on("/app/attendance/findScheduleType", r -> ok(s.store.all("scheduleTypes")));
         // the stores a visit schedule may link: those the user (id) looks after
-        s.on("/app/findMarkerAllStore", r -> ok(s.store.where("stores", o -> str(o, "createBy").equals(r.get("id")) || str(o, "salesBy").equals(r.get("id")))));
+        s.on("/app/findMarkerAllStore", r -> ok(s.store.where("stores", o -> mine(o, r.get("id")))));
+        // the target-customer store picker: type 1 the user's stores, 2 the visited (intent, status 101) ones
+        s.on("/app/memberMessage/salesStoreList", r -> ok(s.store.where("stores", o -> mine(o, r.get("id"))
+                && "101".equals(str(o, "status")) == "2".equals(r.get("type")))));
+        // activity days running on the schedule's day (activityTime), as the store they are held at
+        s.on("/app/storeSalesList", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject a : s.store.where("activityDays", a -> str(a, "activityStartTime").compareTo(r.get("activityTime")) <= 0
+                    && str(a, "activityEndTime").compareTo(r.get("activityTime").substring(0, Math.min(10, r.get("activityTime").length()))) >= 0)) {
+                JsonObject o = a.deepCopy();
+                o.addProperty("id", str(a, "storeId"));
+                o.addProperty("activityDayId", str(a, "id"));
+                o.addProperty("storeName", str(a, "storeName").isEmpty() ? str(a, "storeiName") : str(a, "storeName"));
+                o.addProperty("address", str(a, "activityAddress"));
+                list.add(o);
+            }
+            return ok(list);
+        });
+        // visit ranking: store follow-ups per user today / this week / this month
+        s.on("/app/findRankingList", r -> {
+            Calendar c = Calendar.getInstance();
+            if (!r.get("thisWeeks").isEmpty()) c.set(Calendar.DAY_OF_WEEK, c.getFirstDayOfWeek());
+            if (!r.get("thisMonth").isEmpty()) c.set(Calendar.DAY_OF_MONTH, 1);
+            String from = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+            Map<String, JsonObject> counts = new LinkedHashMap<>();
+            for (JsonObject f : s.store.where("followUps", f -> str(f, "createTime").compareTo(from) >= 0)) {
+                JsonObject row = counts.computeIfAbsent(str(f, "createBy"), k -> new JsonObject());
+                JsonObject u = s.store.find("users", str(f, "createBy"));
+                row.addProperty("createBy", str(f, "createBy"));
+                row.addProperty("createName", u == null ? str(f, "userName") : str(u, "name"));
+                row.addProperty("icon", u == null ? "" : str(u, "icon"));
+                row.addProperty("updateTime", str(f, "createTime"));
+                row.addProperty("counts", String.valueOf(row.has("counts") ? row.get("counts").getAsInt() + 1 : 1));
+            }
+            List<JsonObject> ranking = new ArrayList<>(counts.values());
+            ranking.sort((a, b) -> b.get("counts").getAsInt() - a.get("counts").getAsInt());
+            for (int i = 0; i < ranking.size(); i++) ranking.get(i).addProperty("rownum", String.valueOf(i + 1));
+            JsonObject me = counts.get(r.get("createBy")), data = new JsonObject();
+            if (me == null) data.addProperty("ranking", "未上榜");
+            data.add("oneself", Store.array(me == null ? new ArrayList<>() : java.util.Collections.singletonList(me)));
+            data.add("rankingList", Store.array(ranking));
+            return ok(data);
+        });
 
         // ---- attendance ----
         s.on("/app/attendance/getAttendanceRule", r -> {
@@ -311,6 +353,10 @@ public class ScheduleRoutes implements Routes {
         }
         if (isNew) s.store.insert("schedules", o);
         return answer(StubServer.OK, isNew ? "保存成功" : "修改成功", o);
+    }
+
+    static boolean mine(JsonObject store, String uid) {
+        return str(store, "createBy").equals(uid) || str(store, "salesBy").equals(uid);
     }
 
     static String clock(String t) {
