@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J06: a memo saved from the schedule form shows in the home page's schedule list; delete removes it. */
+/** J06: memo, visit and other schedules saved from their forms show in the home page's schedule list; edit and delete. */
 public class ScheduleTest extends PartTest {
 
     @Test
@@ -115,5 +115,15 @@ public class ScheduleTest extends PartTest {
         edit.findViewById(R.id.btn_newScheduleNew).performClick();
         waitUntil(edit::isFinishing);
         assertEquals(1, server.store.where("schedules", o -> "看新品和陈列".equals(o.get("description").getAsString())).size());
+
+        // opened again, its button deletes it (after the dialog); the list reloads without it
+        rv.getChildAt(0).findViewById(R.id.linear_itemSchedule).performClick();
+        NewScheduleNewActivity del = Robolectric.buildActivity(NewScheduleNewActivity.class, shadowOf(today.getActivity()).getNextStartedActivity()).setup().get();
+        waitUntil(() -> ((EditText) del.findViewById(R.id.edit_content_gray)).length() > 0);
+        pastDoubleTap();
+        del.findViewById(R.id.btn_newScheduleNew).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_closeProgramDialog_submit).performClick();
+        waitUntil(() -> list(today, R.id.rv_today).getChildCount() == 1);
+        assertEquals("周会", ((TextView) list(today, R.id.rv_today).getChildAt(0).findViewById(R.id.tv_itemScheduleViewDetail_state)).getText().toString());
     }
 }

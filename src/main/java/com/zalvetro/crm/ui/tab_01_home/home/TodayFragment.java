@@ -35,7 +35,7 @@ import xhwl.retrofitrx.OnNextListener;
 /**
  * 日程: the home pager's schedule page. Lists the signed-in user's schedules of a month (the
  * current one until HomeFragment's month picker posts a HomeYearEvent); a saved, changed or
- * deleted schedule (AddSchedule) reloads it. A row opens its schedule through HomeAdapter.
+ * deleted schedule (AddSchedule, or coming back to the page) reloads it. A row opens its schedule through HomeAdapter.
  */
 public class TodayFragment extends BaseFragment {
     TextView tvMonth;
@@ -65,6 +65,13 @@ public class TodayFragment extends BaseFragment {
         adapter = new HomeAdapter(getContext(), list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
+    }
+
+    /** Loads on show and again on coming back from a schedule screen (the visit and "other"
+     * forms post no AddSchedule). */
+    @Override
+    public void onResume() {
+        super.onResume();
         getList();
     }
 
