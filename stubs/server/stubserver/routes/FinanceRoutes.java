@@ -42,7 +42,7 @@ public class FinanceRoutes implements Routes {
         s.on("/app/finance/addDeclareActivityFind", r -> {
             JsonObject day = s.store.find("activityDays", r.get("activityId"));
             if (day == null) return fail(500, "活动不存在");
-            JsonObject o = deals(s, day);
+            JsonObject o = deals(s, day, r);
             JsonObject store = new JsonObject(), branch = new JsonObject();
             JsonObject sales = s.store.find("users", str(day, "salesId"));
             store.addProperty("storeName", str(day, "storeiName"));
@@ -61,8 +61,12 @@ public class FinanceRoutes implements Routes {
             store.add("branchOffice", branch);
             o.add("activityStore", store);
             JsonArray teachers = new JsonArray(), skills = new JsonArray();
-            teachers.add(teacher(s, str(day, "marketId"), "1"));
-            teachers.add(teacher(s, str(day, "salesId"), "2"));
+            JsonObject v = r.get("rejectionId").isEmpty() ? null : s.store.find("reviews", r.get("rejectionId"));
+            if (v != null) teachers = v.getAsJsonArray("employees").deepCopy(); // the declaration's own split
+            else {
+                teachers.add(teacher(s, str(day, "marketId"), "1"));
+                teachers.add(teacher(s, str(day, "salesId"), "2"));
+            }
             for (JsonElement c : o.getAsJsonArray("dealStatusActivityList"))
                 skills.add(teacher(s, str(c.getAsJsonObject(), "skillId"), "3"));
             o.add("marketStoreList", teachers);
@@ -73,7 +77,7 @@ public class FinanceRoutes implements Routes {
         });
         s.on("/app/finance/getDealStatusActivityList", r -> {
             JsonObject day = s.store.find("activityDays", r.get("activityId"));
-            return day == null ? fail(500, "活动不存在") : ok(deals(s, day));
+            return day == null ? fail(500, "活动不存在") : ok(deals(s, day, r));
         });
         s.on("/app/finance/findEmployees", r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -97,6 +101,11 @@ public class FinanceRoutes implements Routes {
             return ok(out.values());
         });
         s.on("/app/functionControl/isEnable", r -> ok(100));
+        // the deal form as the declaration's customer list edits it (EditDealActivity): the deal record
+        s.on("/app/memberService/update1", r -> {
+            JsonObject f = s.store.find("feedbacks", r.get("skillFeedbackId"));
+            return f == null ? fail(500, "记录不存在") : ActivityRoutes.saveDeal(s, r, f);
+        });
         s.on("/app/review/upload", r -> {
             byte[] file = r.files.get("file");
             if (file == null) return fail(500, "请选择文件");
@@ -104,7 +113,8 @@ public class FinanceRoutes implements Routes {
             o.addProperty("url", s.putFile("/review/" + System.nanoTime() + "_" + r.fileNames.get("file"), file));
             return o;
         });
-        s.on("/app/finance/declareActivity/save", r -> {
+        // the form's JSON carries no token (the app adds none to these three): the sponsor is the form's
+        s.open("/app/finance/declareActivity/save", r -> {
             JsonObject o = r.fields();
             String activityId = str(o.getAsJsonObject("review"), "activityId");
             if (!o.has("customers") || o.getAsJsonArray("customers").size() == 0) return fail(500, "请添加顾客信息");
@@ -112,7 +122,7 @@ public class FinanceRoutes implements Routes {
                 return fail(500, "该活动已报备");
             return answer(StubServer.OK, "提交成功", s.store.insert("reviews", review(o, r)));
         });
-        s.on("/app/finance/declareActivity/update", r -> {
+        s.open("/app/finance/declareActivity/update", r -> {
             JsonObject o = r.fields(), v = s.store.find("reviews", str(o.getAsJsonObject("review"), "id"));
             if (v == null) return fail(500, "记录不存在");
             if (!"4".equals(str(v, "status"))) return fail(500, "只有驳回的报备可以重新提交");
@@ -125,6 +135,7 @@ public class FinanceRoutes implements Routes {
                     && str(v, "storeName").contains(r.get("storeName")) && str(v, "technicalDetail").contains(r.get("technicalDetail"))
                     && (r.get("beginDate").isEmpty() || str(v, "activityDate").compareTo(r.get("beginDate")) >= 0)
                     && (r.get("endDate").isEmpty() || str(v, "activityDate").compareTo(r.get("endDate")) <= 0));
+            rows.sort((a, b) -> Long.compare(b.get("id").getAsLong(), a.get("id").getAsLong())); // newest first
             List<JsonObject> content = new ArrayList<>();
             for (JsonObject v : StubServer.page(r, rows)) {
                 JsonObject c = new JsonObject();
@@ -197,7 +208,7 @@ public class FinanceRoutes implements Routes {
             if (v.has("flow")) for (JsonElement e : v.getAsJsonArray("flow")) b.append("<li>").append(e.getAsString()).append("</li>");
             return ok(page(s, "/finance/flow/" + str(v, "id") + ".html", "审核详情", "<ol>" + b + "</ol>"));
         });
-        s.on("/app/finance/detailed", r -> {
+        s.open("/app/finance/detailed", r -> {
             JsonObject o = r.fields(), v = o.getAsJsonObject("review");
             StringBuilder b = new StringBuilder("<p>" + str(v, "storeName") + " " + str(v, "activityDate") + " 技术明细表 "
                     + str(v, "technicalDetail") + "</p><p>总业绩 " + str(v, "totalAchievement") + "</p><ul>");
@@ -298,6 +309,7 @@ public class FinanceRoutes implements Routes {
 
         // ---- daily reports, colleagues ----
         s.on("/app/activitiesDailyList", r -> ok(StubServer.page(r, s.store.where("dailies", d -> like(d, "storeName", r)
+                && member(d, "1", r.get("marketName")) && member(d, "2", r.get("sellName")) && member(d, "3", r.get("skillName"))
                 && eq(d, "regionId", r) && eq(d, "companyId", r) && (!"1".equals(r.get("isOwn")) || str(d, "userIds").contains("," + str(r.user, "id") + ","))
                 && (r.get("activityStartTime").isEmpty() || str(d, "activityStartTime").compareTo(r.get("activityStartTime")) >= 0)
                 && (r.get("activityEndTime").isEmpty() || str(d, "activityEndTime").compareTo(r.get("activityEndTime")) <= 0)))));
@@ -328,6 +340,14 @@ public class FinanceRoutes implements Routes {
         });
     }
 
+    /** A daily report whose team has a user of this type whose name holds name (any, when empty). */
+    static boolean member(JsonObject daily, String type, String name) {
+        if (name.isEmpty()) return true;
+        for (JsonElement u : daily.getAsJsonObject("details").getAsJsonArray("listUserActivitiesDaily"))
+            if (str(u.getAsJsonObject(), "userType").equals(type) && str(u.getAsJsonObject(), "userName").contains(name)) return true;
+        return false;
+    }
+
     static boolean live(JsonObject v) {
         return str(v, "status").equals(LIVE[0]) || str(v, "status").equals(LIVE[1]);
     }
@@ -339,7 +359,7 @@ public class FinanceRoutes implements Routes {
             if (!s.store.where("reviews", v -> str(v, "activityId").equals(str(day, "id")) && live(v)).isEmpty()) continue;
             BigDecimal money = BigDecimal.ZERO;
             List<String> skills = new ArrayList<>();
-            for (JsonElement c : deals(s, day).getAsJsonArray("dealStatusActivityList")) {
+            for (JsonElement c : deals(s, day, r).getAsJsonArray("dealStatusActivityList")) {
                 money = money.add(new BigDecimal(str(c.getAsJsonObject(), "achievement")));
                 JsonObject u = s.store.find("users", str(c.getAsJsonObject(), "skillId"));
                 if (u != null && !skills.contains(str(u, "name"))) skills.add(str(u, "name"));
@@ -358,9 +378,20 @@ public class FinanceRoutes implements Routes {
         return out;
     }
 
-    /** The deal records of an activity day as customers: dealt ("100") and not dealt. */
-    static JsonObject deals(StubServer s, JsonObject day) {
+    /**
+     * The deal records of an activity day as customers: dealt ("100", chosen: isChoose "101") and
+     * not dealt. Editing a declaration (rejectionId) chooses its own customers instead.
+     */
+    static JsonObject deals(StubServer s, JsonObject day, Req r) {
         JsonArray dealt = new JsonArray(), lost = new JsonArray();
+        JsonObject v = r.get("rejectionId").isEmpty() ? null : s.store.find("reviews", r.get("rejectionId"));
+        if (v != null)
+            for (JsonElement e : v.getAsJsonArray("customers")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.addProperty("isChoose", "101");
+                c.addProperty("activityId", str(day, "id"));
+                dealt.add(c);
+            }
         for (JsonObject f : s.store.where("feedbacks", f -> str(f, "activityDayId").equals(str(day, "id")))) {
             JsonObject c = new JsonObject(), m = s.store.find("members", str(f, "memberId"));
             c.addProperty("serviceId", str(f, "id"));
@@ -377,7 +408,8 @@ public class FinanceRoutes implements Routes {
             c.addProperty("statusStr", "100".equals(str(f, "dealStatus")) ? "成交" : "未成交");
             c.addProperty("payTypeStr", "现金");
             c.add("posList", new JsonArray());
-            ("100".equals(str(f, "dealStatus")) ? dealt : lost).add(c);
+            if ("100".equals(str(f, "dealStatus"))) c.addProperty("isChoose", "101");
+            if (v == null || !"100".equals(str(f, "dealStatus"))) ("100".equals(str(f, "dealStatus")) ? dealt : lost).add(c);
         }
         JsonObject o = new JsonObject();
         o.add("dealStatusActivityList", dealt);
@@ -397,6 +429,7 @@ public class FinanceRoutes implements Routes {
         t.addProperty("regionName", u == null ? "" : str(u, "area"));
         t.addProperty("position", "1".equals(type) ? "市场老师" : "2".equals(type) ? "销售老师" : "技术老师");
         t.addProperty("positionId", type);
+        t.add("proportion", com.google.gson.JsonNull.INSTANCE); // no share set yet
         t.addProperty("dept", u == null ? "" : str(u, "department"));
         return t;
     }
@@ -406,7 +439,7 @@ public class FinanceRoutes implements Routes {
         JsonObject v = form.getAsJsonObject("review");
         for (String k : new String[]{"activityId", "storeId", "storeName", "technicalDetail", "totalAchievement", "activityDate", "sponsorName"})
             form.addProperty(k, str(v, k));
-        form.addProperty("sponsor", str(r.user, "id"));
+        form.addProperty("sponsor", str(v, "sponsor"));
         form.addProperty("status", "1");
         form.addProperty("turnDown", "");
         return form;

@@ -34,6 +34,8 @@ public class ShellRoutes implements Routes {
                 s.store.where("users", u -> str(u, "companyId").isEmpty()))));
         s.on("/app/deptAppController/findByDeptUserLists", r -> ok(depts(s, r.get("deptId"),
                 s.store.where("users", u -> str(u, "companyId").equals(r.get("deptId"))))));
+        // the approvers FindMarketByActivity offers: the first-level (dutiesLevelId 1) colleagues
+        s.on("/app/findMarketBy", r -> ok(contacts(s.store.where("users", u -> "1".equals(str(u, "dutiesLevelId"))))));
         s.on("/app/userAppController/findByUser", r -> user(s, r));
         s.on("/app/finance/review/refusal", r -> user(s, r));
         s.on("/app/userAppController/uploadImg", r -> {
@@ -90,7 +92,7 @@ public class ShellRoutes implements Routes {
             for (JsonObject c : s.store.where("courses", c -> str(c, "type").equals(r.get("type")))) {
                 JsonObject o = c.deepCopy();
                 if (c.has("html"))
-                    o.addProperty("url", s.putFile("/course/" + str(c, "id") + ".html", str(c, "html").getBytes(StandardCharsets.UTF_8)));
+                    o.addProperty("url", s.putFile("/course/" + str(c, "id") + ".html", o.remove("html").getAsString().getBytes(StandardCharsets.UTF_8)));
                 list.add(o);
             }
             return ok(list);

@@ -52,12 +52,55 @@ final class Crm {
         return Robolectric.buildActivity(c, i).setup().get();
     }
 
+    /** Waits until the screen has started another (an answer it waited for may start it). */
+    static void awaitStarted(Activity from) {
+        await(() -> {
+            Intent i = shadowOf(from).peekNextStartedActivity();
+            if (i != null && i.getComponent() == null) shadowOf(from).getNextStartedActivity();
+            return i != null && i.getComponent() != null;
+        });
+    }
+
     /** The screen the given one started last, started in its turn. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T next(Activity from, Class<T> c) {
         Intent i = shadowOf(from).getNextStartedActivity();
+        while (i != null && i.getComponent() == null) i = shadowOf(from).getNextStartedActivity(); // permission requests
         assertTrue("expected " + c.getSimpleName() + " but was " + i, i != null && i.getComponent().getClassName().equals(c.getName()));
         return Robolectric.buildActivity(c, i).setup().get();
+    }
+
+    /** Hands the result the finished screen set back to the screen that started it for a result. */
+    static void result(Activity from, Activity finished) {
+        await(finished::isFinishing);
+        shadowOf(from).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    /** The dialog of this class on screen, once it shows (loading dialogs come and go around it). */
+    static View dialog(Class<? extends android.app.Dialog> c) {
+        android.app.Dialog[] found = {null};
+        await(() -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+                if (c.isInstance(d) && d.isShowing()) found[0] = d;
+            return found[0] != null;
+        });
+        return found[0].getWindow().getDecorView();
+    }
+
+    /** Picks a date, then (when one follows) a time, in the platform picker dialogs just shown. */
+    static void pick(int year, int month, int day, int hour, int minute) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+            if (d instanceof android.app.DatePickerDialog && d.isShowing()) {
+                ((android.app.DatePickerDialog) d).updateDate(year, month - 1, day);
+                ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            }
+        ShadowLooper.idleMainLooper();
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+            if (d instanceof android.app.TimePickerDialog && d.isShowing()) {
+                ((android.app.TimePickerDialog) d).updateTime(hour, minute);
+                ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            }
+        ShadowLooper.idleMainLooper();
     }
 
     /** Runs the main looper until the condition holds (answers arrive on it), at most 10 s. */
@@ -69,6 +112,19 @@ final class Crm {
             assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
             try {
                 Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Lets answers still on their way arrive (a screen may reload twice on one change). */
+    static void settle() {
+        long end = System.currentTimeMillis() + 800;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
@@ -96,7 +152,23 @@ final class Crm {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
-        assertTrue(root.findViewById(id).performClick());
+        ShadowLooper.idleMainLooper(); // ButterKnife's click debounce re-enables itself there
+        View v = root.findViewById(id);
+        assertTrue("no view " + id, v != null && v.isEnabled());
+        v.performClick();
+    }
+
+    /** Ticks a check box (a tap when it is not ticked yet). */
+    static void tick(View root, int id) {
+        if (!((android.widget.CompoundButton) root.findViewById(id)).isChecked()) click(root, id);
+    }
+
+    /** True when some TextView under root shows a text containing this. */
+    static boolean has(View root, String s) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(s)) return true;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) if (has(((ViewGroup) root).getChildAt(i), s)) return true;
+        return false;
     }
 
     /** True when some TextView under root shows exactly this text. */

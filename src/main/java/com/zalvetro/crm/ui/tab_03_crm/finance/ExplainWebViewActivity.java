@@ -42,9 +42,8 @@ public class ExplainWebViewActivity extends BaseActivity {
 
     /** Opens url, its scheme, host and port rewritten to the configured server when one is set. */
     protected void load(String url) {
-        url = HttpManager.toServer(url);
         if (url != null) {
-            webView.loadUrl(url);
+            webView.loadUrl(HttpManager.toServer(url));
         }
     }
 }

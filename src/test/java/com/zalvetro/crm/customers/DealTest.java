@@ -1,0 +1,160 @@
+package com.zalvetro.crm.customers;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.GridView;
+
+import com.zalvetro.crm.AppTest;
+import com.zalvetro.crm.R;
+import com.zalvetro.crm.ui.tab_03_crm.activity.ActivityDetailsActivity;
+import com.zalvetro.crm.ui.tab_03_crm.activity.CompleteDealFragment;
+import com.zalvetro.crm.ui.tab_03_crm.activity.DealDetailsActivity;
+import com.zalvetro.crm.ui.tab_03_crm.activity.NotCompleteDealFragment;
+import com.zalvetro.crm.ui.tab_03_crm.activity.tech_operation_detail.DealActivity;
+import com.zalvetro.crm.ui.tab_03_crm.activity.tech_operation_detail.NotDealFragment;
+import com.zalvetro.crm.ui.tab_03_crm.activity.tech_operation_detail.TechnicalOperationDetailsActivity;
+import com.zalvetro.crm.ui.tab_03_crm.activity.tech_operation_detail.VisitingProblemCustomersFragment;
+import com.zalvetro.crm.ui.tab_03_crm.tech_manage.HistoryFragment;
+import com.zalvetro.crm.ui.tab_03_crm.tech_manage.NowFragment;
+import com.zalvetro.crm.ui.tab_03_crm.tech_manage.TechManagerActivity;
+
+import org.junit.Test;
+
+import static com.zalvetro.crm.customers.Crm.*;
+import static org.junit.Assert.*;
+
+/** J23: deal details by status, the technical operation forms, order-number management. */
+public class DealTest extends AppTest {
+
+    static RecyclerView list(android.support.v4.app.FragmentActivity a, int tabId, Class<? extends Fragment> c) {
+        click(a.getWindow().getDecorView(), tabId);
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (c.isInstance(f) && f.getView() != null) {
+                RecyclerView rv = f.getView().findViewById(R.id.rv_refresh_layout);
+                return rv != null ? rv : f.getView().findViewById(R.id.recycleListView);
+            }
+        throw new AssertionError(c.getSimpleName());
+    }
+
+    static int notDealt(int day) {
+        return store().where("feedbacks", o -> stubserver.Store.str(o, "activityDayId").equals(day + "")
+                && "101".equals(stubserver.Store.str(o, "dealStatus"))).size();
+    }
+
+    @Test
+    public void dealDetailsListTheDealtAndTheNotDealtCustomers() throws Exception {
+        loginSales();
+        DealDetailsActivity done = start(DealDetailsActivity.class, new Intent().putExtra("activityDayId", "901"));
+        RecyclerView dealt = list(done, R.id.tv_customerDetails_info, CompleteDealFragment.class);
+        await(() -> dealt.getAdapter().getItemCount() == 1 && has(row(dealt, 0), "张美玲"));
+        DealDetailsActivity other = start(DealDetailsActivity.class, new Intent().putExtra("activityDayId", "902"));
+        RecyclerView notDealt = list(other, R.id.tv_customerDetails_history, NotCompleteDealFragment.class);
+        await(() -> notDealt.getAdapter().getItemCount() == notDealt(902) && has(row(notDealt, 0), "赵敏"));
+    }
+
+    @Test
+    public void aNotDealtRecordIsSavedAndListed() throws Exception {
+        login("13700137003", "crm903903");
+        ActivityDetailsActivity d = start(ActivityDetailsActivity.class, new Intent().putExtra("storeName", "悦颜美容会所").putExtra("activityId", "901")
+                .putExtra("activityStoreId", "901").putExtra("activityStartTime", "2026-12-10").putExtra("activityEndTime", "2026-12-20"));
+        RecyclerView invited = d.findViewById(R.id.rv_refresh_layout);
+        await(() -> invited.getAdapter() != null && invited.getAdapter().getItemCount() == count("services", "activityDayId", "901"));
+        View row = null;
+        for (int i = 0; i < invited.getAdapter().getItemCount(); i++) if (has(row(invited, i), "王雪")) row = row(invited, i);
+        click(row, R.id.btn_itemActivityDetails_notDeal);
+        TechnicalOperationDetailsActivity t = next(d, TechnicalOperationDetailsActivity.class);
+        Fragment[] form = {null};
+        await(() -> (form[0] = t.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof NotDealFragment && f.getView() != null).findFirst().orElse(null)) != null);
+        View f = form[0].getView();
+        GridView projects = f.findViewById(R.id.gv_techOperationNotDeal_program);
+        await(() -> projects.getAdapter() != null && projects.getAdapter().getCount() > 0);
+        int feedbacks = count("feedbacks");
+        click(f, R.id.btn_techOperation);
+        awaitToast("请选择铺垫项目");
+        click(projects.getAdapter().getView(0, null, projects), R.id.cb_itemTechOperationDetailNotDeal);
+        click(f, R.id.rb_visitProblem_isSendNo);
+        type(f, R.id.et_techOperation_reason, "顾客对唇部项目有兴趣，但担心恢复期影响工作。");
+        click(f, R.id.btn_techOperation);
+        awaitToast("沟通细节不少于50字，不多于2000字");
+        assertEquals(feedbacks, count("feedbacks"));
+        type(f, R.id.et_techOperation_reason, "顾客对唇部项目有兴趣，但担心恢复期影响工作，希望在春节假期时再来操作；已介绍色料与术后护理，约定节前再次电话沟通并发送案例图片给顾客参考。");
+        click(f, R.id.btn_techOperation);
+        await(() -> count("feedbacks") == feedbacks + 1);
+        assertEquals("101", stubserver.Store.str(find("feedbacks", "memberServiceId", "905"), "status"));
+        DealDetailsActivity details = start(DealDetailsActivity.class, new Intent().putExtra("activityDayId", "901"));
+        RecyclerView notDealt = list(details, R.id.tv_customerDetails_history, NotCompleteDealFragment.class);
+        await(() -> notDealt.getAdapter().getItemCount() == notDealt(901));
+        View mine = null;
+        for (int i = 0; i < notDealt.getAdapter().getItemCount(); i++) if (has(row(notDealt, i), "王雪")) mine = row(notDealt, i);
+        click(mine, R.id.btn_itemNotCompleteDeal_update);
+        awaitStarted(details);
+        TechnicalOperationDetailsActivity reopened = next(details, TechnicalOperationDetailsActivity.class);
+        await(() -> has(reopened.getWindow().getDecorView(), "春节假期时再来操作"));
+    }
+
+    @Test
+    public void aProblemVisitIsSavedWithItsReasonsAndSolutions() throws Exception {
+        login("13700137003", "crm903903");
+        ActivityDetailsActivity d = start(ActivityDetailsActivity.class, new Intent().putExtra("storeName", "悦颜美容会所").putExtra("activityId", "901")
+                .putExtra("activityStoreId", "901").putExtra("activityStartTime", "2026-12-10").putExtra("activityEndTime", "2026-12-20"));
+        RecyclerView invited = d.findViewById(R.id.rv_refresh_layout);
+        await(() -> invited.getAdapter() != null && invited.getAdapter().getItemCount() == count("services", "activityDayId", "901"));
+        View row = null;
+        for (int i = 0; i < invited.getAdapter().getItemCount(); i++) if (has(row(invited, i), "孙丽")) row = row(invited, i);
+        click(row, R.id.btn_itemActivityDetails_notDeal);
+        TechnicalOperationDetailsActivity t = next(d, TechnicalOperationDetailsActivity.class);
+        await(() -> t.getSupportFragmentManager().getFragments().size() > 0);
+        click(t.getWindow().getDecorView(), R.id.tv_techOperation_isDeal);
+        ((android.widget.ListView) org.robolectric.Shadows.shadowOf(t.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.lv_myPop)).performItemClick(null, 3, 0);
+        Fragment[] form = {null};
+        await(() -> (form[0] = t.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VisitingProblemCustomersFragment && f.getView() != null).findFirst().orElse(null)) != null);
+        View f = form[0].getView();
+        GridView projects = f.findViewById(R.id.gv_visitProblemCustomer_operationProgram);
+        await(() -> projects.getAdapter() != null && projects.getAdapter().getCount() > 0);
+        click(projects.getAdapter().getView(0, null, projects), R.id.cb_itemTechOperationDetailNotDeal);
+        click(f, R.id.rb_visitProblem_isSendNo);
+        type(f, R.id.et_visitProblemCustomer_01, "眉形颜色偏深");
+        click(f, R.id.btn_visitProblemCustomer);
+        awaitToast("请填写顾客期望解决方案");
+        type(f, R.id.et_visitProblemCustomer_02, "希望颜色自然一些");
+        type(f, R.id.et_visitProblemCustomer_04, "两周后免费补色调整");
+        click(f, R.id.btn_visitProblemCustomer);
+        await(() -> find("feedbacks", "memberServiceId", "906") != null);
+        assertEquals("103", stubserver.Store.str(find("feedbacks", "memberServiceId", "906"), "status"));
+        assertEquals("希望颜色自然一些", stubserver.Store.str(find("feedbacks", "memberServiceId", "906"), "memberExpectation"));
+    }
+
+    @Test
+    public void theDealFormSumsThePaymentsAndNeedsTheOrderPicture() throws Exception {
+        login("13700137003", "crm903903");
+        ActivityDetailsActivity d = start(ActivityDetailsActivity.class, new Intent().putExtra("storeName", "悦颜美容会所").putExtra("activityId", "901")
+                .putExtra("activityStoreId", "901").putExtra("activityStartTime", "2026-12-10").putExtra("activityEndTime", "2026-12-20"));
+        RecyclerView invited = d.findViewById(R.id.rv_refresh_layout);
+        await(() -> invited.getAdapter() != null && invited.getAdapter().getItemCount() > 0);
+        click(row(invited, 0), R.id.btn_itemActivityDetails_deal);
+        DealActivity deal = next(d, DealActivity.class);
+        View f = deal.getWindow().getDecorView();
+        type(f, R.id.et_techOperationDeal_payForStore, "3,000");
+        type(f, R.id.et_techOperationDeal_posNum, "2,000.50");
+        type(f, R.id.et_techOperationDeal_transNum, "1000");
+        assertEquals("6000.50", text(f, R.id.et_techOperationDeal_dealMoney));
+        assertEquals(com.zalvetro.crm.util.NumberToCN.number2CNMontrayUnit(new java.math.BigDecimal("6000.50")), text(f, R.id.et_fsit_bigMoney));
+        int feedbacks = count("feedbacks");
+        click(f, R.id.btn_techOperation);
+        awaitToast("请您上传尊享单号图片");
+        assertEquals(feedbacks, count("feedbacks"));
+    }
+
+    @Test
+    public void orderNumbersAreListedNowAndInHistory() throws Exception {
+        login("13700137003", "crm903903");
+        TechManagerActivity numbers = start(TechManagerActivity.class, new Intent().putExtra("flag", 0));
+        RecyclerView now = list(numbers, R.id.one_tv, NowFragment.class);
+        await(() -> now.getAdapter().getItemCount() == 1 && has(row(now, 0), "T202612001"));
+        RecyclerView history = list(numbers, R.id.two_tv, HistoryFragment.class);
+        await(() -> history.getAdapter().getItemCount() == 1 && has(row(history, 0), "T202612002"));
+    }
+}

@@ -1,0 +1,168 @@
+package com.zalvetro.crm.customers;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+
+import com.zalvetro.crm.AppTest;
+import com.zalvetro.crm.R;
+import com.zalvetro.crm.ui.tab_03_crm.activity.ActivityDetailsActivity;
+import com.zalvetro.crm.ui.tab_03_crm.activity.CustomerSelectActivity;
+import com.zalvetro.crm.ui.tab_03_crm.activity.FiveSenseInviteTableActivity;
+import com.zalvetro.crm.ui.tab_03_crm.activity.FiveSenseInviteTableListActivity;
+import com.zalvetro.crm.ui.tab_03_crm.activity.RepeatCustomerActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import stubserver.Store;
+
+import static com.zalvetro.crm.customers.Crm.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J22: the invite table of an activity day: its invitees, editing one, the new form's checks. */
+public class InvitationTest extends AppTest {
+    @Before
+    public void setUp() throws Exception {
+        loginSales();
+    }
+
+    static ActivityDetailsActivity details() {
+        return start(ActivityDetailsActivity.class, new Intent().putExtra("storeName", "悦颜美容会所").putExtra("activityId", "901")
+                .putExtra("activityStoreId", "901").putExtra("activityStartTime", "2026-12-10").putExtra("activityEndTime", "2026-12-20"));
+    }
+
+    @Test
+    public void theInviteTableListsTheInviteesAndAnEditIsSaved() {
+        ActivityDetailsActivity d = details();
+        RecyclerView invited = d.findViewById(R.id.rv_refresh_layout);
+        await(() -> invited.getAdapter() != null && invited.getAdapter().getItemCount() == count("services", "activityDayId", "901"));
+        click(d.getWindow().getDecorView(), R.id.tv_activityDetails_inviteDetails);
+        FiveSenseInviteTableListActivity list = next(d, FiveSenseInviteTableListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv_refresh_layout);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count("services", "activityDayId", "901"));
+        View row = null;
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) if (has(row(rv, i), "李晓燕")) row = row(rv, i);
+        click(row, R.id.btn_fiveSenseInvite_edit);
+        FiveSenseInviteTableActivity edit = next(list, FiveSenseInviteTableActivity.class);
+        View f = edit.getWindow().getDecorView();
+        await(() -> "唇部".equals(text(f, R.id.et_fsit_programNeed)));
+        type(f, R.id.et_fsit_programNeed, "");
+        click(f, R.id.btn_fsit);
+        awaitToast(edit.getString(R.string.hint_program_need));
+        type(f, R.id.et_fsit_programNeed, "唇部和眼线");
+        type(f, R.id.et_fsit_targetMoney, "9000");
+        click(f, R.id.btn_fsit);
+        await(() -> "唇部和眼线".equals(Store.str(find("services", "id", "902"), "demand")));
+        assertEquals("9000", Store.str(find("services", "id", "902"), "targetMoney"));
+    }
+
+    @Test
+    public void aPickedCustomerIsInvitedAndListed() {
+        start(ActivityDetailsActivity.class, new Intent().putExtra("storeName", "雅韵美学中心").putExtra("activityId", "903")
+                .putExtra("activityStoreId", "902").putExtra("activityStartTime", "2027-01-05").putExtra("activityEndTime", "2027-01-12"));
+        CustomerSelectActivity pick = start(CustomerSelectActivity.class, new Intent().putExtra("activityDayId", "903"));
+        RecyclerView rv = pick.findViewById(R.id.rv_refresh_layout);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        View row = null;
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) if (has(row(rv, i), "周婷")) row = row(rv, i);
+        click(row, R.id.cb_selectCt);
+        click(pick.getWindow().getDecorView(), R.id.btn_ct_select);
+        FiveSenseInviteTableActivity form = next(pick, FiveSenseInviteTableActivity.class);
+        View f = form.getWindow().getDecorView();
+        assertEquals("周婷", text(f, R.id.tv_fsit_ctName));
+        type(f, R.id.et_fsit_exceptionalCase, "无");
+        type(f, R.id.et_fsit_limit, "无");
+        click(f, R.id.tv_fsit_ctFrom);
+        ((ListView) shadowOf(form.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_myPop)).performItemClick(null, 0, 0);
+        type(f, R.id.tv_fsit_inviteTime, "2026-12-20");
+        type(f, R.id.tv_fsit_orderTime, "2027-01-06 10:00");
+        type(f, R.id.et_fsit_programNeed, "眉部");
+        type(f, R.id.et_fsit_targetMoney, "6000");
+        int invited = count("services", "activityDayId", "903");
+        click(f, R.id.btn_fsit);
+        await(() -> count("services", "activityDayId", "903") == invited + 1);
+        assertEquals("906", Store.str(find("services", "markTime", "2027-01-06 10:00:00"), "memberId"));
+        FiveSenseInviteTableListActivity list = start(FiveSenseInviteTableListActivity.class, new Intent().putExtra("activityDayId", "903"));
+        RecyclerView table = list.findViewById(R.id.rv_refresh_layout);
+        await(() -> table.getAdapter() != null && table.getAdapter().getItemCount() == invited + 1);
+    }
+
+    @Test
+    public void anInviteeIsMarkedNotArrived() {
+        details();
+        FiveSenseInviteTableListActivity list = start(FiveSenseInviteTableListActivity.class, new Intent().putExtra("activityDayId", "901")
+                .putExtra("activityStartTime", "2026-12-10").putExtra("activityEndTime", "2026-12-20"));
+        RecyclerView rv = list.findViewById(R.id.rv_refresh_layout);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        View row = null;
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) if (has(row(rv, i), "李晓燕")) row = row(rv, i);
+        click(row, R.id.btn_fiveSenseInvite_sure);
+        View d = dialog(com.zalvetro.crm.view.SelectCustomerStatusDialog.class);
+        click(d, R.id.tv_ctStatusDialog_status);
+        ((ListView) shadowOf(list.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_myPop)).performItemClick(null, 2, 0);
+        click(d, R.id.btn_ctStatusDialog_ok);
+        awaitToast(list.getString(R.string.hintDealReason_01));
+        type(d, R.id.et_ctStatusDialog_details, "临时出差，改约下次活动");
+        click(d, R.id.btn_ctStatusDialog_ok);
+        await(() -> "101".equals(Store.str(find("services", "id", "902"), "status")));
+        assertEquals("临时出差，改约下次活动", Store.str(find("services", "id", "902"), "salesCommunicationDetail"));
+    }
+
+    static void pick(FiveSenseInviteTableActivity form, int id) {
+        click(form.getWindow().getDecorView(), id);
+        ((ListView) shadowOf(form.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_myPop)).performItemClick(null, 0, 0);
+    }
+
+    @Test
+    public void aNewCustomerLikeAStoredOneGoesToTheRepeatScreen() {
+        start(ActivityDetailsActivity.class, new Intent().putExtra("storeName", "雅韵美学中心").putExtra("activityId", "903")
+                .putExtra("activityStoreId", "902").putExtra("activityStartTime", "2027-01-05").putExtra("activityEndTime", "2027-01-12"));
+        FiveSenseInviteTableActivity form = start(FiveSenseInviteTableActivity.class, new Intent().putExtra("activityDayId", "903").putExtra("isAdd", true));
+        View f = form.getWindow().getDecorView();
+        type(f, R.id.tv_fsit_ctName, "赵敏");
+        tick(f, R.id.cb_fsit_oldPeople);
+        tick(f, R.id.cb_fsit_female);
+        type(f, R.id.tv_fiveSenseInvite_phone, "1391234000");
+        click(f, R.id.btn_fsit);
+        awaitToast(form.getString(R.string.tip_phone));
+        type(f, R.id.tv_fiveSenseInvite_phone, "13912340004");
+        type(f, R.id.tv_fsit_birthday, "1990-01-09");
+        type(f, R.id.et_fsit_childrenSituation, "无");
+        type(f, R.id.et_fsit_hintJobSituation, "会计");
+        type(f, R.id.tv_fsit_selectStore, "雅韵美学中心");
+        type(f, R.id.et_fsit_ctInterest, "旅游");
+        type(f, R.id.et_fsit_exceptionalCase, "无");
+        type(f, R.id.et_fsit_important, "眉部");
+        type(f, R.id.et_fsit_limit, "无");
+        type(f, R.id.et_fsit_highSale, "10000");
+        type(f, R.id.et_fsit_yearSela, "30000");
+        pick(form, R.id.tv_fsit_selaType);
+        tick(f, R.id.cb_fsit_isAutoSale_no);
+        pick(form, R.id.tv_fsit_ctFrom);
+        type(f, R.id.tv_fsit_inviteTime, "2026-12-20");
+        type(f, R.id.tv_fsit_orderTime, "2027-01-07 15:00");
+        type(f, R.id.et_fsit_programNeed, "唇部");
+        type(f, R.id.et_fsit_targetMoney, "5000");
+        int members = count("members");
+        click(f, R.id.btn_fsit);
+        awaitStarted(form);
+        RepeatCustomerActivity repeat = next(form, RepeatCustomerActivity.class);
+        RecyclerView rv = repeat.findViewById(R.id.rv_refresh_layout);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertTrue(shows(row(rv, 0), "赵敏"));
+        assertEquals(members, count("members"));
+    }
+
+    @Test
+    public void aNewInvitationNeedsACustomer() {
+        details();
+        FiveSenseInviteTableActivity add = start(FiveSenseInviteTableActivity.class, new Intent().putExtra("activityDayId", "901").putExtra("isAdd", true));
+        int services = count("services");
+        click(add.getWindow().getDecorView(), R.id.btn_fsit);
+        awaitToast(add.getString(R.string.select_customerInfo));
+        assertEquals(services, count("services"));
+    }
+}
