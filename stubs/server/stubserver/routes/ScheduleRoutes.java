@@ -87,8 +87,6 @@ public class ScheduleRoutes implements Routes {
             return ok(data);
         });
         s.on("/app/attendance/findScheduleType", r -> ok(s.store.all("scheduleTypes")));
-        // the stores a visit schedule may link: those the user (id) looks after
-        s.on("/app/findMarkerAllStore", r -> ok(s.store.where("stores", o -> mine(o, r.get("id")))));
         // the target-customer store picker: type 1 the user's stores, 2 the visited (intent, status 101) ones
         s.on("/app/memberMessage/salesStoreList", r -> ok(s.store.where("stores", o -> mine(o, r.get("id"))
                 && "101".equals(str(o, "status")) == "2".equals(r.get("type")))));
