@@ -28,10 +28,11 @@ import static stubserver.StubServer.ok;
  * Collections: "schedules" (status 100 memo, 101 visit/typed, 102 other; startTime "yyyy-MM-dd
  * HH:mm:ss"), "attendances", "summaries", "comments", "likes", "pushLogs"; seeds in schedule.json
  * (schedule types, attendance rules, rule texts, the work-summary switches, summary templates).
- * Photos come as OSS keys (imgUrlList); a key must have been uploaded (PUT /jyxm-crm/key).
+ * Photos come as OSS keys (imgUrlList); a key must have been uploaded (the OSS client's PUT
+ * through this server as proxy, endpoint http://oss.example, keeps it at /key).
  */
 public class ScheduleRoutes implements Routes {
-    static final String BUCKET = "/jyxm-crm/";
+    static final String BUCKET = "/";
 
     @Override
     public void register(StubServer s) {
@@ -48,6 +49,10 @@ public class ScheduleRoutes implements Routes {
             JsonObject o = r.get("id").isEmpty() ? new JsonObject() : s.store.find("schedules", r.get("id"));
             if (o == null) return fail(500, "日程不存在");
             return saveSchedule(s, r, o, o.has("status") ? str(o, "status") : r.params.containsKey("isAllday") ? "101" : "102");
+        });
+        s.on("/app/appUpdateSchedule", r -> {
+            JsonObject o = s.store.find("schedules", r.get("id"));
+            return o == null ? fail(500, "日程不存在") : saveSchedule(s, r, o, str(o, "status"));
         });
         s.on("/app/appUpdateScheduleS", r -> {
             JsonObject o = s.store.find("schedules", r.get("id"));
@@ -82,6 +87,48 @@ public class ScheduleRoutes implements Routes {
             return ok(data);
         });
         s.on("/app/attendance/findScheduleType", r -> ok(s.store.all("scheduleTypes")));
+        // the target-customer store picker: type 1 the user's stores, 2 the visited (intent, status 101) ones
+        s.on("/app/memberMessage/salesStoreList", r -> ok(s.store.where("stores", o -> mine(o, r.get("id"))
+                && "101".equals(str(o, "status")) == "2".equals(r.get("type")))));
+        // activity days running on the schedule's day (activityTime), as the store they are held at
+        s.on("/app/storeSalesList", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject a : s.store.where("activityDays", a -> str(a, "activityStartTime").compareTo(r.get("activityTime")) <= 0
+                    && str(a, "activityEndTime").compareTo(r.get("activityTime").substring(0, Math.min(10, r.get("activityTime").length()))) >= 0)) {
+                JsonObject o = a.deepCopy();
+                o.addProperty("id", str(a, "storeId"));
+                o.addProperty("activityDayId", str(a, "id"));
+                o.addProperty("storeName", str(a, "storeName").isEmpty() ? str(a, "storeiName") : str(a, "storeName"));
+                o.addProperty("address", str(a, "activityAddress"));
+                list.add(o);
+            }
+            return ok(list);
+        });
+        // visit ranking: store follow-ups per user today / this week / this month
+        s.on("/app/findRankingList", r -> {
+            Calendar c = Calendar.getInstance();
+            if (!r.get("thisWeeks").isEmpty()) c.set(Calendar.DAY_OF_WEEK, c.getFirstDayOfWeek());
+            if (!r.get("thisMonth").isEmpty()) c.set(Calendar.DAY_OF_MONTH, 1);
+            String from = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+            Map<String, JsonObject> counts = new LinkedHashMap<>();
+            for (JsonObject f : s.store.where("followUps", f -> str(f, "createTime").compareTo(from) >= 0)) {
+                JsonObject row = counts.computeIfAbsent(str(f, "createBy"), k -> new JsonObject());
+                JsonObject u = s.store.find("users", str(f, "createBy"));
+                row.addProperty("createBy", str(f, "createBy"));
+                row.addProperty("createName", u == null ? str(f, "userName") : str(u, "name"));
+                row.addProperty("icon", u == null ? "" : str(u, "icon"));
+                row.addProperty("updateTime", str(f, "createTime"));
+                row.addProperty("counts", String.valueOf(row.has("counts") ? row.get("counts").getAsInt() + 1 : 1));
+            }
+            List<JsonObject> ranking = new ArrayList<>(counts.values());
+            ranking.sort((a, b) -> b.get("counts").getAsInt() - a.get("counts").getAsInt());
+            for (int i = 0; i < ranking.size(); i++) ranking.get(i).addProperty("rownum", String.valueOf(i + 1));
+            JsonObject me = counts.get(r.get("createBy")), data = new JsonObject();
+            if (me == null) data.addProperty("ranking", "未上榜");
+            data.add("oneself", Store.array(me == null ? new ArrayList<>() : java.util.Collections.singletonList(me)));
+            data.add("rankingList", Store.array(ranking));
+            return ok(data);
+        });
 
         // ---- attendance ----
         s.on("/app/attendance/getAttendanceRule", r -> {
@@ -179,7 +226,7 @@ public class ScheduleRoutes implements Routes {
             JsonArray images = new JsonArray();
             for (JsonElement u : imgs) {
                 JsonObject img = new JsonObject();
-                img.addProperty("url", u.getAsString().substring(u.getAsString().indexOf(BUCKET) + BUCKET.length()));
+                img.addProperty("url", u.getAsString().substring(s.url().length() + BUCKET.length()));
                 img.addProperty("urlStr", u.getAsString());
                 images.add(img);
             }
@@ -304,6 +351,10 @@ public class ScheduleRoutes implements Routes {
         }
         if (isNew) s.store.insert("schedules", o);
         return answer(StubServer.OK, isNew ? "保存成功" : "修改成功", o);
+    }
+
+    static boolean mine(JsonObject store, String uid) {
+        return str(store, "createBy").equals(uid) || str(store, "salesBy").equals(uid);
     }
 
     static String clock(String t) {
