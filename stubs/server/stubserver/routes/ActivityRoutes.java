@@ -357,9 +357,11 @@ public class ActivityRoutes implements Routes {
         s.on("/app/upload", r -> {
             byte[] file = r.files.get("file");
             if (file == null) return fail(500, "请选择文件");
-            JsonObject o = new JsonObject();
-            o.addProperty("url", s.putFile("/upload/" + r.get("fileType") + "/" + r.fileNames.get("file"), file));
-            return answer(StubServer.OK, "上传成功", o.get("url").getAsString());
+            // the uploaded file's address, at the top of the answer as the app reads it (UploadImgApi)
+            String url = s.putFile("/upload/" + r.get("fileType") + "/" + System.nanoTime() + "/" + r.fileNames.get("file"), file);
+            JsonObject o = answer(StubServer.OK, "上传成功", url);
+            o.addProperty("url", url);
+            return o;
         });
         s.on("/app/memberService/bankAccountSelection", r -> ok(s.store.all("bankAccounts")));
         // whether a member (card) number is already used by another record
@@ -651,17 +653,18 @@ public class ActivityRoutes implements Routes {
     }
 
     /**
-     * Order or member numbers handed to a technician: the lists ask by "type" 100 (now, unused)
-     * or 101 (history, used); the number search asks by "status".
+     * Order or member numbers handed to a technician: "type" 100 now, 101 history (the lists ask
+     * by it); "status" 101 received and unused, 102 used (the number search asks for 101).
      */
     static JsonObject numbers(StubServer s, Req r, String col, String field) {
-        String no = r.get(field), state = r.params.containsKey("type") ? r.get("type") : r.get("status");
+        String no = r.get(field);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject n : s.store.all(col)) {
-            if (!like(n, "status", state, true) || !like(n, "receiveBy", r.get("receiveBy"), true)) continue;
+            if (!like(n, "type", r.get("type"), true) || !like(n, "status", r.get("status"), true)
+                    || !like(n, "receiveBy", r.get("receiveBy"), true)) continue;
             if (!no.isEmpty() && !str(n, field).contains(no)) continue;
             JsonObject o = n.deepCopy();
-            o.addProperty("statusStr", "101".equals(str(n, "status")) ? "已使用" : "未使用");
+            o.addProperty("statusStr", "102".equals(str(n, "status")) ? "已使用" : "未使用");
             out.add(o);
         }
         return ok(r.params.containsKey("page") ? StubServer.page(r, out) : out);

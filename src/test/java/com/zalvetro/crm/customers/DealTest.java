@@ -13,6 +13,7 @@ import com.zalvetro.crm.ui.tab_03_crm.activity.CompleteDealFragment;
 import com.zalvetro.crm.ui.tab_03_crm.activity.DealDetailsActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.NotCompleteDealFragment;
 import com.zalvetro.crm.ui.tab_03_crm.activity.tech_operation_detail.DealActivity;
+import com.zalvetro.crm.ui.tab_03_crm.activity.tech_operation_detail.ExclusiveListManageActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.tech_operation_detail.NotDealFragment;
 import com.zalvetro.crm.ui.tab_03_crm.activity.tech_operation_detail.TechnicalOperationDetailsActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.tech_operation_detail.VisitingProblemCustomersFragment;
@@ -146,6 +147,49 @@ public class DealTest extends AppTest {
         click(f, R.id.btn_techOperation);
         awaitToast("请您上传尊享单号图片");
         assertEquals(feedbacks, count("feedbacks"));
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the picture is shown from its file
+    public void theOrderPictureIsTakenItsNumberPickedRecognisedAndUploaded() throws Exception {
+        login("13700137003", "crm903903");
+        ActivityDetailsActivity d = start(ActivityDetailsActivity.class, new Intent().putExtra("storeName", "悦颜美容会所").putExtra("activityId", "901")
+                .putExtra("activityStoreId", "901").putExtra("activityStartTime", "2026-12-10").putExtra("activityEndTime", "2026-12-20"));
+        RecyclerView invited = d.findViewById(R.id.rv_refresh_layout);
+        await(() -> invited.getAdapter() != null && invited.getAdapter().getItemCount() > 0);
+        click(row(invited, 0), R.id.btn_itemActivityDetails_deal);
+        DealActivity deal = next(d, DealActivity.class);
+        View f = deal.getWindow().getDecorView();
+        click(f, R.id.img_techTop_orderPic);
+        com.baidu.ocr.ui.camera.CameraActivity camera = next(deal, com.baidu.ocr.ui.camera.CameraActivity.class);
+        shoot(camera.getWindow().getDecorView());
+        result(deal, camera);
+        ExclusiveListManageActivity numbers = next(deal, ExclusiveListManageActivity.class);
+        View n = numbers.getWindow().getDecorView();
+        type(n, R.id.tv_exclusiveListManage_no, "100");
+        click(n, R.id.btn_exclusiveListManage_search);
+        awaitToast("输入的数字内容不得小于4位");
+        type(n, R.id.tv_exclusiveListManage_no, "1002");
+        click(n, R.id.btn_exclusiveListManage_search);
+        await(() -> org.robolectric.Shadows.shadowOf(numbers.getApplication()).getLatestPopupWindow() != null
+                && org.robolectric.Shadows.shadowOf(numbers.getApplication()).getLatestPopupWindow().isShowing());
+        ((android.widget.ListView) org.robolectric.Shadows.shadowOf(numbers.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.lv_myPop)).performItemClick(null, 0, 0);
+        click(n, R.id.btn_exclusiveListManage_submit);
+        click(dialog(com.zalvetro.crm.view.MyStoreDialog.class), R.id.tv_closeProgramDialog_submit);
+        result(deal, numbers);
+        assertEquals("1002", text(f, R.id.et_techOperationDeal_memberNumber));
+        await(() -> {
+            click(f, R.id.btn_techOperation); // sends once the recognised picture is uploaded
+            return "请选择调整选项".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        });
+    }
+
+    /** Presses the stand-in camera's shutter. */
+    static void shoot(View v) {
+        if (v instanceof android.widget.Button && "拍照".equals(((android.widget.Button) v).getText().toString())) v.performClick();
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) shoot(((android.view.ViewGroup) v).getChildAt(i));
     }
 
     @Test
