@@ -231,7 +231,8 @@ public class ActivityRoutes implements Routes {
             JsonObject g = member(s, r);
             if (g == null) return fail(500, "成员不存在");
             s.store.remove("groupUsers", str(g, "id"));
-            s.store.remove("skillRows", r.get("scheduleId"));
+            for (JsonObject row : s.store.where("skillRows", o -> str(o, "activityId").equals(r.get("activityId"))
+                    && str(o, "skillId").equals(r.get("skillId")))) s.store.remove("skillRows", str(row, "id"));
             return answer(StubServer.OK, "删除成功", null);
         });
         s.on("/app/activityDay/activityDayManageList", r -> {

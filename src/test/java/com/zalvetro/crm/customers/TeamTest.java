@@ -43,12 +43,28 @@ public class TeamTest extends AppTest {
             View v = list.getAdapter().getView(i, null, list);
             if (has(v, text)) return v;
         }
-        throw new AssertionError("no row " + text);
+        return null;
     }
 
     static View rowWith(RecyclerView rv, String text) {
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) if (has(row(rv, i), text)) return row(rv, i);
         throw new AssertionError("no row " + text);
+    }
+
+    @Test
+    public void aScheduledTechnicianIsRemovedWithTheSchedule() {
+        MemberActivity team = start(MemberActivity.class, new Intent().putExtra("isFromShop", true).putExtra("shopActivityId", "902")
+                .putExtra("shopStoreId", "902").putExtra("time", "2026-10-01至2026-10-07").putExtra("storeName", "雅韵美学中心").putExtra("type", "activity"));
+        ListView members = team.findViewById(R.id.exListView_member);
+        await(() -> members.getAdapter().getCount() == team("902"));
+        click(rowWith(members, "吴艺"), R.id.delete_but);
+        click(dialog(MyStoreDialog.class), R.id.tv_closeProgramDialog_submit);
+        await(() -> "100".equals(Store.str(store().first("groupUsers", g -> "902".equals(Store.str(g, "activityDayId"))
+                && "904".equals(Store.str(g, "userId"))), "isConfirm")));
+        await(() -> rowWith(members, "吴艺") != null && has(rowWith(members, "吴艺"), "删除日程"));
+        click(rowWith(members, "吴艺"), R.id.delete_but);
+        click(dialog(MyStoreDialog.class), R.id.tv_closeProgramDialog_submit);
+        await(() -> team("902") == 0 && count("skillRows", "activityId", "902") == 0);
     }
 
     @Test
@@ -108,6 +124,12 @@ public class TeamTest extends AppTest {
         click(dialog(MyStoreDialog.class), R.id.tv_closeProgramDialog_submit);
         assertTrue(schedule.isFinishing());
         assertEquals("2027-04-02", Store.str(find("skillRows", "activityId", "905"), "startTime"));
+        ListView members = team.findViewById(R.id.exListView_member);
+        await(() -> rowWith(members, "吴艺") != null);
+        click(rowWith(members, "吴艺"), R.id.tv_itemMember_second);
+        click(dialog(MyStoreDialog.class), R.id.tv_closeProgramDialog_submit);
+        await(() -> "101".equals(Store.str(store().first("groupUsers", g -> "905".equals(Store.str(g, "activityDayId"))
+                && "904".equals(Store.str(g, "userId"))), "isConfirm")));
         RecyclerView arranged = tab(shops, "102");
         await(() -> {
             for (int i = 0; i < arranged.getAdapter().getItemCount(); i++)
