@@ -39,6 +39,7 @@ public class InvitationTest extends AppTest {
         ActivityDetailsActivity d = details();
         RecyclerView invited = d.findViewById(R.id.rv_refresh_layout);
         await(() -> invited.getAdapter() != null && invited.getAdapter().getItemCount() == count("services", "activityDayId", "901"));
+        assertTrue(has(d.findViewById(R.id.tv_activityDetails_target), "100000"));
         click(d.getWindow().getDecorView(), R.id.tv_activityDetails_inviteDetails);
         FiveSenseInviteTableListActivity list = next(d, FiveSenseInviteTableListActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv_refresh_layout);
