@@ -537,6 +537,7 @@ public class ActivityRoutes implements Routes {
     static JsonObject stage(StubServer s, JsonObject st) {
         JsonObject o = st.deepCopy(), store = s.store.find("stores", str(st, "storeId"));
         if (str(o, "status").isEmpty()) o.addProperty("status", "100"); // a stage applied for
+        if (str(o, "isSelfSet").isEmpty()) o.addProperty("isSelfSet", "1"); // as the app's SaveStagesApi sets it
         if (store != null) {
             for (String f : new String[]{"level", "company", "marketId", "marketName", "address", "leaderName", "phone",
                     "provinceCode", "cityCode", "chainFlag", "storeNum"})
