@@ -3,12 +3,19 @@ package com.zalvetro.crm;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.zalvetro.crm.http.HttpResp;
 import com.zalvetro.crm.http.resp.LoginUserResp;
+import com.zalvetro.crm.util.ButtonUtils;
 import com.zalvetro.crm.util.SPUtil;
 
 import java.lang.reflect.Field;
@@ -23,12 +30,15 @@ import okhttp3.Request;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import stubserver.Store;
 import stubserver.StubServer;
 
-/** Base of the app's tests: the stand-in server (started once), crm.server, the README's user. */
+/** Base of the app's tests: the stand-in server (started once), crm.server, signed-in users, screens. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     /** The seeded user the README names. */
@@ -40,11 +50,24 @@ public abstract class AppTest {
         server = StubServer.start();
         System.setProperty("crm.server", server.url());
         SPUtil.init(RuntimeEnvironment.getApplication());
+        reopenClickGuard();
+        doubleTapGuardPassed();
+    }
+
+    /** Lets the app's double-tap guard (ButtonUtils: the same id again within 1 s) pass, as a user who waits. */
+    public static void doubleTapGuardPassed() {
+        try {
+            Field last = ButtonUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /**
      * ButterKnife lets one click through and reopens on the main looper; a test that ends first would
-     * leave the bound clicks of every later test dead, so the guard is reopened after each test.
+     * leave the bound clicks of every later test dead, so the guard is reopened around each test.
      */
     @After
     public void reopenClickGuard() throws Exception {
@@ -55,20 +78,95 @@ public abstract class AppTest {
 
     /** Signs the README's user in and stores the answer as the login screen does. */
     protected LoginUserResp logIn() throws Exception {
-        Request login = new Request.Builder().url(server.url() + "/app/login")
-                .post(new FormBody.Builder().add("username", PHONE).add("password", PASSWORD).build()).build();
+        return logIn(PHONE, PASSWORD);
+    }
+
+    /** Signs a seeded user in (by /app/login) and stores the answer as the login screen does. */
+    public static LoginUserResp logIn(String phone, String password) throws Exception {
+        Request login = new Request.Builder().url(StubServer.start().url() + "/app/login")
+                .post(new FormBody.Builder().add("username", phone).add("password", password).build()).build();
         HttpResp<LoginUserResp> resp = new Gson().fromJson(new OkHttpClient().newCall(login).execute().body().string(),
                 new TypeToken<HttpResp<LoginUserResp>>() { }.getType());
         SPUtil.setUserInfo(resp.data);
         return resp.data;
     }
 
+    /** The stand-in server's store. */
+    public static Store store() {
+        try {
+            return StubServer.start().store;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static JsonObject find(String col, String field, String value) {
+        return store().first(col, o -> Store.str(o, field).equals(value));
+    }
+
+    /** Starts a screen with the extras (or none) as the system would. */
+    public static <T extends Activity> T start(Class<T> c, Intent extras) {
+        return Robolectric.buildActivity(c, (extras == null ? new Intent() : new Intent(extras))
+                .setClass(RuntimeEnvironment.getApplication(), c)).setup().get();
+    }
+
+    public static <T extends Activity> T start(Class<T> c) {
+        return start(c, null);
+    }
+
+    /** The intent of the screen the given one started last (permission requests passed over). */
+    public static Intent started(Activity from) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        while (i != null && i.getComponent() == null) i = shadowOf(from).getNextStartedActivity();
+        return i;
+    }
+
+    /** The screen the given one started last, started in its turn as the system would. */
+    public static Activity next(Activity from) {
+        Intent i = started(from);
+        assertTrue("no screen started", i != null);
+        try {
+            return Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static <T extends Activity> T next(Activity from, Class<T> c) {
+        Intent i = started(from);
+        assertTrue("expected " + c.getSimpleName() + " but was " + i, i != null && i.getComponent().getClassName().equals(c.getName()));
+        return Robolectric.buildActivity(c, i).setup().get();
+    }
+
     /** Runs the main looper (where answers are delivered) until done is true; fails after 10 s. */
-    public static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+    public static void waitUntil(BooleanSupplier done) {
+        waitUntil(10000, done);
+    }
+
+    /** The same, for answers that go through the OSS client's upload first: at most 20 s. */
+    public static void await(BooleanSupplier done) {
+        waitUntil(20000, done);
+    }
+
+    static void waitUntil(long ms, BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + ms; ; ) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) return;
+            assertTrue("timed out, last toast: " + toast(), System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
         }
-        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The text of the toast shown last. */
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static void awaitToast(String text) {
+        waitUntil(() -> text.equals(toast()));
     }
 }

@@ -6,50 +6,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
-import com.zalvetro.crm.http.HttpResp;
-import com.zalvetro.crm.http.resp.LoginUserResp;
-import com.zalvetro.crm.util.SPUtil;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-
 import stubserver.Store;
-import stubserver.StubServer;
 
+import static com.zalvetro.crm.AppTest.*;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Signs in against the stand-in server, starts screens and waits for their answers. */
+/** The customer screens' helpers: the sales user, results, dialogs, pickers, clicks, rows, counts. */
 final class Crm {
-    /** Signs another seeded user in (AppTest.logIn signs in the README's user). */
-    static void login(String phone, String password) throws Exception {
-        Request login = new Request.Builder().url(StubServer.start().url() + "/app/login")
-                .post(new FormBody.Builder().add("username", phone).add("password", password).build()).build();
-        HttpResp<LoginUserResp> resp = new Gson().fromJson(new OkHttpClient().newCall(login).execute().body().string(),
-                new TypeToken<HttpResp<LoginUserResp>>() {}.getType());
-        SPUtil.setUserInfo(resp.data);
-    }
-
     /** Signs in 李强, a sales teacher of the seeds (userType 2). */
     static void loginSales() throws Exception {
-        login("13900139000", "crm654321");
-    }
-
-    static <T extends Activity> T start(Class<T> c, Intent extras) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), c);
-        if (extras != null) i.putExtras(extras);
-        return Robolectric.buildActivity(c, i).setup().get();
+        logIn("13900139000", "crm654321");
     }
 
     /** Waits until the screen has started another (an answer it waited for may start it). */
@@ -59,15 +27,6 @@ final class Crm {
             if (i != null && i.getComponent() == null) shadowOf(from).getNextStartedActivity();
             return i != null && i.getComponent() != null;
         });
-    }
-
-    /** The screen the given one started last, started in its turn. */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T next(Activity from, Class<T> c) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        while (i != null && i.getComponent() == null) i = shadowOf(from).getNextStartedActivity(); // permission requests
-        assertTrue("expected " + c.getSimpleName() + " but was " + i, i != null && i.getComponent().getClassName().equals(c.getName()));
-        return Robolectric.buildActivity(c, i).setup().get();
     }
 
     /** Hands the result the finished screen set back to the screen that started it for a result. */
@@ -103,21 +62,6 @@ final class Crm {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Runs the main looper until the condition holds (answers arrive on it), at most 10 s. */
-    static void await(BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 20000;
-        while (true) {
-            ShadowLooper.idleMainLooper();
-            if (cond.getAsBoolean()) return;
-            assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
     /** Lets answers still on their way arrive (a screen may reload twice on one change). */
     static void settle() {
         long end = System.currentTimeMillis() + 800;
@@ -129,10 +73,6 @@ final class Crm {
                 throw new RuntimeException(e);
             }
         }
-    }
-
-    static void awaitToast(String text) {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     static String text(View root, int id) {
@@ -184,18 +124,6 @@ final class Crm {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 20000);
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static Store store() {
-        try {
-            return StubServer.start().store;
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    static JsonObject find(String col, String field, String value) {
-        return store().first(col, o -> Store.str(o, field).equals(value));
     }
 
     static int count(String col) {

@@ -57,7 +57,7 @@ public class DealTest extends AppTest {
 
     @Test
     public void aNotDealtRecordIsSavedAndListed() throws Exception {
-        login("13700137003", "crm903903");
+        logIn("13700137003", "crm903903");
         ActivityDetailsActivity d = start(ActivityDetailsActivity.class, new Intent().putExtra("storeName", "悦颜美容会所").putExtra("activityId", "901")
                 .putExtra("activityStoreId", "901").putExtra("activityStartTime", "2026-12-10").putExtra("activityEndTime", "2026-12-20"));
         RecyclerView invited = d.findViewById(R.id.rv_refresh_layout);
@@ -97,7 +97,7 @@ public class DealTest extends AppTest {
 
     @Test
     public void aProblemVisitIsSavedWithItsReasonsAndSolutions() throws Exception {
-        login("13700137003", "crm903903");
+        logIn("13700137003", "crm903903");
         ActivityDetailsActivity d = start(ActivityDetailsActivity.class, new Intent().putExtra("storeName", "悦颜美容会所").putExtra("activityId", "901")
                 .putExtra("activityStoreId", "901").putExtra("activityStartTime", "2026-12-10").putExtra("activityEndTime", "2026-12-20"));
         RecyclerView invited = d.findViewById(R.id.rv_refresh_layout);
@@ -130,7 +130,7 @@ public class DealTest extends AppTest {
 
     @Test
     public void theDealFormSumsThePaymentsAndNeedsTheOrderPicture() throws Exception {
-        login("13700137003", "crm903903");
+        logIn("13700137003", "crm903903");
         ActivityDetailsActivity d = start(ActivityDetailsActivity.class, new Intent().putExtra("storeName", "悦颜美容会所").putExtra("activityId", "901")
                 .putExtra("activityStoreId", "901").putExtra("activityStartTime", "2026-12-10").putExtra("activityEndTime", "2026-12-20"));
         RecyclerView invited = d.findViewById(R.id.rv_refresh_layout);
@@ -152,7 +152,7 @@ public class DealTest extends AppTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the picture is shown from its file
     public void theOrderPictureIsTakenItsNumberPickedRecognisedAndUploaded() throws Exception {
-        login("13700137003", "crm903903");
+        logIn("13700137003", "crm903903");
         ActivityDetailsActivity d = start(ActivityDetailsActivity.class, new Intent().putExtra("storeName", "悦颜美容会所").putExtra("activityId", "901")
                 .putExtra("activityStoreId", "901").putExtra("activityStartTime", "2026-12-10").putExtra("activityEndTime", "2026-12-20"));
         RecyclerView invited = d.findViewById(R.id.rv_refresh_layout);
@@ -194,7 +194,7 @@ public class DealTest extends AppTest {
 
     @Test
     public void orderNumbersAreListedNowAndInHistory() throws Exception {
-        login("13700137003", "crm903903");
+        logIn("13700137003", "crm903903");
         TechManagerActivity numbers = start(TechManagerActivity.class, new Intent().putExtra("flag", 0));
         RecyclerView now = list(numbers, R.id.one_tv, NowFragment.class);
         await(() -> now.getAdapter().getItemCount() == 1 && has(row(now, 0), "T202612001"));

@@ -29,7 +29,7 @@ public class ColleagueScheduleTest extends Screens {
         visit.addProperty("scheduleStatus", "100");
         visit.addProperty("isAllday", "100");
         server.store.insert("schedules", visit);
-        ScheduleViewListActivity list = open(ScheduleViewListActivity.class, new Intent());
+        ScheduleViewListActivity list = start(ScheduleViewListActivity.class, new Intent());
         waitFor(list, "李强(华东大区)");
         assertFalse(shows(list.getWindow().getDecorView(), "王丽(华东大区)")); // not oneself
         assertEquals("L", ((android.widget.TextView) row(list.getWindow().getDecorView(), "李强(华东大区)")

@@ -35,12 +35,12 @@ public class ContractsTest extends Screens {
     @Test
     public void contractsHandedBackOrNotAndTheSearchNeedsADate() throws Exception {
         logIn();
-        ContractActivity contracts = open(ContractActivity.class, new Intent());
+        ContractActivity contracts = start(ContractActivity.class, new Intent());
         waitFor(contracts, "HT-2026-001");
         contracts.findViewById(R.id.two_tv).performClick();
         waitFor(contracts, "HT-2026-002");
         assertFalse(shows(contracts.getWindow().getDecorView(), "HT-2026-003")); // another user's
-        ContractSearchAvtivity search = open(ContractSearchAvtivity.class, new Intent());
+        ContractSearchAvtivity search = start(ContractSearchAvtivity.class, new Intent());
         search.findViewById(R.id.search).performClick();
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
     }
@@ -48,7 +48,7 @@ public class ContractsTest extends Screens {
     @Test
     public void introducerIsAddedAfterTheIdCheck() throws Exception {
         logIn();
-        IntroduceAddActivity add = open(IntroduceAddActivity.class, new Intent());
+        IntroduceAddActivity add = start(IntroduceAddActivity.class, new Intent());
         add.findViewById(R.id.btn_introAdd).performClick();
         assertEquals("请输入介绍人姓名", ShadowToast.getTextOfLatestToast());
         ((TextView) add.findViewById(R.id.et_introAdd_userName)).setText("郑洁");
@@ -87,7 +87,7 @@ public class ContractsTest extends Screens {
     @Test
     public void rejectedIntroducersAreEditedOrDeleted() throws Exception {
         logIn();
-        IntroduceListActivity list = open(IntroduceListActivity.class, new Intent());
+        IntroduceListActivity list = start(IntroduceListActivity.class, new Intent());
         waitFor(list, "钱芳"); // in effect: its agreement's attachment opens
         row(list.getWindow().getDecorView(), "钱芳").findViewById(R.id.rela_itemIntro_url).performClick();
         assertEquals("/files/agreement-xy0003.pdf", shadowOf(list).getNextStartedActivity().getStringExtra("url"));
@@ -110,7 +110,7 @@ public class ContractsTest extends Screens {
     @Test
     public void agreementsByStateAndTheAttachmentOpens() throws Exception {
         logIn();
-        IntroAgreeActivity agreements = open(IntroAgreeActivity.class, new Intent());
+        IntroAgreeActivity agreements = start(IntroAgreeActivity.class, new Intent());
         waitFor(agreements, "XY-0001");
         agreements.findViewById(R.id.two_tv).performClick();
         waitFor(agreements, "XY-0003");

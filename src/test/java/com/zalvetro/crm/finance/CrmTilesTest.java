@@ -23,7 +23,7 @@ public class CrmTilesTest extends Screens {
     @Test
     public void crmTilesOpenTheScreensOfIssue10() throws Exception {
         logIn();
-        MainActivity main = open(MainActivity.class, new Intent());
+        MainActivity main = start(MainActivity.class, new Intent());
         main.findViewById(R.id.llayoutTabCrm).performClick();
         later();
         Object[][] tiles = {{R.id.linear_crm_report, DailyManagementActivity.class}, {R.id.linear_crm_introManage, IntroduceListActivity.class},

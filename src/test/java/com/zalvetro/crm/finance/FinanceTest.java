@@ -42,7 +42,7 @@ public class FinanceTest extends Screens {
     @Test
     public void newDeclarationForAnActivitySaves() throws Exception {
         logIn();
-        SelectiveActivitiesActivity pick = open(SelectiveActivitiesActivity.class, new Intent());
+        SelectiveActivitiesActivity pick = start(SelectiveActivitiesActivity.class, new Intent());
         waitFor(pick, "悦颜美容会所");
         row(pick.getWindow().getDecorView(), "悦颜美容会所").findViewById(R.id.check_box).performClick();
         pick.findViewById(R.id.next_step).performClick();
@@ -88,7 +88,7 @@ public class FinanceTest extends Screens {
     @Test
     public void customersAndSharesAreCheckedBeforeTheyGoBack() throws Exception {
         logIn();
-        AddCustomerActivity customers = open(AddCustomerActivity.class, new Intent().putExtra("activityId", "901")
+        AddCustomerActivity customers = start(AddCustomerActivity.class, new Intent().putExtra("activityId", "901")
                 .putExtra("customer", new java.util.ArrayList<>()));
         waitFor(customers, "张美玲");
         customers.findViewById(R.id.btn_addMember).performClick();
@@ -99,7 +99,7 @@ public class FinanceTest extends Screens {
             t.type = type;
             teachers.add(t);
         }
-        SetupRatioActivity ratio = open(SetupRatioActivity.class, new Intent().putExtra("teacher", teachers).putExtra("total_performance", "8800"));
+        SetupRatioActivity ratio = start(SetupRatioActivity.class, new Intent().putExtra("teacher", teachers).putExtra("total_performance", "8800"));
         later();
         ratio.findViewById(R.id.btn_addMember).performClick();
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您提交的老师累计占比不等于100% 请您重新修改后提交。"));
@@ -109,7 +109,7 @@ public class FinanceTest extends Screens {
     @Test
     public void rejectingNeedsAReasonThenMovesItToRejected() throws Exception {
         logIn();
-        SubTotalListOfOperationsActivity review = open(SubTotalListOfOperationsActivity.class,
+        SubTotalListOfOperationsActivity review = start(SubTotalListOfOperationsActivity.class,
                 new Intent().putExtra("rejectionId", "4").putExtra("activityId", "903").putExtra("dbId", "4"));
         waitFor(review, "刘晓燕");
         review.findViewById(R.id.preview).performClick();
@@ -128,7 +128,7 @@ public class FinanceTest extends Screens {
     @Test
     public void rejectedDeclarationIsEditedAndResubmitted() throws Exception {
         logIn();
-        ListOfOperationsDetailedActivity detail = open(ListOfOperationsDetailedActivity.class,
+        ListOfOperationsDetailedActivity detail = start(ListOfOperationsDetailedActivity.class,
                 new Intent().putExtra("rejectionId", "3").putExtra("activityId", "902").putExtra("isShow", true));
         waitFor(detail, "刘晓燕");
         click(detail.getWindow().getDecorView(), "编辑");
@@ -147,7 +147,7 @@ public class FinanceTest extends Screens {
     @Test
     public void rejectedDeclarationIsDeletedWithAReason() throws Exception {
         logIn();
-        ReportPerformanceActivity list = open(ReportPerformanceActivity.class, new Intent());
+        ReportPerformanceActivity list = start(ReportPerformanceActivity.class, new Intent());
         list.findViewById(R.id.three_tv).performClick();
         waitFor(list, "JS-1126");
         View row = row(list.getWindow().getDecorView(), "JS-1126");
@@ -164,7 +164,7 @@ public class FinanceTest extends Screens {
     @Test
     public void declarationInReviewIsWithdrawn() throws Exception {
         logIn();
-        ReportPerformanceActivity list = open(ReportPerformanceActivity.class, new Intent());
+        ReportPerformanceActivity list = start(ReportPerformanceActivity.class, new Intent());
         waitFor(list, "JS-0803");
         row(list.getWindow().getDecorView(), "JS-0803").findViewById(R.id.btn_cancelReport).performClick();
         assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), list.getString(R.string.makeSure)));
@@ -174,7 +174,7 @@ public class FinanceTest extends Screens {
     @Test
     public void rulesViewShowsTheSplitRules() throws Exception {
         logIn();
-        ViewRulesActivity rules = open(ViewRulesActivity.class, new Intent());
+        ViewRulesActivity rules = start(ViewRulesActivity.class, new Intent());
         waitFor(rules, "分成比例不超过60%");
         assertTrue(shows(rules.getWindow().getDecorView(), "销售与市场老师合计100%"));
     }
@@ -182,10 +182,10 @@ public class FinanceTest extends Screens {
     @Test
     public void financeApprovesADeclarationInReview() throws Exception {
         logIn();
-        ReportPerformanceActivity list = open(ReportPerformanceActivity.class, new Intent());
+        ReportPerformanceActivity list = start(ReportPerformanceActivity.class, new Intent());
         View root = list.getWindow().getDecorView();
         waitUntil(() -> shows(root, "JS-0801"));
-        SubTotalListOfOperationsActivity review = open(SubTotalListOfOperationsActivity.class,
+        SubTotalListOfOperationsActivity review = start(SubTotalListOfOperationsActivity.class,
                 new Intent().putExtra("rejectionId", "1").putExtra("activityId", "903").putExtra("dbId", "1"));
         waitUntil(() -> shows(review.getWindow().getDecorView(), "刘晓燕"));
         review.findViewById(R.id.preview).performClick();

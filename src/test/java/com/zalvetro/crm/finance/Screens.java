@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -26,16 +25,6 @@ import java.util.function.Consumer;
 @Config(qualifiers = "w400dp-h4000dp") // a tall screen lays out every row of the lists
 public abstract class Screens extends AppTest {
 
-    /** ButterKnife takes taps again once a tap's re-enabling post ran: a test may end before it. */
-    @Before
-    public void tapsTaken() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        java.lang.reflect.Field last = com.zalvetro.crm.util.ButtonUtils.class.getDeclaredField("lastButtonId");
-        last.setAccessible(true);
-        last.setInt(null, -1); // a new test's first tap is no double tap of the last test's
-    }
     /** True when a shown TextView under v has exactly this text. */
     static boolean shows(View v, String text) {
         if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return true;
@@ -69,10 +58,6 @@ public abstract class Screens extends AppTest {
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (click(((ViewGroup) v).getChildAt(i), text)) return true;
         return false;
-    }
-
-    static <T extends Activity> T open(Class<T> c, Intent extras) {
-        return Robolectric.buildActivity(c, extras.setClass(RuntimeEnvironment.getApplication(), c)).setup().get();
     }
 
     /** Runs the screen from started for a result (act works on it) and hands its result back. */

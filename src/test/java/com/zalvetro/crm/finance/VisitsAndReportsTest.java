@@ -29,7 +29,7 @@ public class VisitsAndReportsTest extends Screens {
     @Test
     public void returnVisitsFilterByStoreAndOpenTheirDetail() throws Exception {
         logIn();
-        ReturnVisitActivity visits = open(ReturnVisitActivity.class, new Intent());
+        ReturnVisitActivity visits = start(ReturnVisitActivity.class, new Intent());
         waitFor(visits, "悦颜美容会所");
         visits.findViewById(R.id.img_titleSearchAdd_search).performClick();
         android.view.View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -46,7 +46,7 @@ public class VisitsAndReportsTest extends Screens {
     @Test
     public void surveysByStateAreSentAndTheirFeedbackOpens() throws Exception {
         logIn();
-        SatisfactionActivity surveys = open(SatisfactionActivity.class, new Intent());
+        SatisfactionActivity surveys = start(SatisfactionActivity.class, new Intent());
         waitUntil(() -> "1".equals(((TextView) surveys.findViewById(R.id.one_num)).getText().toString()));
         waitFor(surveys, "悦颜美容会所   2026-12-10");
         assertTrue(click(row(surveys.getWindow().getDecorView(), "悦颜美容会所   2026-12-10"), "分享到微信"));
@@ -65,7 +65,7 @@ public class VisitsAndReportsTest extends Screens {
     @Test
     public void dailyReportShowsPersonnelPerformanceAndTeam() throws Exception {
         logIn();
-        DailyManagementActivity daily = open(DailyManagementActivity.class, new Intent());
+        DailyManagementActivity daily = start(DailyManagementActivity.class, new Intent());
         waitFor(daily, "悦颜美容会所");
         daily.findViewById(R.id.title_right_search).performClick();
         android.view.View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

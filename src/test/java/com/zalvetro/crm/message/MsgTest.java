@@ -16,27 +16,14 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
-import com.zalvetro.crm.http.HttpResp;
-import com.zalvetro.crm.http.resp.LoginUserResp;
 import com.zalvetro.crm.util.ButtonUtils;
-import com.zalvetro.crm.util.SPUtil;
-
-import butterknife.internal.DebouncingOnClickListener;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
@@ -47,25 +34,11 @@ public abstract class MsgTest extends AppTest {
     @Before
     public void signIn() throws Exception {
         logIn();
-        // ButterKnife drops taps until a posted runnable re-enables them; a test that ended before
-        // it ran must not leave the next test's taps dropped
-        java.lang.reflect.Field on = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        on.setAccessible(true);
-        on.set(null, true);
-    }
-
-    /** Signs another seeded user in, as the login screen stores the answer. */
-    void logInAs(String phone, String password) throws Exception {
-        Request login = new Request.Builder().url(server.url() + "/app/login")
-                .post(new FormBody.Builder().add("username", phone).add("password", password).build()).build();
-        HttpResp<LoginUserResp> r = new Gson().fromJson(new OkHttpClient().newCall(login).execute().body().string(),
-                new TypeToken<HttpResp<LoginUserResp>>() { }.getType());
-        SPUtil.setUserInfo(r.data);
     }
 
     /** Starts a screen as the app does and waits for its first answers. */
     static <T extends Activity> T open(Class<T> c, Intent i) throws Exception {
-        T a = Robolectric.buildActivity(c, i).setup().get();
+        T a = start(c, i);
         settle();
         return a;
     }
@@ -148,10 +121,6 @@ public abstract class MsgTest extends AppTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
                 if (has(((ViewGroup) v).getChildAt(i), text)) return true;
         return false;
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     JsonObject record(String col, int id) {

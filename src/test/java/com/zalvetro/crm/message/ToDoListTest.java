@@ -62,7 +62,7 @@ public class ToDoListTest extends MsgTest {
 
     @Test
     public void aSalesUsersFirstStageToDoLeavesItsTabOnceConfirmed() throws Exception {
-        logInAs("13900139000", "crm654321");
+        logIn("13900139000", "crm654321");
         assertEquals("2", SPUtil.getString("userType", ""));
         NewSaleAgencyDetailsActivity a = Robolectric.buildActivity(NewSaleAgencyDetailsActivity.class).setup().get();
         waitUntil(() -> a.findViewById(R.id.rv_refresh_layout) != null);

@@ -22,11 +22,6 @@ abstract class PartTest extends AppTest {
         System.clearProperty("crm.location");
     }
 
-    @org.junit.Before
-    public void pastDoubleTap() throws InterruptedException {
-        Thread.sleep(1000); // ButtonUtils takes a second tap on a button within 1 s as a double tap
-    }
-
     static <T extends Fragment> T host(T fragment) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

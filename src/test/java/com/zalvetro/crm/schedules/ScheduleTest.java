@@ -110,7 +110,7 @@ public class ScheduleTest extends PartTest {
         waitUntil(() -> "看新品".equals(remark.getText().toString()));
         edit.findViewById(R.id.title_right_textview).performClick();
         remark.setText("看新品和陈列");
-        pastDoubleTap(); // the same button saved the visit
+        doubleTapGuardPassed(); // the same button saved the visit
         shadowOf(android.os.Looper.getMainLooper()).idle();
         edit.findViewById(R.id.btn_newScheduleNew).performClick();
         waitUntil(edit::isFinishing);
@@ -120,7 +120,7 @@ public class ScheduleTest extends PartTest {
         rv.getChildAt(0).findViewById(R.id.linear_itemSchedule).performClick();
         NewScheduleNewActivity del = Robolectric.buildActivity(NewScheduleNewActivity.class, shadowOf(today.getActivity()).getNextStartedActivity()).setup().get();
         waitUntil(() -> ((EditText) del.findViewById(R.id.edit_content_gray)).length() > 0);
-        pastDoubleTap();
+        doubleTapGuardPassed();
         del.findViewById(R.id.btn_newScheduleNew).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_closeProgramDialog_submit).performClick();
         waitUntil(() -> list(today, R.id.rv_today).getChildCount() == 1);

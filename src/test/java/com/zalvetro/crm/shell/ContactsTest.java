@@ -30,7 +30,7 @@ public class ContactsTest extends AppTest {
     public void contactsDepartmentsAndColleague() throws Exception {
         StubServer s = server;
         logIn();
-        MainActivity host = open(MainActivity.class);
+        MainActivity host = start(MainActivity.class);
         click(host, R.id.llayoutTabMail);
         RecyclerView list = host.findViewById(R.id.main_recycler);
         waitUntil(() -> list.getAdapter().getItemCount() == s.store.all("users").size());
@@ -64,7 +64,7 @@ public class ContactsTest extends AppTest {
     @Test
     public void searchNeedsANameThenFindsByName() throws Exception {
         logIn();
-        MailListSearchActivity a = open(MailListSearchActivity.class);
+        MailListSearchActivity a = start(MailListSearchActivity.class);
         click(a, R.id.search_but);
         assertEquals("搜索姓名", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
@@ -77,7 +77,7 @@ public class ContactsTest extends AppTest {
     @Test
     public void anApproverIsPickedFromTheFirstLevel() throws Exception {
         logIn();
-        FindMarketByActivity a = open(FindMarketByActivity.class, new Intent().putExtra("intent_flag", "0"));
+        FindMarketByActivity a = start(FindMarketByActivity.class, new Intent().putExtra("intent_flag", "0"));
         ListView list = a.findViewById(R.id.listview);
         waitUntil(() -> list.getCount() > 0);
         shadowOf(list).performItemClick(0);

@@ -45,7 +45,7 @@ public class HelpTest extends AppTest {
 
     @Test
     public void feedbackIsSubmittedAndListed() throws Exception {
-        signIn(server, "13900139000", "crm654321");
+        logIn("13900139000", "crm654321");
         Activity list = fromMe(R.id.feedback_rly);
         waitUntil(() -> shown(list.findViewById(R.id.linear_refreshLayout_Empty)));
         click(list, R.id.title_right_imageview);
@@ -57,9 +57,9 @@ public class HelpTest extends AppTest {
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         ((EditText) write.findViewById(R.id.edit_content)).setText("希望支持扫码签到");
         click(write, R.id.submission);
-        toast("提交成功");
+        awaitToast("提交成功");
         assertTrue(write.isFinishing());
-        RecyclerView rows = open(FeedBackListActivity.class).findViewById(R.id.rv_refresh_layout);
+        RecyclerView rows = start(FeedBackListActivity.class).findViewById(R.id.rv_refresh_layout);
         waitUntil(() -> rows.getAdapter().getItemCount() == 1);
     }
 

@@ -26,7 +26,7 @@ import stubserver.Store;
 public class LoginTest extends AppTest {
     @Test
     public void passwordLoginStoresTheUserAndOpensMain() throws Exception {
-        LoginActivity a = open(LoginActivity.class);
+        LoginActivity a = start(LoginActivity.class);
         enter(a, PHONE, PASSWORD);
         waitUntil(a::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
@@ -36,7 +36,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void badInputIsRefusedWithoutARequestAndAWrongPasswordByTheServer() throws Exception {
-        LoginActivity a = open(LoginActivity.class);
+        LoginActivity a = start(LoginActivity.class);
         String[][] cases = {{"", "crm123456", "请输入您的手机号码"}, {"1380013", "crm123456", "请输入正确的手机号码"},
                 {PHONE, "", "请输入您的密码"}, {PHONE, "123456", "密码为6-16位字母+数字组成"}};
         for (String[] c : cases) {
@@ -46,22 +46,22 @@ public class LoginTest extends AppTest {
             assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         }
         enter(a, PHONE, "crm000000");
-        toast("用户名或密码错误");
+        awaitToast("用户名或密码错误");
         assertFalse(a.isFinishing());
     }
 
     @Test
     public void smsCodeLoginThenLogOutFromSettings() throws Exception {
-        LoginByCodeActivity a = open(LoginByCodeActivity.class);
+        LoginByCodeActivity a = start(LoginByCodeActivity.class);
         ((EditText) a.findViewById(R.id.et_login_phone)).setText(PHONE);
         click(a, R.id.tv_login_getCode);
-        toast("验证码已发送");
+        awaitToast("验证码已发送");
         ((EditText) a.findViewById(R.id.et_login_code)).setText(server.smsCode(PHONE));
         click(a, R.id.btn_login);
         waitUntil(a::isFinishing);
         SettingActivity settings = (SettingActivity) fromMe((MainActivity) next(a), R.id.set_rly);
         click(settings, R.id.sign_out);
-        toast("退出成功");
+        awaitToast("退出成功");
         assertTrue(MainActivity.instance.isFinishing());
         assertEquals(LoginByCodeActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", SPUtil.getString("userid", "x"));
@@ -74,7 +74,7 @@ public class LoginTest extends AppTest {
         u.addProperty("password", "old12345");
         u.addProperty("name", "周密");
         server.store.insert("users", u).add("userid", u.get("id"));
-        signIn(server, "13300133777", "old12345");
+        logIn("13300133777", "old12345");
         SettingActivity settings = (SettingActivity) fromMe(R.id.set_rly);
         click(settings, R.id.pwd_rly);
         Activity change = next(settings);
@@ -85,7 +85,7 @@ public class LoginTest extends AppTest {
             ((EditText) change.findViewById(R.id.pwd)).setText(c[1]);
             ((EditText) change.findViewById(R.id.pwdNew)).setText(c[2]);
             click(change, R.id.but_login);
-            toast(c[3]);
+            awaitToast(c[3]);
         }
         assertTrue(MainActivity.instance.isFinishing() && settings.isFinishing());
         assertEquals(LoginActivity.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());

@@ -31,7 +31,7 @@ public class MainTest extends AppTest {
     @Test
     public void tabsShowTheirFragmentsAndBackAsksTwice() throws Exception {
         logIn();
-        MainActivity m = open(MainActivity.class);
+        MainActivity m = start(MainActivity.class);
         int[] tabs = {R.id.llayoutTabHome, R.id.llayoutTabMsg, R.id.llayoutTabCrm, R.id.llayoutTabMail, R.id.llayoutTabMine};
         Class<?>[] shown = {HomeFragment.class, MsgFragment.class, CRMFragment.class, MailListFragment.class, MineFragment.class};
         for (int i = 0; i < tabs.length; i++) {
@@ -55,7 +55,7 @@ public class MainTest extends AppTest {
         v.addProperty("type", 1);
         server.store.insert("upgrades", v);
         try {
-            MainActivity m = open(MainActivity.class);
+            MainActivity m = start(MainActivity.class);
             waitUntil(() -> m.getSupportFragmentManager().findFragmentByTag("update") != null);
         } finally {
             server.store.remove("upgrades", v.get("id").getAsString());
@@ -67,20 +67,20 @@ public class MainTest extends AppTest {
         Intent push = new Intent().putExtra("isTurnActivity", true).putExtra("body", "{\"extra\":{\"flag\":\"13\"}}");
         logIn();
         assertEquals(HighSeaPoolActivity.class.getName(),
-                shadowOf(open(MainActivity.class, push)).getNextStartedActivity().getComponent().getClassName());
-        signIn(server, "13900139000", "crm654321");
-        assertNull(shadowOf(open(MainActivity.class, push)).getNextStartedActivity());
+                shadowOf(start(MainActivity.class, push)).getNextStartedActivity().getComponent().getClassName());
+        logIn("13900139000", "crm654321");
+        assertNull(shadowOf(start(MainActivity.class, push)).getNextStartedActivity());
         assertEquals("暂无权限", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void aRoleGatedTileOpensForItsRoleOnly() throws Exception {
         logIn();
-        MainActivity m = open(MainActivity.class);
+        MainActivity m = start(MainActivity.class);
         click(m, R.id.llayoutTabCrm);
         click(m, R.id.linear_crm_visit);
         assertEquals(VisitListActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
-        signIn(server, "13900139000", "crm654321");
+        logIn("13900139000", "crm654321");
         click(m, R.id.linear_crm_visit);
         assertNull(shadowOf(m).getNextStartedActivity());
         assertEquals("暂无权限", ShadowToast.getTextOfLatestToast());
@@ -89,7 +89,7 @@ public class MainTest extends AppTest {
     @Test
     public void theTicketTileOpensTheServersPage() throws Exception {
         logIn();
-        MainActivity m = open(MainActivity.class);
+        MainActivity m = start(MainActivity.class);
         click(m, R.id.llayoutTabCrm);
         click(m, R.id.linear_buyTicket);
         waitUntil(() -> shadowOf(m).peekNextStartedActivity() != null);
@@ -100,8 +100,8 @@ public class MainTest extends AppTest {
 
     @Test
     public void meTabShowsTheUserAndOpensTheDepartmentSwitch() throws Exception {
-        signIn(server, "13700137000", "crm112233");
-        MainActivity m = open(MainActivity.class);
+        logIn("13700137000", "crm112233");
+        MainActivity m = start(MainActivity.class);
         click(m, R.id.llayoutTabMine);
         View mine = null;
         for (Fragment f : m.getSupportFragmentManager().getFragments()) if (f instanceof MineFragment) mine = f.getView();

@@ -48,7 +48,7 @@ public class MeTest extends AppTest {
     @Test
     public void businessCardIsSavedAndShown() throws Exception {
         StubServer s = server;
-        signIn(s, "13600136000", "crm445566");
+        logIn("13600136000", "crm445566");
         Activity card = fromMe(R.id.rela_mine_top);
         TextView wx = card.findViewById(R.id.tv_userDetail_wx);
         waitUntil(() -> "赵杰".equals(((TextView) card.findViewById(R.id.tv_userDetail_name)).getText().toString()));
@@ -86,7 +86,7 @@ public class MeTest extends AppTest {
     @Test
     public void avatarFromTheGalleryIsCroppedAndUploaded() throws Exception {
         StubServer s = server;
-        signIn(s, "13600136000", "crm445566");
+        logIn("13600136000", "crm445566");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Activity card = fromMe(R.id.rela_mine_top);
         click(card, R.id.img_userDetail_photo);
@@ -95,7 +95,7 @@ public class MeTest extends AppTest {
         a.receiveResult(a.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/1")));
         Files.write(new File(StringUtil.mCutFile).toPath(), new byte[]{4, 5, 6});
         a.receiveResult(a.getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
-        toast("修改成功");
+        awaitToast("修改成功");
         String icon = SPUtil.getString("icon", "");
         assertArrayEquals(new byte[]{4, 5, 6}, s.file(icon.substring(s.url().length())));
         assertEquals(icon, Store.str(s.store.find("users", 4), "icon"));
@@ -104,7 +104,7 @@ public class MeTest extends AppTest {
     @Test
     public void phoneIsChangedWithAnSmsCode() throws Exception {
         StubServer s = server;
-        signIn(s, "13500135000", "crm778899");
+        logIn("13500135000", "crm778899");
         Activity card = fromMe(R.id.rela_mine_top);
         click(card, R.id.rela_userDetail_phone);
         Activity phone = next(card);
@@ -114,17 +114,17 @@ public class MeTest extends AppTest {
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         ((EditText) phone.findViewById(R.id.ed_phone)).setText("13300133888");
         click(phone, R.id.code_but);
-        toast("验证码已发送");
+        awaitToast("验证码已发送");
         ((EditText) phone.findViewById(R.id.et_code)).setText(s.smsCode("13300133888"));
         click(phone, R.id.confirm);
-        toast("修改成功！");
+        awaitToast("修改成功！");
         assertEquals("13300133888", Store.str(s.store.find("users", 5), "username"));
     }
 
     @Test
     public void videoAndCoverAreUploadedAndSaved() throws Exception {
         StubServer s = server;
-        signIn(s, "13600136000", "crm445566");
+        logIn("13600136000", "crm445566");
         File video = File.createTempFile("card", ".mp4");
         Files.write(video.toPath(), new byte[]{7, 8});
         ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(video.getPath()), 0, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
@@ -146,7 +146,7 @@ public class MeTest extends AppTest {
 
     @Test
     public void cityIsPickedAndSaved() throws Exception {
-        signIn(server, "13600136000", "crm445566");
+        logIn("13600136000", "crm445566");
         Activity card = fromMe(R.id.rela_mine_top);
         click(card, R.id.rela_userDetail_city);
         Activity edit = next(card);
@@ -163,12 +163,12 @@ public class MeTest extends AppTest {
 
     @Test
     public void switchingTheBusinessDepartment() throws Exception {
-        signIn(server, "13700137000", "crm112233");
-        SelectDepartmentActivity a = open(SelectDepartmentActivity.class);
+        logIn("13700137000", "crm112233");
+        SelectDepartmentActivity a = start(SelectDepartmentActivity.class);
         ListView list = a.findViewById(R.id.listView);
         waitUntil(() -> list.getCount() == 3);
         shadowOf(list).performItemClick(1);
-        toast("您已成功切换到教育事业部");
+        awaitToast("您已成功切换到教育事业部");
         assertTrue(a.isFinishing());
         assertEquals("2", Store.str(server.store.find("users", 3), "qDepartmentOfBusiness"));
         assertEquals(Store.str(server.store.find("users", 3), "deptJson"), SPUtil.getString("deptJson", ""));

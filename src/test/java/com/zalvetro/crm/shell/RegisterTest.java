@@ -25,24 +25,24 @@ public class RegisterTest extends AppTest {
     @Test
     public void registerThenResetPassword() throws Exception {
         StubServer s = server;
-        RegisterActivity reg = open(RegisterActivity.class);
+        RegisterActivity reg = start(RegisterActivity.class);
         fill(s, reg, "abc12345", "已发送");
         click(reg, R.id.register_but);
-        toast("注册成功");
+        awaitToast("注册成功");
         assertTrue(reg.isFinishing());
         assertEquals("abc12345", Store.str(s.store.first("users", u -> PHONE.equals(Store.str(u, "username"))), "password"));
 
-        ForgetPwdActivity reset = open(ForgetPwdActivity.class);
+        ForgetPwdActivity reset = start(ForgetPwdActivity.class);
         fill(s, reset, "xyz98765", "已发送");
         click(reset, R.id.but_confirm);
-        toast("密码修改成功");
+        awaitToast("密码修改成功");
         assertTrue(reset.isFinishing());
         assertEquals("xyz98765", Store.str(s.store.first("users", u -> PHONE.equals(Store.str(u, "username"))), "password"));
     }
 
     @Test
     public void untickedTermsRefuseRegisteringWithoutARequest() throws Exception {
-        RegisterActivity reg = open(RegisterActivity.class);
+        RegisterActivity reg = start(RegisterActivity.class);
         ((EditText) reg.findViewById(R.id.phone)).setText("13300133001");
         ((EditText) reg.findViewById(R.id.et_code)).setText("123456");
         ((EditText) reg.findViewById(R.id.et_passwd)).setText("abc12345");
@@ -57,7 +57,7 @@ public class RegisterTest extends AppTest {
     static void fill(StubServer s, Activity a, String password, String sent) throws Exception {
         ((EditText) a.findViewById(R.id.phone)).setText(PHONE);
         click(a, R.id.code_but);
-        toast("验证码" + sent);
+        awaitToast("验证码" + sent);
         ((EditText) a.findViewById(R.id.et_code)).setText(s.smsCode(PHONE));
         ((EditText) a.findViewById(R.id.et_passwd)).setText(password);
         ((EditText) a.findViewById(R.id.et_confirm_passwd)).setText(password);

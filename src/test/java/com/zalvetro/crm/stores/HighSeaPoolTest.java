@@ -25,7 +25,6 @@ public class HighSeaPoolTest extends AppTest {
     @Before
     public void signIn() throws Exception {
         logIn();
-        fresh();
     }
 
     @Test

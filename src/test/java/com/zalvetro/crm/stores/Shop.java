@@ -1,23 +1,13 @@
 package com.zalvetro.crm.stores;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
-
-import stubserver.Store;
-import stubserver.StubServer;
 
 import android.app.Dialog;
 import android.widget.ListView;
@@ -25,53 +15,12 @@ import android.widget.PopupWindow;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.zalvetro.crm.AppTest.*;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Signs in against the stand-in server, starts the store screens and waits for their answers. */
+/** The store screens' helpers: clicks, rows, pop-ups and dialogs. */
 final class Shop {
-    /** A new app for each test: ButterKnife's shared debounce flag, re-enabled through the last
-     *  test's (discarded) main looper, starts enabled again. */
-    static StubServer server;
-
-    static void fresh() throws Exception {
-        server = StubServer.start();
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    static <T extends Activity> T start(Class<T> c, Intent extras) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), c);
-        if (extras != null) i.putExtras(extras);
-        return Robolectric.buildActivity(c, i).setup().get();
-    }
-
-    /** The screen the given one started last, started in its turn. */
-    static <T extends Activity> T next(Activity from, Class<T> c) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertTrue("expected " + c.getSimpleName() + " but was " + i, i != null && i.getComponent().getClassName().equals(c.getName()));
-        return Robolectric.buildActivity(c, i).setup().get();
-    }
-
-    /** Runs the main looper until the condition holds (answers arrive on it), at most 20 s (uploads go through the OSS client first). */
-    static void await(BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!cond.getAsBoolean()) {
-            assertTrue("timed out, last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
-    static void awaitToast(String text) {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     static void type(Activity a, int id, String s) {
         ((TextView) a.findViewById(id)).setText(s);
     }
@@ -112,10 +61,6 @@ final class Shop {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 20000);
         return rv;
-    }
-
-    static JsonObject find(String col, String field, String value) {
-        return server.store.first(col, o -> Store.str(o, field).equals(value));
     }
 
     static PopupWindow popup() {

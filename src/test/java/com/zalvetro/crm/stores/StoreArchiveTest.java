@@ -24,7 +24,6 @@ public class StoreArchiveTest extends AppTest {
     @Before
     public void signIn() throws Exception {
         logIn();
-        fresh();
     }
 
     @Test

@@ -29,7 +29,6 @@ public class StoreEntryTest extends AppTest {
     @Before
     public void signIn() throws Exception {
         logIn();
-        fresh();
     }
 
     @Test

@@ -31,7 +31,6 @@ public class StoreLevelTest extends AppTest {
     @Before
     public void signIn() throws Exception {
         logIn();
-        fresh();
     }
 
     @Test

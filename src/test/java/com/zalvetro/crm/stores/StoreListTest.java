@@ -24,7 +24,6 @@ public class StoreListTest extends AppTest {
     @Before
     public void signIn() throws Exception {
         logIn();
-        fresh();
     }
 
     @Test

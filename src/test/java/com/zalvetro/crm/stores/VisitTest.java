@@ -34,7 +34,6 @@ public class VisitTest extends AppTest {
     @Before
     public void signIn() throws Exception {
         logIn();
-        fresh();
     }
 
     @Test
