@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -33,10 +35,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 import stubserver.StubServer;
+
+import xhwl.retrofitrx.LoadingDialog;
 
 /** Base of the app's tests: the stand-in server (started once), crm.server, signed-in users, screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -168,5 +173,79 @@ public abstract class AppTest {
 
     public static void awaitToast(String text) {
         waitUntil(() -> text.equals(toast()));
+    }
+
+    /** Starts a screen and waits until its first answers are in (the app shows its loading dialog meanwhile). */
+    public static <T extends Activity> T open(Class<T> c, Intent extras) {
+        T a = start(c, extras);
+        awaitLoaded();
+        return a;
+    }
+
+    public static void awaitLoaded() {
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps a view as a user would: after pending work (ButterKnife takes taps again there) and past
+     * the app's 1 s double-tap guard; then runs what the tap posted.
+     */
+    public static void click(View v) {
+        assertTrue("no view or not enabled: " + v, v != null && v.isEnabled());
+        idle();
+        doubleTapGuardPassed();
+        assertTrue("nothing took the tap on " + v, v.performClick() || v instanceof CompoundButton);
+        idle();
+    }
+
+    public static void click(View root, int id) {
+        click(root.findViewById(id));
+    }
+
+    public static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    public static void type(View root, int id, String s) {
+        ((TextView) root.findViewById(id)).setText(s);
+    }
+
+    public static void type(Activity a, int id, String s) {
+        ((TextView) a.findViewById(id)).setText(s);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** True when some TextView under root shows exactly this text. */
+    public static boolean shows(View root, String s) {
+        if (root instanceof TextView && s.equals(((TextView) root).getText().toString())) return true;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) if (shows(((ViewGroup) root).getChildAt(i), s)) return true;
+        return false;
+    }
+
+    /** True when some TextView under root shows a text containing s. */
+    public static boolean has(View root, String s) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(s)) return true;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) if (has(((ViewGroup) root).getChildAt(i), s)) return true;
+        return false;
+    }
+
+    public static boolean has(Activity a, String s) {
+        return has(a.getWindow().getDecorView(), s);
+    }
+
+    /** Lays a list out as the screen shows it (rows exist only once laid out). */
+    public static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        return rv;
     }
 }

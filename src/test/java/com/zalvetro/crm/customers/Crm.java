@@ -3,8 +3,6 @@ package com.zalvetro.crm.customers;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowLooper;
 import stubserver.Store;
@@ -75,55 +73,14 @@ final class Crm {
         }
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static void type(View root, int id, String s) {
-        ((TextView) root.findViewById(id)).setText(s);
-    }
-
-    /** Taps a view, after the app's one-second double-tap guard has passed (as a user waits). */
-    static void click(View root, int id) {
-        try {
-            java.lang.reflect.Field f = com.zalvetro.crm.util.ButtonUtils.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            f.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-        ShadowLooper.idleMainLooper(); // ButterKnife's click debounce re-enables itself there
-        View v = root.findViewById(id);
-        assertTrue("no view " + id, v != null && v.isEnabled());
-        v.performClick();
-    }
-
     /** Ticks a check box (a tap when it is not ticked yet). */
     static void tick(View root, int id) {
         if (!((android.widget.CompoundButton) root.findViewById(id)).isChecked()) click(root, id);
     }
 
-    /** True when some TextView under root shows a text containing this. */
-    static boolean has(View root, String s) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(s)) return true;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) if (has(((ViewGroup) root).getChildAt(i), s)) return true;
-        return false;
-    }
-
-    /** True when some TextView under root shows exactly this text. */
-    static boolean shows(View root, String s) {
-        if (root instanceof TextView && s.equals(((TextView) root).getText().toString())) return true;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) if (shows(((ViewGroup) root).getChildAt(i), s)) return true;
-        return false;
-    }
-
     /** The row view at position of a list, laid out as the screen shows it. */
     static View row(android.support.v7.widget.RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return laidOut(rv).findViewHolderForAdapterPosition(position).itemView;
     }
 
     static int count(String col) {

@@ -31,7 +31,7 @@ public class ColleagueScheduleTest extends Screens {
         server.store.insert("schedules", visit);
         ScheduleViewListActivity list = start(ScheduleViewListActivity.class, new Intent());
         waitFor(list, "李强(华东大区)");
-        assertFalse(shows(list.getWindow().getDecorView(), "王丽(华东大区)")); // not oneself
+        assertFalse(onScreen(list.getWindow().getDecorView(), "王丽(华东大区)")); // not oneself
         assertEquals("L", ((android.widget.TextView) row(list.getWindow().getDecorView(), "李强(华东大区)")
                 .findViewById(R.id.tv_index)).getText().toString());
         row(list.getWindow().getDecorView(), "李强(华东大区)").findViewById(R.id.rela_person).performClick();

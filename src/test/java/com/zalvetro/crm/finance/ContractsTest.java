@@ -39,7 +39,7 @@ public class ContractsTest extends Screens {
         waitFor(contracts, "HT-2026-001");
         contracts.findViewById(R.id.two_tv).performClick();
         waitFor(contracts, "HT-2026-002");
-        assertFalse(shows(contracts.getWindow().getDecorView(), "HT-2026-003")); // another user's
+        assertFalse(onScreen(contracts.getWindow().getDecorView(), "HT-2026-003")); // another user's
         ContractSearchAvtivity search = start(ContractSearchAvtivity.class, new Intent());
         search.findViewById(R.id.search).performClick();
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
@@ -66,7 +66,7 @@ public class ContractsTest extends Screens {
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
-            assertFalse(shows(pick.getWindow().getDecorView(), "XY-0002  未交回")); // has an introducer
+            assertFalse(onScreen(pick.getWindow().getDecorView(), "XY-0002  未交回")); // has an introducer
             pick.findViewById(R.id.sure).performClick();
             assertEquals("请选择协议编号", ShadowToast.getTextOfLatestToast());
             row(pick.getWindow().getDecorView(), "XY-0001  未交回").findViewById(R.id.check_box).performClick();

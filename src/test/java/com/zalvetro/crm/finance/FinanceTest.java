@@ -102,7 +102,7 @@ public class FinanceTest extends Screens {
         SetupRatioActivity ratio = start(SetupRatioActivity.class, new Intent().putExtra("teacher", teachers).putExtra("total_performance", "8800"));
         later();
         ratio.findViewById(R.id.btn_addMember).performClick();
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您提交的老师累计占比不等于100% 请您重新修改后提交。"));
+        assertTrue(onScreen(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您提交的老师累计占比不等于100% 请您重新修改后提交。"));
         assertFalse(ratio.isFinishing());
     }
 
@@ -158,7 +158,7 @@ public class FinanceTest extends Screens {
         ((TextView) dialog.findViewById(R.id.edit_content_gray)).setText("重复报备");
         dialog.findViewById(R.id.btn_deleteReason_ok).performClick();
         waitUntil(() -> review("5") == null);
-        waitUntil(() -> !shows(list.getWindow().getDecorView(), "JS-1126"));
+        waitUntil(() -> !onScreen(list.getWindow().getDecorView(), "JS-1126"));
     }
 
     @Test
@@ -176,7 +176,7 @@ public class FinanceTest extends Screens {
         logIn();
         ViewRulesActivity rules = start(ViewRulesActivity.class, new Intent());
         waitFor(rules, "分成比例不超过60%");
-        assertTrue(shows(rules.getWindow().getDecorView(), "销售与市场老师合计100%"));
+        assertTrue(onScreen(rules.getWindow().getDecorView(), "销售与市场老师合计100%"));
     }
 
     @Test
@@ -184,10 +184,10 @@ public class FinanceTest extends Screens {
         logIn();
         ReportPerformanceActivity list = start(ReportPerformanceActivity.class, new Intent());
         View root = list.getWindow().getDecorView();
-        waitUntil(() -> shows(root, "JS-0801"));
+        waitUntil(() -> onScreen(root, "JS-0801"));
         SubTotalListOfOperationsActivity review = start(SubTotalListOfOperationsActivity.class,
                 new Intent().putExtra("rejectionId", "1").putExtra("activityId", "903").putExtra("dbId", "1"));
-        waitUntil(() -> shows(review.getWindow().getDecorView(), "刘晓燕"));
+        waitUntil(() -> onScreen(review.getWindow().getDecorView(), "刘晓燕"));
         review.findViewById(R.id.preview).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_giveUpRenewal_ok).performClick();
         waitUntil(review::isFinishing);

@@ -26,17 +26,17 @@ import java.util.function.Consumer;
 public abstract class Screens extends AppTest {
 
     /** True when a shown TextView under v has exactly this text. */
-    static boolean shows(View v, String text) {
+    static boolean onScreen(View v, String text) {
         if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return true;
         if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (onScreen(((ViewGroup) v).getChildAt(i), text)) return true;
         return false;
     }
 
     /** The list row (a direct child of a list) under v that shows text. */
     static View row(View v, String text) {
         if (v.getParent() instanceof android.widget.AdapterView || v.getParent() instanceof android.support.v7.widget.RecyclerView)
-            if (shows(v, text)) return v;
+            if (onScreen(v, text)) return v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View r = row(((ViewGroup) v).getChildAt(i), text);
@@ -88,7 +88,7 @@ public abstract class Screens extends AppTest {
     }
 
     static void waitFor(Activity a, String text) throws InterruptedException {
-        waitUntil(() -> shows(a.getWindow().getDecorView(), text));
+        waitUntil(() -> onScreen(a.getWindow().getDecorView(), text));
     }
 
     /**
@@ -96,12 +96,8 @@ public abstract class Screens extends AppTest {
      * ButterKnife's click listeners take a tap again only once the main looper has run.
      */
     static void later() {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        doubleTapGuardPassed();
+        idle();
     }
 
 }

@@ -35,7 +35,7 @@ public class VisitsAndReportsTest extends Screens {
         android.view.View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((TextView) filter.findViewById(R.id.et_popReturnBackSelect_storeName)).setText("雅韵");
         filter.findViewById(R.id.btn_popReturnBackSelect_submit).performClick();
-        waitUntil(() -> !shows(visits.getWindow().getDecorView(), "悦颜美容会所"));
+        waitUntil(() -> !onScreen(visits.getWindow().getDecorView(), "悦颜美容会所"));
         waitFor(visits, "雅韵美学中心");
         row(visits.getWindow().getDecorView(), "雅韵美学中心").findViewById(R.id.btn_itemReturnVisit_ok).performClick();
         ReturnDetailsActivity detail = Robolectric.buildActivity(ReturnDetailsActivity.class,
@@ -71,7 +71,7 @@ public class VisitsAndReportsTest extends Screens {
         android.view.View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((TextView) filter.findViewById(R.id.et_popTableSelect_saleName)).setText("郑销");
         filter.findViewById(R.id.btn_popTableSelect_submit).performClick();
-        waitUntil(() -> !shows(daily.getWindow().getDecorView(), "悦颜美容会所"));
+        waitUntil(() -> !onScreen(daily.getWindow().getDecorView(), "悦颜美容会所"));
         waitFor(daily, "雅韵美学中心");
         ((TextView) filter.findViewById(R.id.et_popTableSelect_saleName)).setText("");
         filter.findViewById(R.id.btn_popTableSelect_submit).performClick();
@@ -85,6 +85,6 @@ public class VisitsAndReportsTest extends Screens {
         assertEquals("8.8%", ((TextView) detail.findViewById(R.id.wcl)).getText().toString());
         detail.findViewById(R.id.three_tv).performClick();
         waitFor(detail, "华东大区-华东分公司-王丽");
-        assertFalse(shows(detail.getWindow().getDecorView(), "华东大区-上海分公司-郑销"));
+        assertFalse(onScreen(detail.getWindow().getDecorView(), "华东大区-上海分公司-郑销"));
     }
 }

@@ -52,7 +52,7 @@ public class DashboardTest extends AppTest {
         int at = -1;
         for (int i = 0; i < grid.getAdapter().getCount(); i++)
             if (((HomePageAgentDataModel) grid.getAdapter().getItem(i)).tagId == 14) at = i;
-        assertEquals(String.valueOf(mine), RankingTest.text(grid.getAdapter().getView(at, null, grid), R.id.num));
+        assertEquals(String.valueOf(mine), text(grid.getAdapter().getView(at, null, grid), R.id.num));
         grid.performItemClick(null, at, at);
         Intent opened = shadowOf(home.getActivity()).getNextStartedActivity();
         assertEquals(ResponsibleStorefrontActivity.class.getName(), opened.getComponent().getClassName());
@@ -68,13 +68,13 @@ public class DashboardTest extends AppTest {
         int at = 0;
         while (((HomePageAgentDataModel) grid.getAdapter().getItem(at)).tagId != 38) at++;
         int toReview = server.store.where("stores", o -> Store.str(o, "status").equals("105") && Store.str(o, "companyId").equals("11")).size();
-        assertEquals(String.valueOf(toReview), RankingTest.text(grid.getAdapter().getView(at, null, grid), R.id.num));
+        assertEquals(String.valueOf(toReview), text(grid.getAdapter().getView(at, null, grid), R.id.num));
         grid.performItemClick(null, at, at);
         ToStorefrontActivity list = Robolectric.buildActivity(ToStorefrontActivity.class, shadowOf(home.getActivity()).getNextStartedActivity()).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_refresh_layout);
         waitUntil(() -> rows.getAdapter() != null);
         boolean listed = false;
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) listed |= RankingTest.text(RankingTest.row(rows, i), R.id.dm_name).equals("新颜坊");
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) listed |= text(RankingTest.row(rows, i), R.id.dm_name).equals("新颜坊");
         assertTrue(listed);
     }
 

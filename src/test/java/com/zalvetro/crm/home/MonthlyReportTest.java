@@ -32,7 +32,7 @@ public class MonthlyReportTest extends AppTest {
         View day = RankingTest.row(list, 0);
         ListView contracts = day.findViewById(R.id.listview);
         View contract = contracts.getAdapter().getView(0, null, contracts);
-        assertEquals("丽人美容店", RankingTest.text(contract, R.id.name));
+        assertEquals("丽人美容店", text(contract, R.id.name));
         contract.findViewById(R.id.item_ly).performClick();
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals(NewStoreDetailsActivity.class.getName(), opened.getComponent().getClassName());
@@ -54,7 +54,7 @@ public class MonthlyReportTest extends AppTest {
         store.performClick();
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals(ActivityDetailsActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(RankingTest.text(store, R.id.name), opened.getStringExtra("storeName"));
+        assertEquals(text(store, R.id.name), opened.getStringExtra("storeName"));
         assertEquals("2026-12", stubserver.Store.str(server.store.find("activityDays", opened.getStringExtra("activityId")), "activityStartTime").substring(0, 7));
     }
 }

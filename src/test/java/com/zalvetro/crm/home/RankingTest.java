@@ -20,9 +20,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-
-import xhwl.retrofitrx.LoadingDialog;
 
 /** J05: a ranking lists its people by their figure, for the month picked on its month screen. */
 public class RankingTest extends AppTest {
@@ -31,9 +28,7 @@ public class RankingTest extends AppTest {
     static <T extends Activity> T open(Class<T> screen, String... extras) throws InterruptedException {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), screen);
         for (int k = 0; k < extras.length; k += 2) i.putExtra(extras[k], extras[k + 1]);
-        T opened = Robolectric.buildActivity(screen, i).setup().get();
-        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
-        return opened;
+        return open(screen, i);
     }
 
     /** Taps the screen's month button, picks month on the picker screen it opens and hands the pick back. */
@@ -58,10 +53,6 @@ public class RankingTest extends AppTest {
         RecyclerView.ViewHolder h = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
         list.getAdapter().bindViewHolder(h, i);
         return h.itemView;
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -24,7 +24,7 @@ public class ComplaintToDoTest extends MsgTest {
         Intent i = started(list, CustomerComplaintDetailsActivity.class.getName());
         CustomerComplaintDetailsActivity detail = open(CustomerComplaintDetailsActivity.class, i);
         assertEquals("丽人美容院", ((TextView) detail.findViewById(R.id.tv_msgCtComplaint_storeName)).getText().toString());
-        tap(detail, R.id.btn_msgCtComplaint);
+        click(detail, R.id.btn_msgCtComplaint);
         tapInDialog(R.id.btn_dealMsgDialog_ok);
         waitUntil(detail::isFinishing);
         assertEquals("100", field("complaints", 1, "handlerType"));

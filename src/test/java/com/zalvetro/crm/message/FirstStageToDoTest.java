@@ -28,10 +28,10 @@ public class FirstStageToDoTest extends MsgTest {
     @Test
     public void confirmingTheTrainingClosesTheToDo() throws Exception {
         AgencyDetailsActivity a = open(1, "中山路1号");
-        tap(a, R.id.rela_agenyDetails_storeNum); // the chain's stores
+        click(a, R.id.rela_agenyDetails_storeNum); // the chain's stores
         RecyclerView stores = open(AgencyStoreListActivity.class, started(a, AgencyStoreListActivity.class.getName())).findViewById(R.id.rv_refresh_layout);
         assertTrue(rowWith(stores, "丽人美容院") != null);
-        tap(a, R.id.btn_agencyDetail);
+        click(a, R.id.btn_agencyDetail);
         tapInDialog(R.id.tv_closeProgramDialog_submit);
         waitUntil(a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
@@ -43,25 +43,25 @@ public class FirstStageToDoTest extends MsgTest {
     @Test
     public void aDelayNeedsAnAddressALaterDateAndAReason() throws Exception {
         AgencyDetailsActivity a = open(2, "");
-        tap(a, R.id.btn_agencyDetail);
+        click(a, R.id.btn_agencyDetail);
         assertEquals("请选择一阶培训地址", toast());
         a = open(2, "中山路2号");
-        tap(a, R.id.tv_agencyDetail_storeStatus);
+        click(a, R.id.tv_agencyDetail_storeStatus);
         pick(1); // 延期
-        tap(a, R.id.btn_agencyDetail);
+        click(a, R.id.btn_agencyDetail);
         assertEquals("请选择延时一阶时间", toast());
-        tap(a, R.id.rela_agencyDetail_delayTime);
+        click(a, R.id.rela_agencyDetail_delayTime);
         pickDate(2027, 1, 10);
-        tap(a, R.id.btn_agencyDetail);
+        click(a, R.id.btn_agencyDetail);
         assertEquals("请填写原因", toast());
         ((EditText) a.findViewById(R.id.edit_content)).setText("店长出差");
-        tap(a, R.id.btn_agencyDetail);
+        click(a, R.id.btn_agencyDetail);
         tapInDialog(R.id.tv_closeProgramDialog_submit);
         assertEquals("一阶时间不能小于当前时间，请重新选择", toast());
         assertEquals("", field("firstStages", 2, "status"));
-        tap(a, R.id.rela_agencyDetail_delayTime);
+        click(a, R.id.rela_agencyDetail_delayTime);
         pickDate(2027, 2, 1);
-        tap(a, R.id.btn_agencyDetail);
+        click(a, R.id.btn_agencyDetail);
         tapInDialog(R.id.tv_closeProgramDialog_submit);
         waitUntil(a::isFinishing);
         assertEquals("101", field("firstStages", 2, "status"));

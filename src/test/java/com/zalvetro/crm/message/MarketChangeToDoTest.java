@@ -29,9 +29,9 @@ public class MarketChangeToDoTest extends MsgTest {
     @Test
     public void sendingItBackNeedsAReasonAndClosesTheToDo() throws Exception {
         AgencySubTotalDetailsActivity a = open(4);
-        tap(a, R.id.rela_subTotalDetails_pdf);
+        click(a, R.id.rela_subTotalDetails_pdf);
         assertEquals("附件为空，无法查看", toast());
-        tap(a, R.id.btn_subTotalDetails_cancel);
+        click(a, R.id.btn_subTotalDetails_cancel);
         tapInDialog(R.id.btn_backDialog_ok);
         assertEquals("请填写驳回原因", toast());
         assertEquals("0", field("backlogs", 4, "isTrue"));
@@ -47,9 +47,9 @@ public class MarketChangeToDoTest extends MsgTest {
     public void theAttachmentOpensAndConfirmingClosesTheToDo() throws Exception {
         AgencySubTotalDetailsActivity a = open(3);
         assertEquals("丽人美容院所属市场由李强变更为王丽。", ((TextView) a.findViewById(R.id.tv_subTotalDetails_msg)).getText().toString().trim());
-        tap(a, R.id.rela_subTotalDetails_pdf);
+        click(a, R.id.rela_subTotalDetails_pdf);
         assertTrue(started(a, "com.zalvetro.crm.ui.tab_03_crm.contact.PdfviewActivity").getStringExtra("url").endsWith("biangeng.pdf"));
-        tap(a, R.id.btn_subTotalDetails_ok);
+        click(a, R.id.btn_subTotalDetails_ok);
         tapInDialog(R.id.tv_closeProgramDialog_submit);
         waitUntil(a::isFinishing);
         assertEquals("101", field("backlogs", 3, "auditType"));

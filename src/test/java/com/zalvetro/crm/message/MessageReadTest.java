@@ -48,7 +48,7 @@ public class MessageReadTest extends MsgTest {
         TextView title = a.findViewById(R.id.title);
         waitUntil(() -> title.getText().length() > 0 && readByMe(2));
         assertEquals("十一月返点通知", title.getText().toString());
-        tap(a, R.id.rela_msg_content);
+        click(a, R.id.rela_msg_content);
         assertTrue(started(a, null).getData().toString().endsWith("/files/rebate-11.png"));
     }
 
@@ -61,14 +61,14 @@ public class MessageReadTest extends MsgTest {
         rowWith(rv, "年终考核安排见附件。").performClick();
         MessageContentActivity a = open(MessageContentActivity.class, started(notices, MessageContentActivity.class.getName()));
         assertEquals("年终考核安排见附件。", ((TextView) a.findViewById(R.id.content)).getText().toString());
-        tap(a, R.id.rela_msg_content);
+        click(a, R.id.rela_msg_content);
         assertTrue(started(a, "com.zalvetro.crm.ui.tab_03_crm.contact.PdfviewActivity").getStringExtra("url").endsWith("kaohe.pdf"));
         assertTrue(readByMe(7));
     }
 
     @Test
     public void aNoticeWithoutAFileSaysSo() throws Exception {
-        tap(open(MessageContentActivity.class, notice(8, "1")), R.id.rela_msg_content);
+        click(open(MessageContentActivity.class, notice(8, "1")), R.id.rela_msg_content);
         assertEquals("文件为空", toast());
     }
 
@@ -83,11 +83,11 @@ public class MessageReadTest extends MsgTest {
         BusinessDetailsActivity d = open(BusinessDetailsActivity.class, started(list, BusinessDetailsActivity.class.getName()));
         assertEquals("13600136000", ((TextView) d.findViewById(R.id.tv_businessDetails_phone)).getText().toString());
         waitUntil(() -> "101".equals(field("opportunities", 1, "isRead")));
-        tap(d, R.id.img_businessDetails_phoneCopy);
+        click(d, R.id.img_businessDetails_phoneCopy);
         assertEquals("复制成功", toast());
         c.pause().resume(); // back on the list, which reloads
         waitUntil(() -> rv.getAdapter().getItemCount() == unread - 1);
-        tap(list, R.id.tv_business_two);
+        click(list, R.id.tv_business_two);
         waitUntil(() -> rv.getAdapter().getItemCount() == 2);
     }
 

@@ -83,14 +83,14 @@ public class MessageTabTest extends MsgTest {
     public void deletingNeedsASelectionAndRemovesTheTypesMessages() throws Exception {
         openTab();
         View tabView = tab.getView();
-        tap(tabView.findViewById(R.id.rela_msg_deleta));
-        tap(tabView.findViewById(R.id.tv_msgBottom_delete));
+        click(tabView.findViewById(R.id.rela_msg_deleta));
+        click(tabView.findViewById(R.id.tv_msgBottom_delete));
         tapInDialog(R.id.tv_baseDialog_confirm);
         assertEquals("请您选择需要删除的消息后,再点击删除按钮", toast());
         assertEquals("", field("notifies", 6, "delBy"));
         int types = rows.getAdapter().getItemCount();
         rowWith(rows, "日常管理").findViewById(R.id.cb_msg).performClick();
-        tap(tabView.findViewById(R.id.tv_msgBottom_delete));
+        click(tabView.findViewById(R.id.tv_msgBottom_delete));
         tapInDialog(R.id.tv_baseDialog_confirm);
         waitUntil(() -> rows.getAdapter().getItemCount() == types - 1);
         assertEquals("1,", field("notifies", 6, "delBy"));
@@ -100,10 +100,10 @@ public class MessageTabTest extends MsgTest {
     @Test
     public void leadsAndComplaintsNeedTheirRights() throws Exception {
         openTab();
-        tap(tab.getView().findViewById(R.id.rela_msg_business));
+        click(tab.getView().findViewById(R.id.rela_msg_business));
         started(host.get(), BusinessListActivity.class.getName());
         SPUtil.putString("dutiesLevelId", "2");
-        tap(tab.getView().findViewById(R.id.rela_msg_ctService));
+        click(tab.getView().findViewById(R.id.rela_msg_ctService));
         assertEquals("暂无权限", toast());
         assertNull(shadowOf(host.get()).getNextStartedActivity());
     }

@@ -14,20 +14,16 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
-import com.zalvetro.crm.util.ButtonUtils;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
-
-import xhwl.retrofitrx.LoadingDialog;
 
 /** The messages part's tests: signed in as the README's user; taps on screens and dialogs. */
 public abstract class MsgTest extends AppTest {
@@ -36,34 +32,10 @@ public abstract class MsgTest extends AppTest {
         logIn();
     }
 
-    /** Starts a screen as the app does and waits for its first answers. */
-    static <T extends Activity> T open(Class<T> c, Intent i) throws Exception {
-        T a = start(c, i);
-        settle();
-        return a;
-    }
-
-    /** Waits until no request is in flight (the app shows its loading dialog meanwhile). */
-    static void settle() throws Exception {
-        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
-    }
-
-    /** Taps a view of the screen (after pending work, so ButterKnife's debounce lets it through). */
-    static void tap(Activity a, int id) {
-        tap(a.findViewById(id));
-    }
-
-    static void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps the view with this id in the newest shown dialog that has it (waiting for it). */
     static void tapInDialog(int id) throws Exception {
         waitUntil(() -> inDialog(id) != null);
-        ButtonUtils.isFastDoubleClick(-1); // a different button was the last one tapped
-        inDialog(id).performClick();
+        click(inDialog(id));
     }
 
     static View inDialog(int id) {
@@ -111,16 +83,8 @@ public abstract class MsgTest extends AppTest {
         list.layout(0, 0, 480, 8000);
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < list.getChildCount(); i++)
-            if (has(list.getChildAt(i), text)) return list.getChildAt(i);
+            if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
         return null;
-    }
-
-    static boolean has(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-                if (has(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
     }
 
     JsonObject record(String col, int id) {

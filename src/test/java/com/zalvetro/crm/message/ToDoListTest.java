@@ -51,7 +51,7 @@ public class ToDoListTest extends MsgTest {
         AgencyDetailsRenewalActivity d = open(AgencyDetailsRenewalActivity.class, i);
         assertEquals("丽人美容院", ((TextView) d.findViewById(R.id.tv_agencyDetailRenewal_storeName)).getText().toString());
         assertEquals("20", ((TextView) d.findViewById(R.id.tv_agencyDetailRenewal_dayRemaining)).getText().toString());
-        tap(d, R.id.btn_agencyDetailRenewal_delete);
+        click(d, R.id.btn_agencyDetailRenewal_delete);
         tapInDialog(R.id.tv_closeProgramDialog_submit);
         waitUntil(d::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(d).getResultCode());
@@ -72,7 +72,7 @@ public class ToDoListTest extends MsgTest {
         tapRow(rv, 0);
         Intent i = started(a, AgencyDetailsActivity.class.getName());
         AgencyDetailsActivity d = open(AgencyDetailsActivity.class, i);
-        tap(d, R.id.btn_agencyDetail);
+        click(d, R.id.btn_agencyDetail);
         tapInDialog(R.id.tv_closeProgramDialog_submit);
         waitUntil(d::isFinishing);
         assertEquals("100", field("firstStages", 3, "status"));
@@ -91,8 +91,8 @@ public class ToDoListTest extends MsgTest {
         Intent i = started(a, SubTotalListOfOperationsActivity.class.getName());
         assertEquals("1", i.getStringExtra("rejectionId"));
         SubTotalListOfOperationsActivity review = open(SubTotalListOfOperationsActivity.class, i);
-        tap(review, R.id.preview);
-        tap(inDialog(R.id.tv_giveUpRenewal_status));
+        click(review, R.id.preview);
+        click(inDialog(R.id.tv_giveUpRenewal_status));
         pick(0); // 通过
         tapInDialog(R.id.btn_giveUpRenewal_ok);
         waitUntil(review::isFinishing);
@@ -110,10 +110,10 @@ public class ToDoListTest extends MsgTest {
         TextView name = d.findViewById(R.id.tv_agencyDetailRenewal_storeName);
         waitUntil(() -> name.getText().length() > 0);
         assertEquals("静雅会所", name.getText().toString());
-        tap(d, R.id.btn_agencyDetailRenewal_cancel);
+        click(d, R.id.btn_agencyDetailRenewal_cancel);
         tapInDialog(R.id.btn_giveUpRenewal_ok);
         assertEquals("请选择合作状态", toast());
-        tap(inDialog(R.id.tv_giveUpRenewal_status));
+        click(inDialog(R.id.tv_giveUpRenewal_status));
         pick(0);
         tapInDialog(R.id.btn_giveUpRenewal_ok);
         assertEquals("请输入原因", toast());

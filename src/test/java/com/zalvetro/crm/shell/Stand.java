@@ -4,14 +4,12 @@ import static com.zalvetro.crm.AppTest.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.MainActivity;
 
-
-/** The shell tests' helper: the me tab's rows, clicks. */
+/** The shell tests' helper: the me tab's rows. */
 final class Stand {
     /** Opens the main screen's me tab and taps one of its rows; returns the screen that row starts. */
     static Activity fromMe(int row) {
@@ -23,11 +21,6 @@ final class Stand {
         while (shadowOf(m).getNextStartedActivity() != null) ;
         click(m, row);
         return next(m);
-    }
-
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static boolean shown(View v) {

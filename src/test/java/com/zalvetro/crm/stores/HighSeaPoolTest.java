@@ -31,7 +31,7 @@ public class HighSeaPoolTest extends AppTest {
     public void claimedStoreMovesToPrivatePoolAndBack() throws Exception {
         HighSeaPoolActivity h = start(HighSeaPoolActivity.class, null);
         RecyclerView pub = h.findViewById(R.id.rv_refresh_layout);
-        await(() -> shows(laidOut(pub), "云朵美容院"));
+        await(() -> has(laidOut(pub), "云朵美容院"));
         pub.findViewHolderForAdapterPosition(0).itemView.performClick();
         NewStoreDetailsActivity d = next(h, NewStoreDetailsActivity.class);
         click(d, R.id.img_seaRecord_add);
@@ -42,7 +42,7 @@ public class HighSeaPoolTest extends AppTest {
 
         HighSeaPoolActivity h2 = start(HighSeaPoolActivity.class, null);
         click(h2, R.id.two_tv);
-        await(() -> shows(h2, "云朵美容院"));
+        await(() -> has(h2, "云朵美容院"));
         NewStoreDetailsActivity p = start(NewStoreDetailsActivity.class, new Intent().putExtra("storeId", "8")
                 .putExtra("infoSeaId", "1").putExtra("isPrivate", true).putExtra("from", true));
         click(p, R.id.img_seaRecord_add);

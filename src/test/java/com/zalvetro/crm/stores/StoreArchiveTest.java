@@ -30,7 +30,7 @@ public class StoreArchiveTest extends AppTest {
     public void newOwnerOfAChosenStoreShowsInTheList() throws Exception {
         StoreInfoListActivity list = start(StoreInfoListActivity.class, null);
         RecyclerView rv = list.findViewById(R.id.rv_refresh_layout);
-        await(() -> shows(laidOut(rv), "张丽"));
+        await(() -> has(laidOut(rv), "张丽"));
         click(list, R.id.img_titleSearchAdd_add);
         StoreInfoActivity info = next(list, StoreInfoActivity.class);
         click(info, R.id.btn_ctFiles);
@@ -40,7 +40,7 @@ public class StoreArchiveTest extends AppTest {
         Intent pick = shadowOf(info).getNextStartedActivity();
         SelectStoreListActivity sel = start(SelectStoreListActivity.class, pick);
         RecyclerView stores = sel.findViewById(R.id.rv_refresh_layout);
-        await(() -> shows(laidOut(stores), "悦颜养生馆"));
+        await(() -> has(laidOut(stores), "悦颜养生馆"));
         stores.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_itemStoreList_ok).performClick();
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, shadowOf(sel).getResultIntent());
 
@@ -53,6 +53,6 @@ public class StoreArchiveTest extends AppTest {
         click(info, R.id.btn_ctFiles);
         await(() -> find("archives", "name", "周琳") != null);
         assertEquals("2", Store.str(find("archives", "name", "周琳"), "storeId"));
-        await(() -> shows(laidOut(rv), "周琳"));
+        await(() -> has(laidOut(rv), "周琳"));
     }
 }

@@ -38,12 +38,12 @@ public class StoreEntryTest extends AppTest {
         type(c, R.id.storeCheck_storeName, "上海悦颜美容有限公司");
         click(c, R.id.srore_but);
         await(() -> shadowOf(c).peekNextStartedActivity() != null);
-        assertTrue(shows(row(next(c, SimilaDataActivity.class).findViewById(R.id.listview), 0), "悦颜养生馆"));
+        assertTrue(has(row(next(c, SimilaDataActivity.class).findViewById(R.id.listview), 0), "悦颜养生馆"));
         type(c, R.id.storeCheck_storeName, "");
         type(c, R.id.inof_information, "110101199003074514");
         click(c, R.id.srore_but);
         await(() -> shadowOf(c).peekNextStartedActivity() != null);
-        assertTrue(shows(row(next(c, SimilaDataActivity.class).findViewById(R.id.listview), 0), "悦颜养生馆"));
+        assertTrue(has(row(next(c, SimilaDataActivity.class).findViewById(R.id.listview), 0), "悦颜养生馆"));
     }
 
     @Test
@@ -70,7 +70,7 @@ public class StoreEntryTest extends AppTest {
         assertEquals("100", Store.str(find("stores", "name", "晨光美容院"), "status"));
         StorefrontActivity a = start(StorefrontActivity.class, null);
         click(a, R.id.rela_storeFont_four);
-        await(() -> shows(a, "晨光美容院"));
+        await(() -> has(a, "晨光美容院"));
     }
 
     @Test

@@ -40,14 +40,14 @@ public class StoreLevelTest extends AppTest {
         click(l, R.id.fl_storeLevel_a);
         StoreLevelListActivity list = next(l, StoreLevelListActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv_refresh_layout);
-        await(() -> shows(laidOut(rv), "丽人美容院"));
+        await(() -> has(laidOut(rv), "丽人美容院"));
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_itemSoterLevel).performClick();
         click(list, R.id.btn_storeLevel_move);
         Dialog g = dialog(R.id.btn_selectStoreLevel_ok);
         ((RadioButton) g.findViewById(R.id.rb_selectStoreLevel_01)).setChecked(true);
         g.findViewById(R.id.btn_selectStoreLevel_ok).performClick();
         await(() -> "B".equals(Store.str(server.store.find("stores", 1), "storeRank")));
-        await(() -> !shows(laidOut(rv), "丽人美容院"));
+        await(() -> !has(laidOut(rv), "丽人美容院"));
 
         StoreLevelActivity l2 = start(StoreLevelActivity.class, null);
         await(() -> "0".equals(((TextView) l2.findViewById(R.id.tv_storeLevel_aNum)).getText().toString()));
@@ -58,13 +58,13 @@ public class StoreLevelTest extends AppTest {
         long t = SystemClock.uptimeMillis();
         chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 400, 200, 0));
         StoreLevelHistoryActivity h = next(l2, StoreLevelHistoryActivity.class);
-        await(() -> shows(laidOut(h.findViewById(R.id.rv_refresh_layout)), "丽人美容院"));
+        await(() -> has(laidOut(h.findViewById(R.id.rv_refresh_layout)), "丽人美容院"));
     }
 
     @Test
     public void movingNeedsAStoreChosen() throws Exception {
         StoreLevelListActivity list = start(StoreLevelListActivity.class, new Intent().putExtra("index", 2));
-        await(() -> shows(laidOut(list.findViewById(R.id.rv_refresh_layout)), "静雅会所"));
+        await(() -> has(laidOut(list.findViewById(R.id.rv_refresh_layout)), "静雅会所"));
         click(list, R.id.btn_storeLevel_move);
         awaitToast("请选择要移动的店面");
         assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_selectStoreLevel_ok));

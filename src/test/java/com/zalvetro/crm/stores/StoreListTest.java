@@ -32,10 +32,10 @@ public class StoreListTest extends AppTest {
         RecyclerView rv = a.findViewById(R.id.rv_refresh_layout);
         int cooperating = server.store.where("stores", o -> "102".equals(Store.str(o, "status"))).size();
         await(() -> rv.getAdapter().getItemCount() == cooperating);
-        assertTrue(shows(laidOut(rv), "丽人美容院"));
+        assertTrue(has(laidOut(rv), "丽人美容院"));
         laidOut(rv).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.list_item).performClick();
         NewStoreDetailsActivity d = next(a, NewStoreDetailsActivity.class);
-        await(() -> shows(d, "跟进记录(1)"));
+        await(() -> has(d, "跟进记录(1)"));
 
         click(d, R.id.img_seaRecord_add);
         popupClick(R.id.tv_popToady_01);
@@ -53,7 +53,7 @@ public class StoreListTest extends AppTest {
         StorefrontActivity a = start(StorefrontActivity.class, null);
         click(a, R.id.rela_storeFont_three);
         RecyclerView rv = (RecyclerView) ((android.view.ViewGroup) a.findViewById(R.id.containerd)).getChildAt(2).findViewById(R.id.rv_refresh_layout);
-        await(() -> shows(laidOut(rv), "枫叶美容院"));
+        await(() -> has(laidOut(rv), "枫叶美容院"));
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_cooperationItem_delete).performClick();
         Dialog g = dialog(R.id.tv_giveUpRenewal_status);
         g.findViewById(R.id.tv_giveUpRenewal_status).performClick();
@@ -73,13 +73,13 @@ public class StoreListTest extends AppTest {
         ((TextView) popup().getContentView().findViewById(R.id.et_popStoreSelect_storeName)).setText("静雅");
         popupClick(R.id.btn_popStoreSelect_submit);
         await(() -> rv.getAdapter().getItemCount() == 1);
-        assertTrue(shows(laidOut(rv), "静雅会所"));
+        assertTrue(has(laidOut(rv), "静雅会所"));
     }
 
     @Test
     public void renewalListShowsStoresDueForRenewal() throws Exception {
         StoreRenewalActivity a = start(StoreRenewalActivity.class, null);
-        await(() -> shows(laidOut(a.findViewById(R.id.rv_refresh_layout)), "静雅会所"));
-        assertFalse(shows(a, "悦颜养生馆"));
+        await(() -> has(laidOut(a.findViewById(R.id.rv_refresh_layout)), "静雅会所"));
+        assertFalse(has(a, "悦颜养生馆"));
     }
 }

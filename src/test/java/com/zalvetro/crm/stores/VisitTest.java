@@ -40,7 +40,7 @@ public class VisitTest extends AppTest {
     public void followUpWithPhotosShowsInTheStoresRecords() throws Exception {
         VisitListActivity v = start(VisitListActivity.class, null);
         RecyclerView rv = v.findViewById(R.id.rv_refresh_layout);
-        await(() -> shows(laidOut(rv), "春风美容店"));
+        await(() -> has(laidOut(rv), "春风美容店"));
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_itemVisitList).performClick();
         VisitFollowRecordActivity f = next(v, VisitFollowRecordActivity.class);
         click(f, R.id.img_seaRecord_add);
@@ -58,7 +58,7 @@ public class VisitTest extends AppTest {
         await(() -> find("followUps", "description", "老板有意向，下周再访") != null);
         assertEquals(2, Store.str(find("followUps", "description", "老板有意向，下周再访"), "imagesUrl").split(",").length);
         await(add::isFinishing);
-        await(() -> shows(laidOut(f.findViewById(R.id.recyclerView)), "老板有意向，下周再访"));
+        await(() -> has(laidOut(f.findViewById(R.id.recyclerView)), "老板有意向，下周再访"));
     }
 
     @Test
@@ -74,7 +74,7 @@ public class VisitTest extends AppTest {
         System.setProperty("crm.location", "31.2304,121.4737,人民大道200号,上海市,上海市,黄浦区");
         try {
             SelectVisitStoreActivity near = start(SelectVisitStoreActivity.class, null);
-            await(() -> shows(laidOut(near.findViewById(R.id.rv_refresh_layout)), "春风美容店"));
+            await(() -> has(laidOut(near.findViewById(R.id.rv_refresh_layout)), "春风美容店"));
             click(near, R.id.title_right_save);
             VisitActivity v = next(near, VisitActivity.class);
             click(v, R.id.title_right_save);
@@ -97,7 +97,7 @@ public class VisitTest extends AppTest {
             await(() -> find("stores", "name", "云裳美容院") != null);
             assertEquals("121.4737,31.2304", Store.str(find("stores", "name", "云裳美容院"), "longitudeAndLatitude"));
             VisitListActivity list = start(VisitListActivity.class, null);
-            await(() -> shows(laidOut(list.findViewById(R.id.rv_refresh_layout)), "云裳美容院"));
+            await(() -> has(laidOut(list.findViewById(R.id.rv_refresh_layout)), "云裳美容院"));
         } finally {
             System.clearProperty("crm.location");
         }
