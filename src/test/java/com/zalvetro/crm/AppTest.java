@@ -4,12 +4,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -186,6 +189,38 @@ public abstract class AppTest {
         waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
     }
 
+    /** The newest shown dialog holding view id, or null. */
+    public static Dialog dialogWith(int id) {
+        for (int k = ShadowDialog.getShownDialogs().size() - 1; k >= 0; k--) {
+            Dialog d = ShadowDialog.getShownDialogs().get(k);
+            if (d.isShowing() && d.findViewById(id) != null) return d;
+        }
+        return null;
+    }
+
+    /** The view with this id in the newest shown dialog holding it, or null. */
+    public static View inDialog(int id) {
+        Dialog d = dialogWith(id);
+        return d == null ? null : d.findViewById(id);
+    }
+
+    /** The newest shown dialog holding view id, once one shows (loading dialogs come and go around it). */
+    public static Dialog dialog(int id) {
+        await(() -> dialogWith(id) != null);
+        return dialogWith(id);
+    }
+
+    /** The dialog of this class on screen, once it shows (loading dialogs come and go around it). */
+    public static View dialog(Class<? extends Dialog> c) {
+        Dialog[] found = {null};
+        await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs())
+                if (c.isInstance(d) && d.isShowing()) found[0] = d;
+            return found[0] != null;
+        });
+        return found[0].getWindow().getDecorView();
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -240,6 +275,42 @@ public abstract class AppTest {
 
     public static boolean has(Activity a, String s) {
         return has(a.getWindow().getDecorView(), s);
+    }
+
+    /** True when a shown TextView under v has exactly this text. */
+    public static boolean onScreen(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (onScreen(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** The list row (a direct child of a list) under v that shows text. */
+    public static View row(View v, String text) {
+        if (v.getParent() instanceof AdapterView || v.getParent() instanceof RecyclerView)
+            if (onScreen(v, text)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = row(((ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        return null;
+    }
+
+    /** Row position of a list as the screen shows it. */
+    public static View row(RecyclerView rv, int position) {
+        return laidOut(rv).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A list row as the list would show it. */
+    public static View row(ListView lv, int position) {
+        return lv.getAdapter().getView(position, null, lv);
+    }
+
+    /** Picks row position of the list pop-up (MyPopwindow) shown last. */
+    public static void pick(int position) {
+        ListView lv = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_myPop);
+        lv.performItemClick(row(lv, position), position, position);
     }
 
     /** Lays a list out as the screen shows it (rows exist only once laid out). */

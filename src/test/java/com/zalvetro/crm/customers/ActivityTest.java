@@ -120,7 +120,7 @@ public class ActivityTest extends AppTest {
         click(times.getWindow().getDecorView(), R.id.btn_updateOrderTime);
         click(dialog(MyStoreDialog.class), R.id.tv_closeProgramDialog_submit);
         click(invitee, R.id.tv_itemUpdateOrderTime_newOrderTime);
-        pick(2027, 1, 7, 10, 30);
+        pickDateTime(2027, 1, 7, 10, 30);
         assertEquals("2027-01-07 10:30", text(invitee, R.id.tv_itemUpdateOrderTime_newOrderTime));
         click(times.getWindow().getDecorView(), R.id.btn_updateOrderTime);
         await(times::isFinishing);

@@ -33,19 +33,8 @@ final class Crm {
         shadowOf(from).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
-    /** The dialog of this class on screen, once it shows (loading dialogs come and go around it). */
-    static View dialog(Class<? extends android.app.Dialog> c) {
-        android.app.Dialog[] found = {null};
-        await(() -> {
-            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
-                if (c.isInstance(d) && d.isShowing()) found[0] = d;
-            return found[0] != null;
-        });
-        return found[0].getWindow().getDecorView();
-    }
-
     /** Picks a date, then (when one follows) a time, in the platform picker dialogs just shown. */
-    static void pick(int year, int month, int day, int hour, int minute) {
+    static void pickDateTime(int year, int month, int day, int hour, int minute) {
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
             if (d instanceof android.app.DatePickerDialog && d.isShowing()) {
                 ((android.app.DatePickerDialog) d).updateDate(year, month - 1, day);
@@ -76,11 +65,6 @@ final class Crm {
     /** Ticks a check box (a tap when it is not ticked yet). */
     static void tick(View root, int id) {
         if (!((android.widget.CompoundButton) root.findViewById(id)).isChecked()) click(root, id);
-    }
-
-    /** The row view at position of a list, laid out as the screen shows it. */
-    static View row(android.support.v7.widget.RecyclerView rv, int position) {
-        return laidOut(rv).findViewHolderForAdapterPosition(position).itemView;
     }
 
     static int count(String col) {

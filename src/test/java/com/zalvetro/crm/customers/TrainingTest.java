@@ -81,7 +81,7 @@ public class TrainingTest extends AppTest {
         click(change, R.id.btn_oneDayCancel_ok);
         awaitToast("请输入原因");
         click(change, R.id.rela_oneDayCancel_time);
-        pick(2027, 6, 25, 0, 0);
+        pickDateTime(2027, 6, 25, 0, 0);
         type(change, R.id.et_oneDayCancel_details, "店面装修推迟一周");
         click(change, R.id.btn_oneDayCancel_ok);
         await(() -> find("stages", "oneDate", "2027-06-25") != null);

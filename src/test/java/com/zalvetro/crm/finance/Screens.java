@@ -10,10 +10,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zalvetro.crm.AppTest;
-import com.zalvetro.crm.R;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -24,33 +22,6 @@ import java.util.function.Consumer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // ImageView.setImageURI decodes files
 @Config(qualifiers = "w400dp-h4000dp") // a tall screen lays out every row of the lists
 public abstract class Screens extends AppTest {
-
-    /** True when a shown TextView under v has exactly this text. */
-    static boolean onScreen(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return true;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (onScreen(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
-    }
-
-    /** The list row (a direct child of a list) under v that shows text. */
-    static View row(View v, String text) {
-        if (v.getParent() instanceof android.widget.AdapterView || v.getParent() instanceof android.support.v7.widget.RecyclerView)
-            if (onScreen(v, text)) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = row(((ViewGroup) v).getChildAt(i), text);
-                if (r != null) return r;
-            }
-        return null;
-    }
-
-    /** Picks item position of the pop-up list shown last. */
-    static void pick(int position) {
-        android.widget.ListView lv = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.lv_myPop);
-        lv.performItemClick(lv.getAdapter().getView(position, null, lv), position, position);
-    }
 
     /** Clicks the shown view under v with this text. */
     static boolean click(View v, String text) {

@@ -74,7 +74,7 @@ public class DashboardTest extends AppTest {
         RecyclerView rows = list.findViewById(R.id.rv_refresh_layout);
         waitUntil(() -> rows.getAdapter() != null);
         boolean listed = false;
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) listed |= text(RankingTest.row(rows, i), R.id.dm_name).equals("新颜坊");
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) listed |= text(RankingTest.bound(rows, i), R.id.dm_name).equals("新颜坊");
         assertTrue(listed);
     }
 

@@ -29,7 +29,7 @@ public class MonthlyReportTest extends AppTest {
         RankingTest.pickMonth(screen, "2026-10");
         waitUntil(() -> stores.getText().toString().equals("本月签约店面数量：1") && empty.getVisibility() == View.GONE);
         RecyclerView list = screen.findViewById(R.id.rv_refresh_layout);
-        View day = RankingTest.row(list, 0);
+        View day = RankingTest.bound(list, 0);
         ListView contracts = day.findViewById(R.id.listview);
         View contract = contracts.getAdapter().getView(0, null, contracts);
         assertEquals("丽人美容店", text(contract, R.id.name));
@@ -49,7 +49,7 @@ public class MonthlyReportTest extends AppTest {
         RecyclerView list = screen.findViewById(R.id.rv_refresh_layout);
         waitUntil(() -> ((TextView) screen.findViewById(R.id.month_tv)).getText().toString().equals("2026年12月")
                 && list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        ListView stores = RankingTest.row(list, 0).findViewById(R.id.listview);
+        ListView stores = RankingTest.bound(list, 0).findViewById(R.id.listview);
         View store = stores.getAdapter().getView(0, null, stores);
         store.performClick();
         Intent opened = shadowOf(screen).getNextStartedActivity();

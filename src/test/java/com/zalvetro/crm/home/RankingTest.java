@@ -49,7 +49,7 @@ public class RankingTest extends AppTest {
     }
 
     /** Row i of a list as its adapter binds it. */
-    static View row(RecyclerView list, int i) {
+    static View bound(RecyclerView list, int i) {
         RecyclerView.ViewHolder h = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
         list.getAdapter().bindViewHolder(h, i);
         return h.itemView;
@@ -81,7 +81,7 @@ public class RankingTest extends AppTest {
         int deals = 0, last = 101;
         boolean seen = false;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = row(list, i);
+            View row = bound(list, i);
             int rate = Integer.parseInt(text(row, R.id.proportion).replaceAll("\\D", ""));
             assertTrue(rate <= last);
             last = rate;

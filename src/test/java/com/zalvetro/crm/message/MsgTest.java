@@ -6,21 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.zalvetro.crm.AppTest;
-import com.zalvetro.crm.R;
 
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
@@ -36,14 +32,6 @@ public abstract class MsgTest extends AppTest {
     static void tapInDialog(int id) throws Exception {
         waitUntil(() -> inDialog(id) != null);
         click(inDialog(id));
-    }
-
-    static View inDialog(int id) {
-        for (int k = ShadowDialog.getShownDialogs().size() - 1; k >= 0; k--) {
-            Dialog d = ShadowDialog.getShownDialogs().get(k);
-            if (d.isShowing() && d.findViewById(id) != null) return d.findViewById(id);
-        }
-        return null;
     }
 
     /** Taps row i of a list the screen shows (laid out first). */
@@ -71,20 +59,12 @@ public abstract class MsgTest extends AppTest {
         p.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    /** Picks row i of the pop-up list (MyPopwindow) the last tap opened. */
-    static void pick(int i) {
-        ListView rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_myPop);
-        rows.performItemClick(null, i, i);
-    }
-
     /** The row of a list showing this text (laid out first), or null. */
     static View rowWith(ViewGroup list, String text) {
         list.measure(0, 0);
         list.layout(0, 0, 480, 8000);
         shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < list.getChildCount(); i++)
-            if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
-        return null;
+        return row(list, text);
     }
 
     JsonObject record(String col, int id) {

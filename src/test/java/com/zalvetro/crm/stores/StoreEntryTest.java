@@ -38,12 +38,12 @@ public class StoreEntryTest extends AppTest {
         type(c, R.id.storeCheck_storeName, "上海悦颜美容有限公司");
         click(c, R.id.srore_but);
         await(() -> shadowOf(c).peekNextStartedActivity() != null);
-        assertTrue(has(row(next(c, SimilaDataActivity.class).findViewById(R.id.listview), 0), "悦颜养生馆"));
+        assertTrue(has(row(next(c, SimilaDataActivity.class).<ListView>findViewById(R.id.listview), 0), "悦颜养生馆"));
         type(c, R.id.storeCheck_storeName, "");
         type(c, R.id.inof_information, "110101199003074514");
         click(c, R.id.srore_but);
         await(() -> shadowOf(c).peekNextStartedActivity() != null);
-        assertTrue(has(row(next(c, SimilaDataActivity.class).findViewById(R.id.listview), 0), "悦颜养生馆"));
+        assertTrue(has(row(next(c, SimilaDataActivity.class).<ListView>findViewById(R.id.listview), 0), "悦颜养生馆"));
     }
 
     @Test
