@@ -10,7 +10,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -21,9 +23,24 @@ public class Req {
     public final String method, path;
     public final byte[] body;
     public final Map<String, String> params = new LinkedHashMap<>();
-    /** multipart files: field name -> bytes (fileNames: field name -> file name) */
+    /** multipart files: field name -> bytes (fileNames: field name -> file name), the last under a name */
     public final Map<String, byte[]> files = new LinkedHashMap<>();
     public final Map<String, String> fileNames = new LinkedHashMap<>();
+    /** every multipart file in order, several under one name kept */
+    public final List<Upload> uploads = new ArrayList<>();
+    /** every value of each field in order (params holds the last) */
+    private final Map<String, List<String>> lists = new LinkedHashMap<>();
+
+    public static class Upload {
+        public final String name, fileName;
+        public final byte[] bytes;
+
+        Upload(String name, String fileName, byte[] bytes) {
+            this.name = name;
+            this.fileName = fileName;
+            this.bytes = bytes;
+        }
+    }
     /** the parsed JSON body, or null */
     public JsonElement json;
     /** the user whose token the request carries, or null */
@@ -42,10 +59,27 @@ public class Req {
             json = new JsonParser().parse(text);
             if (json.isJsonObject())
                 for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet())
-                    params.put(e.getKey(), Store.str(json.getAsJsonObject(), e.getKey()));
+                    put(e.getKey(), Store.str(json.getAsJsonObject(), e.getKey()));
         }
         String token = ex.getRequestHeaders().getFirst("token");
-        if (token != null) params.putIfAbsent("token", token);
+        if (token != null && !params.containsKey("token")) put("token", token);
+    }
+
+    private void put(String name, String value) {
+        params.put(name, value);
+        lists.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
+    }
+
+    /** Every value sent under a repeated field name, in order (empty if none). */
+    public List<String> list(String name) {
+        return lists.getOrDefault(name, new ArrayList<>());
+    }
+
+    /** Every file sent under a name, in order. */
+    public List<Upload> uploads(String name) {
+        List<Upload> out = new ArrayList<>();
+        for (Upload u : uploads) if (u.name.equals(name)) out.add(u);
+        return out;
     }
 
     public String get(String name) {
@@ -74,7 +108,7 @@ public class Req {
         for (String kv : s.split("&")) {
             int i = kv.indexOf('=');
             String k = i < 0 ? kv : kv.substring(0, i), v = i < 0 ? "" : kv.substring(i + 1);
-            params.put(URLDecoder.decode(k, StandardCharsets.UTF_8).trim(), URLDecoder.decode(v, StandardCharsets.UTF_8));
+            put(URLDecoder.decode(k, StandardCharsets.UTF_8).trim(), URLDecoder.decode(v, StandardCharsets.UTF_8));
         }
     }
 
@@ -90,8 +124,8 @@ public class Req {
             String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
             byte[] content = java.util.Arrays.copyOfRange(body, headEnd + 4, next - 2);
             String name = attr(head, "name"), file = attr(head, "filename");
-            if (file != null) { files.put(name, content); fileNames.put(name, file); }
-            else if (name != null) params.put(name, new String(content, StandardCharsets.UTF_8));
+            if (file != null) { files.put(name, content); fileNames.put(name, file); uploads.add(new Upload(name, file, content)); }
+            else if (name != null) put(name, new String(content, StandardCharsets.UTF_8));
             at = next;
         }
     }

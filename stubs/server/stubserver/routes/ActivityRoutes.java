@@ -561,8 +561,7 @@ public class ActivityRoutes implements Routes {
             images.clear();
             for (String u : r.get("storeImages").split(",")) if (!u.isEmpty()) images.add(u);
         }
-        byte[] file = r.files.get("file");
-        if (file != null) images.add(s.putFile("/feedback/" + System.nanoTime() + "/" + r.fileNames.get("file"), file));
+        for (Req.Upload u : r.uploads("file")) images.add(s.putFile("/feedback/" + System.nanoTime() + "/" + u.fileName, u.bytes));
         f.add("imagesArray", CustomerRoutes.array(images));
         return f;
     }

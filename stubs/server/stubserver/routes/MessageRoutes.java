@@ -21,8 +21,9 @@ import static stubserver.StubServer.ok;
 /**
  * Messages, notices and to-dos (ui/tab_02_message). "notifies": messages (type "4", typeValue
  * 1-4) and notices (type "3"), sent to the users of userIds, read by those of readBy, deleted by
- * those of delBy (comma lists). "firstStages": first-stage to-dos (AgencyListModel) of receiverId,
- * pending while status is empty (100 held, 101 delayed, 102 cancelled). "backlogs": other to-dos
+ * those of delBy (comma lists); a duplicate-store notice (nlDetailsType 9) names the store sent
+ * back (storeId), the stores it repeats (repeatIds) and why (reason). "firstStages": first-stage
+ * to-dos (AgencyListModel) of receiverId, pending while status is empty (100 held, 101 delayed, 102 cancelled). "backlogs": other to-dos
  * of receiverId (messageType 1 renewal, 2 finance, 3 market change, 4 customer complaint), pending
  * while isTrue is "0" (a finance one while its review is unaudited). "complaints": the complaint a type-4 backlog's jobId names. "opportunities":
  * business leads of userId, isRead "100" unread, "101" read.
@@ -92,6 +93,25 @@ public class MessageRoutes implements Routes {
             JsonObject n = s.store.find("notifies", r.get("notifyId"));
             if (n == null || !n.has("target")) return fail(500, "该内容已删除");
             return ok(n.get("target"));
+        });
+        // a store sent back as a duplicate (nlDetailsType 9): the store, the stores it repeats and why
+        // (detailsType "2": the phone, "3": the company protection of the first store it repeats)
+        s.on("/app/notifyDetails", r -> {
+            JsonObject n = s.store.find("notifies", r.get("notifyId"));
+            JsonObject st = n == null ? null : s.store.find("stores", Store.str(n, "storeId"));
+            if (st == null) return fail(500, "该内容已删除");
+            List<JsonObject> same = new ArrayList<>();
+            for (String id : list(n, "repeatIds")) if (s.store.find("stores", id) != null) same.add(s.store.find("stores", id));
+            JsonObject o = new JsonObject(), why = new JsonObject(), holder = same.isEmpty() ? st : same.get(0);
+            JsonArray rows = new JsonArray();
+            for (JsonObject d : same) rows.add(duplicate(d));
+            o.add("notifyDetails", duplicate(st));
+            o.add("notifyDetailsList", rows);
+            why.addProperty("reason", Store.str(n, "reason"));
+            why.addProperty("phone", Store.str(holder, "phone"));
+            for (String f : new String[]{"protectCompanyName", "protectAccounts", "protectPerson"}) why.addProperty(f, Store.str(holder, f));
+            o.add("notifyDetailsReason", why);
+            return ok(o);
         });
         s.on("/app/finance/findRebateNotify", r -> {
             JsonObject n = s.store.find("notifies", r.get("notifyId"));
@@ -271,6 +291,20 @@ public class MessageRoutes implements Routes {
         o.remove("readBy");
         o.remove("delBy");
         o.remove("target");
+        return o;
+    }
+
+    /** A store as a duplicate notice lists it: its manager (creator) and first market teacher. */
+    static JsonObject duplicate(JsonObject st) {
+        JsonObject o = new JsonObject(), m = st.has("marketDOList") && st.getAsJsonArray("marketDOList").size() > 0
+                ? st.getAsJsonArray("marketDOList").get(0).getAsJsonObject() : new JsonObject();
+        o.addProperty("storeId", Store.str(st, "id"));
+        o.addProperty("storeName", Store.str(st, "name"));
+        o.addProperty("createByTime", Store.str(st, "createTime"));
+        o.addProperty("managerId", Store.str(st, "createBy"));
+        o.addProperty("managerName", Store.str(st, "createName"));
+        o.addProperty("marketId", Store.str(m, "userId"));
+        o.addProperty("marketName", Store.str(m, "name"));
         return o;
     }
 

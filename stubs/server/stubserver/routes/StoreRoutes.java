@@ -338,8 +338,8 @@ public class StoreRoutes implements Routes {
         st.addProperty("codeStr", Store.str(st, "locationAddress"));
         st.addProperty("landlineTelephone", Store.str(st, "landlineTelephone").isEmpty() ? Store.str(st, "landline") : Store.str(st, "landlineTelephone"));
         if (Store.str(st, "storeStatus").isEmpty()) st.addProperty("storeStatus", "1");
-        for (Map.Entry<String, byte[]> file : r.files.entrySet()) {
-            String url = s.putFile("/files/" + System.nanoTime() + "-" + r.fileNames.get(file.getKey()), file.getValue());
+        for (Req.Upload file : r.uploads) {
+            String url = s.putFile("/files/" + System.nanoTime() + "-" + file.fileName, file.bytes);
             st.addProperty("images", Store.str(st, "images") + url + ",");
         }
         return st;

@@ -128,7 +128,7 @@ public class TrainingTest extends AppTest {
         await(() -> "103".equals(Store.str(find("stages", "id", "901"), "status")));
         JsonObject saved = store().find("storeFeedbacks", Store.str(find("stages", "id", "901"), "storeFeedBackId"));
         assertEquals("12", Store.str(saved, "attendPersions"));
-        assertTrue(saved.getAsJsonArray("imagesArray").size() > 0);
+        assertEquals(3, saved.getAsJsonArray("imagesArray").size()); // every picture kept
     }
 
     /** A small picture in the app's files, as the photo picker returns it. */

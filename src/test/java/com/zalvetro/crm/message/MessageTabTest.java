@@ -10,16 +10,19 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.http.event.NotifyNumEvent;
+import com.zalvetro.crm.http.resp.NotifyDetailsResp;
 import com.zalvetro.crm.ui.tab_02_message.MessageRebateNotifyActivity;
 import com.zalvetro.crm.ui.tab_02_message.MsgFragment;
 import com.zalvetro.crm.ui.tab_02_message.MsgNewDetailsActivity;
 import com.zalvetro.crm.ui.tab_02_message.MsgStatisticsActivity;
 import com.zalvetro.crm.ui.tab_02_message.business.BusinessListActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.ActivityDetailsActivity;
+import com.zalvetro.crm.ui.tab_03_crm.store.StoreDuplicationActivity;
 import com.zalvetro.crm.util.SPUtil;
 
 import de.greenrobot.event.EventBus;
@@ -117,7 +120,7 @@ public class MessageTabTest extends MsgTest {
         schedule.findViewById(R.id.btn_deleteReason_left).performClick(); // 更新
         waitUntil(() -> "更新成功".equals(toast()));
         assertEquals("1", field("notifies", 9, "status"));
-        schedule.findViewById(R.id.btn_deleteReason_right).performClick();
+        rowWith(rv, "日程调整提醒").findViewById(R.id.btn_deleteReason_right).performClick(); // the update rebinds the rows
         assertEquals("1", started(work, MsgStatisticsActivity.class.getName()).getStringExtra("type"));
         rowWith(rv, "工作圈评论").findViewById(R.id.btn_deleteReason_right).performClick();
         waitUntil(() -> inDialog(R.id.tv_closeProgramDialog_msg) != null);
@@ -127,5 +130,19 @@ public class MessageTabTest extends MsgTest {
         waitUntil(() -> rowWith(rows, "活动开始提醒") != null);
         rowWith(rows, "活动开始提醒").findViewById(R.id.btn_deleteReason_right).performClick();
         assertEquals("1", started(activities, ActivityDetailsActivity.class.getName()).getStringExtra("activityId"));
+    }
+
+    @Test
+    public void aDuplicateStoreNoticeShowsTheStoreItRepeatsAndItsProtection() throws Exception {
+        MsgNewDetailsActivity work = open(MsgNewDetailsActivity.class, new Intent().putExtra("typeValue", "1"));
+        RecyclerView rv = work.findViewById(R.id.rv_notice);
+        waitUntil(() -> rowWith(rv, "店面保护驳回") != null);
+        rowWith(rv, "店面保护驳回").findViewById(R.id.btn_deleteReason_right).performClick();
+        StoreDuplicationActivity a = open(StoreDuplicationActivity.class, started(work, StoreDuplicationActivity.class.getName()));
+        assertEquals("枫叶美容院", ((TextView) a.findViewById(R.id.storeName)).getText().toString());
+        assertEquals("陈悦", ((TextView) a.findViewById(R.id.protectPerson)).getText().toString());
+        ListView same = a.findViewById(R.id.listview);
+        assertEquals(1, same.getAdapter().getCount());
+        assertEquals("悦颜养生馆", ((NotifyDetailsResp.NotifyDetailsList) same.getAdapter().getItem(0)).storeName);
     }
 }
