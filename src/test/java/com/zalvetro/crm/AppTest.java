@@ -84,6 +84,23 @@ public abstract class AppTest {
         guard.setBoolean(null, true);
     }
 
+    /**
+     * Lets the answers still on their way come in before the test ends: one arriving after it would
+     * run on the main looper while the next test sets up (no application yet) and fail that test.
+     */
+    @After
+    public void answersIn() {
+        for (long end = System.currentTimeMillis() + 5000; loading() && System.currentTimeMillis() < end; ) {
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        idle();
+    }
+
     /** Signs the README's user in and stores the answer as the login screen does. */
     protected LoginUserResp logIn() throws Exception {
         return logIn(PHONE, PASSWORD);
@@ -134,7 +151,9 @@ public abstract class AppTest {
         Intent i = started(from);
         assertTrue("no screen started", i != null);
         try {
-            return Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup().get();
+            Activity a = Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup().get();
+            awaitLoaded();
+            return a;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -143,7 +162,9 @@ public abstract class AppTest {
     public static <T extends Activity> T next(Activity from, Class<T> c) {
         Intent i = started(from);
         assertTrue("expected " + c.getSimpleName() + " but was " + i, i != null && i.getComponent().getClassName().equals(c.getName()));
-        return Robolectric.buildActivity(c, i).setup().get();
+        T a = Robolectric.buildActivity(c, i).setup().get();
+        awaitLoaded(); // a screen may load twice (onCreate, onResume): the later answer resets what was picked meanwhile
+        return a;
     }
 
     /** Runs the main looper (where answers are delivered) until done is true; fails after 10 s. */
@@ -175,7 +196,7 @@ public abstract class AppTest {
     }
 
     public static void awaitToast(String text) {
-        waitUntil(() -> text.equals(toast()));
+        await(() -> text.equals(toast()));
     }
 
     /** Starts a screen and waits until its first answers are in (the app shows its loading dialog meanwhile). */
@@ -186,7 +207,12 @@ public abstract class AppTest {
     }
 
     public static void awaitLoaded() {
-        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
+        waitUntil(() -> !loading());
+    }
+
+    /** True while some request's loading dialog shows (every request shows one until its answer is in). */
+    static boolean loading() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog && d.isShowing());
     }
 
     /** The newest shown dialog holding view id, or null. */
