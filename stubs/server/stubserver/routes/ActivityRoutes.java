@@ -34,6 +34,8 @@ import static stubserver.routes.CustomerRoutes.user;
 public class ActivityRoutes implements Routes {
     static final List<String> ENDED = Arrays.asList("100", "101", "104");
     static final List<String> NOT_DEALT = Arrays.asList("101", "102", "103", "104", "111");
+    /** The slips a deal record names: its field, the collection handing them out, their number field. */
+    static final String[][] SLIPS = {{"memberNumber", "memberNumbers", "memberNumberNo"}, {"orderNumber", "orderNumbers", "orderNumberNo"}};
     /** The deal-record fields kept as JSON lists. */
     static final String[] LISTS = {"projectList", "projectComplementaryList", "posTransactionNumberList",
             "bankTransferCertificateList", "staffCollection"};
@@ -68,7 +70,9 @@ public class ActivityRoutes implements Routes {
             for (JsonObject v : services(s, str(a, "id")))
                 if (outside(str(v, "markTime"), start, end))
                     return fail(502, "有顾客的预约时间不在新的会期内，请先修改顾客预约时间");
-            s.store.merge(a, r.fields());
+            JsonObject edit = r.fields();
+            if (str(edit, "status").isEmpty()) edit.remove("status"); // the edit form sends "": the day keeps its status
+            s.store.merge(a, edit);
             return answer(StubServer.OK, "活动修改成功", null);
         });
         s.on("/app/findActivityDay", r -> {
@@ -335,11 +339,19 @@ public class ActivityRoutes implements Routes {
             o.add("storeFeedbackStoreIdList", list);
             return ok(o);
         });
+        // whether the user may work on a deal record: the technician's screens ask "1" (edit), "2"
+        // (delete) and "5" (leaving the deal form), the declaration's ask "3" (declare the customer),
+        // "4" (edit its payments), "6" (leaving that form) and "5" (letting the customer go)
         s.on("/app/isMemberServiceUpdate", r -> {
             JsonObject f = s.store.first("feedbacks", o -> str(o, "memberServiceId").equals(r.get("serviceId")));
+            if (f == null) f = s.store.find("feedbacks", r.get("serviceId")); // the declaration lists name the record
             if (f == null) return fail(500, "记录不存在");
-            if (!str(f, "skillId").equals(str(r.user, "id")) && !"1".equals(str(r.user, "userType")))
-                return fail(500, "只能修改自己的技术操作记录");
+            String type = r.get("type"), userType = str(r.user, "userType");
+            boolean own = str(f, "skillId").equals(str(r.user, "id")) || "1".equals(userType);
+            boolean declares = "1".equals(userType) || "2".equals(userType); // market and sales declare
+            boolean declaration = Arrays.asList("3", "4", "6").contains(type);
+            if (declaration && !declares) return fail(500, "只有销售或市场老师可以报备");
+            if (!declaration && !own && !("5".equals(type) && declares)) return fail(500, "只能修改自己的技术操作记录");
             return answer(StubServer.OK, "可以修改", null);
         });
         s.on("/app/skillFeedBack/remove", r -> s.store.remove("feedbacks", r.get("skId"))
@@ -572,6 +584,7 @@ public class ActivityRoutes implements Routes {
         if (v == null) return fail(500, "邀约不存在");
         boolean isNew = f == null;
         if (isNew) f = new JsonObject();
+        String[] before = {str(f, SLIPS[0][0]), str(f, SLIPS[1][0])};
         for (String k : r.params.keySet()) if (!k.equals("token") && !k.equals("sId")) f.addProperty(k, r.get(k));
         for (String k : LISTS) if (r.params.containsKey(k)) f.add(k, new JsonParser().parse(r.get(k).isEmpty() ? "[]" : r.get(k)));
         f.add("memberServiceId", v.get("id"));
@@ -586,8 +599,35 @@ public class ActivityRoutes implements Routes {
         f.addProperty("reviewStatus", "0"); // awaiting review: its technician may still change it
         if (isNew) s.store.insert("feedbacks", f);
         else f.addProperty("updateTime", Store.now());
+        for (int i = 0; i < SLIPS.length; i++) {
+            if (!before[i].equals(str(f, SLIPS[i][0]))) slip(s, SLIPS[i], before[i], "101", "100"); // replaced: free again
+            slip(s, SLIPS[i], str(f, SLIPS[i][0]), "102", "101");
+        }
         v.addProperty("status", r.get("status"));
         return answer(StubServer.OK, isNew ? "保存成功" : "修改成功", null);
+    }
+
+    /**
+     * Sets status and type (see numbers) of the handed-out slip a deal record names: its number is
+     * the slip's, or ends in "-" and the slip's ("NO:B-" is the form's prefix).
+     */
+    static void slip(StubServer s, String[] kind, String number, String status, String type) {
+        for (JsonObject n : s.store.all(kind[1])) {
+            String no = str(n, kind[2]);
+            if (number.isEmpty() || no.isEmpty() || !(number.equals(no) || number.endsWith("-" + no))) continue;
+            n.addProperty("status", status);
+            n.addProperty("type", type);
+        }
+    }
+
+    /** The name of an id in the project catalogue's lists whose key ends so (the deal form picks from them). */
+    static String catalogued(StubServer s, String lists, String id) {
+        JsonObject c = s.store.first("projectLists", p -> true);
+        if (c != null && !id.isEmpty())
+            for (String k : c.keySet())
+                if (k.endsWith(lists) && c.get(k).isJsonArray())
+                    for (JsonElement e : c.getAsJsonArray(k)) if (str(e.getAsJsonObject(), "id").equals(id)) return str(e.getAsJsonObject(), "name");
+        return "";
     }
 
     /** A deal record as the deal lists read it (DealDetailBean with its project lists). */
@@ -599,10 +639,15 @@ public class ActivityRoutes implements Routes {
         o.addProperty("skillName", str(user(s, str(f, "skillId")), "name"));
         o.addProperty("statusStr", CustomerRoutes.label(s, "deal_status", str(f, "status")));
         o.addProperty("fortuneBagStr", CustomerRoutes.label(s, "fortune_bag", str(f, "fortuneBag")));
-        o.addProperty("payTypeStr", CustomerRoutes.label(s, "pay_type", str(f, "payType")));
+        // the deal form's ticked ways of payment, "1,2,3" (deal_pay_type)
+        o.addProperty("payTypeStr", CustomerRoutes.label(s, "deal_pay_type", str(f, "payType")));
         o.addProperty("memberServiceId", str(v, "id"));
         o.add("imagesArray", images(f));
-        for (String k : new String[]{"projectList", "projectComplementaryList"}) if (!o.has(k)) o.add(k, new JsonArray());
+        for (String k : new String[]{"projectList", "projectComplementaryList"}) {
+            if (!o.has(k) || !o.get(k).isJsonArray()) o.add(k, new JsonArray());
+            for (JsonElement p : o.getAsJsonArray(k))
+                p.getAsJsonObject().addProperty("pigmentPropertiesStr", catalogued(s, "PigmentPropertiesList", str(p.getAsJsonObject(), "pigmentProperties")));
+        }
         o.add("projectDefeatedList", new JsonArray());
         return o;
     }

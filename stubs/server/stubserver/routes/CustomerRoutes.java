@@ -145,18 +145,45 @@ public class CustomerRoutes implements Routes {
         return answer(StubServer.OK, "修改成功", null);
     }
 
-    /** The services (activity-day visits) of a member that carry a deal record, newest first. */
+    /** Deal-record statuses of the not-dealt forms (their projects are the not-dealt ones). */
+    static final List<String> NOT_DEALT = java.util.Arrays.asList("101", "102", "103", "104", "111");
+
+    /**
+     * The services (activity-day visits) of a member, newest first, as CustomerHistoryNewAdapter
+     * reads them: with the deal record the technician stored for it (skillFeedbackStatus its
+     * status, "" while none is stored; status the visit's own), labels, the activity's dates and
+     * the three project lists (never null: the adapter sizes them unchecked).
+     */
     static List<JsonObject> history(StubServer s, String memberId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject v : s.store.where("services", o -> str(o, "memberId").equals(memberId))) {
             JsonObject f = s.store.first("feedbacks", o -> str(o, "memberServiceId").equals(str(v, "id")));
-            if (f == null) continue;
-            JsonObject o = f.deepCopy();
+            JsonObject o = f == null ? new JsonObject() : f.deepCopy(), day = s.store.find("activityDays", str(v, "activityDayId"));
             for (String k : INVITE) if (!o.has(k) || str(o, k).isEmpty()) o.addProperty(k, str(v, k));
+            String status = f == null ? "" : str(f, "status");
             o.addProperty("memberId", memberId);
             o.add("memberServiceId", v.get("id"));
-            o.addProperty("skillName", str(user(s, str(f, "skillId")), "name"));
-            o.addProperty("statusStr", label(s, "deal_status", str(f, "status")));
+            o.addProperty("status", str(v, "status"));
+            o.addProperty("skillFeedbackStatus", status);
+            o.addProperty("skillFeedbackStatusStr", label(s, "deal_status", status));
+            o.addProperty("statusStr", label(s, "deal_status", status));
+            o.addProperty("skillId", f == null ? str(v, "skillBy") : str(f, "skillId"));
+            o.addProperty("skillName", str(user(s, str(o, "skillId")), "name"));
+            o.addProperty("beddingMode", str(v, "beddingMode"));
+            o.addProperty("beddingModeStr", label(s, "beddingMode", str(v, "beddingMode")));
+            o.addProperty("soureStr", label(s, "soure", str(v, "soure")));
+            o.addProperty("fortuneBagStr", label(s, "fortune_bag", str(o, "fortuneBag")));
+            o.addProperty("payTypeStr", label(s, "pay_type", str(o, "payType")));
+            if (str(o, "salesCommunicationDetail").isEmpty()) o.addProperty("salesCommunicationDetail", str(v, "salesCommunicationDetail"));
+            o.addProperty("activityStartTime", day == null ? "" : str(day, "activityStartTime"));
+            o.addProperty("activityEndTime", day == null ? "" : str(day, "activityEndTime"));
+            JsonArray projects = o.has("projectList") && o.get("projectList").isJsonArray() ? o.getAsJsonArray("projectList") : new JsonArray();
+            o.add("projectList", projects);
+            o.add("projectDefeatedList", NOT_DEALT.contains(status) ? projects : new JsonArray());
+            if (!o.has("projectComplementaryList") || !o.get("projectComplementaryList").isJsonArray()) o.add("projectComplementaryList", new JsonArray());
+            List<String> images = new ArrayList<>();
+            for (String u : str(o, "imgUrl").split(",")) if (!u.isEmpty()) images.add(u);
+            o.add("imagesArray", array(images));
             out.add(0, o);
         }
         return out;

@@ -226,8 +226,17 @@ public class FinanceRoutes implements Routes {
         // ---- contracts, introducers, agreements ----
         s.on("/app/findContract", r -> ok(s.store.where("contracts", c -> (r.get("status").isEmpty() || str(c, "status").equals(r.get("status")))
                 && str(c, "receiveDate").startsWith(r.get("receiveDate")) && mine(c, "receiveBy", r))));
-        s.on("/crm/introducerInfo/appList", r -> ok(StubServer.page(r, s.store.where("introducers",
-                i -> (r.get("status").isEmpty() || str(i, "status").equals(r.get("status"))) && str(i, "name").contains(r.get("name"))))));
+        // introduceNum: the stores that name the introducer (introducerBy, as the store forms send it)
+        s.on("/crm/introducerInfo/appList", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject i : StubServer.page(r, s.store.where("introducers",
+                    i -> (r.get("status").isEmpty() || str(i, "status").equals(r.get("status"))) && str(i, "name").contains(r.get("name"))))) {
+                JsonObject o = i.deepCopy();
+                o.addProperty("introduceNum", String.valueOf(s.store.where("stores", st -> str(st, "introducerBy").equals(str(i, "id"))).size()));
+                out.add(o);
+            }
+            return ok(out);
+        });
         s.on("/crm/introducerInfo/appSave", r -> {
             JsonObject agreement = s.store.find("protocols", r.get("protocolNumberId"));
             if (agreement == null) return fail(500, "请选择协议编号");
@@ -308,14 +317,28 @@ public class FinanceRoutes implements Routes {
         });
 
         // ---- daily reports, colleagues ----
-        s.on("/app/activitiesDailyList", r -> ok(StubServer.page(r, s.store.where("dailies", d -> like(d, "storeName", r)
-                && member(d, "1", r.get("marketName")) && member(d, "2", r.get("sellName")) && member(d, "3", r.get("skillName"))
-                && eq(d, "regionId", r) && eq(d, "companyId", r) && (!"1".equals(r.get("isOwn")) || str(d, "userIds").contains("," + str(r.user, "id") + ","))
-                && (r.get("activityStartTime").isEmpty() || str(d, "activityStartTime").compareTo(r.get("activityStartTime")) >= 0)
-                && (r.get("activityEndTime").isEmpty() || str(d, "activityEndTime").compareTo(r.get("activityEndTime")) <= 0)))));
+        // a daily report per activity day, counted from its invitations ("services") and deal records
+        s.on("/app/activitiesDailyList", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject a : s.store.where("activityDays", a -> true)) {
+                JsonObject d = daily(s, a), details = d.getAsJsonObject("details");
+                if (like(d, "storeName", r) && member(d, "1", r.get("marketName")) && member(d, "2", r.get("sellName"))
+                        && member(d, "3", r.get("skillName")) && eq(d, "regionId", r) && eq(d, "companyId", r)
+                        && (!"100".equals(r.get("isOwn")) || str(d, "userIds").contains("," + str(r.user, "id") + ","))
+                        && (r.get("activityStartTime").isEmpty() || str(d, "activityStartTime").compareTo(r.get("activityStartTime")) >= 0)
+                        && (r.get("activityEndTime").isEmpty() || str(d, "activityEndTime").compareTo(r.get("activityEndTime")) <= 0)) {
+                    for (String k : new String[]{"countPerformance", "targetPerformance", "performanceProportion"})
+                        d.add(k, details.getAsJsonObject("activitiesDaily").get(k));
+                    d.remove("details");
+                    rows.add(d);
+                }
+            }
+            rows.sort((a, b) -> str(b, "activityStartTime").compareTo(str(a, "activityStartTime"))); // latest first
+            return ok(StubServer.page(r, rows));
+        });
         s.on("/app/findActivitiesDaily", r -> {
-            JsonObject d = s.store.find("dailies", r.get("id"));
-            return d == null ? fail(500, "记录不存在") : ok(d.get("details"));
+            JsonObject a = s.store.find("activityDays", r.get("id"));
+            return a == null ? fail(500, "记录不存在") : ok(daily(s, a).get("details"));
         });
         s.on("/app/schedule/getOtherUser", r -> {
             Map<String, List<JsonObject>> letters = new TreeMap<>();
@@ -338,6 +361,150 @@ public class FinanceRoutes implements Routes {
             });
             return ok(out);
         });
+    }
+
+    /** Arrangement types (storeType 100-105) as the activity form names them (shopArrangement_Type). */
+    static final String[] ARRANGEMENTS = {"新店", "老店", "连锁店", "旗舰店", "加盟店", "其他"};
+
+    /**
+     * The daily report of an activity day: the list row (its store, dates, team userIds) and its
+     * details (storefrontInfo, activityDay headcounts, activitiesDaily performance per technician,
+     * listUserActivitiesDaily). An invitation is a walk-in (现抓) when its source (soure) is 102
+     * 自然进店, else new (isNewClient 101) or old; it arrived when marked 已到店 (beddingMode 100)
+     * or a technician recorded it; a record with dealStatus 100 is a deal of its allMoney.
+     */
+    static JsonObject daily(StubServer s, JsonObject a) {
+        String id = str(a, "id");
+        JsonObject st = s.store.find("stores", str(a, "storeId")), o = new JsonObject(), info = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("activityId", id);
+        o.addProperty("storeId", str(a, "storeId"));
+        o.addProperty("storeName", st == null ? str(a, "storeiName") : str(st, "name"));
+        for (String k : new String[]{"region", "regionId", "company", "companyId"}) o.addProperty(k, st == null ? "" : str(st, k));
+        o.addProperty("activityStartTime", str(a, "activityStartTime"));
+        o.addProperty("activityEndTime", str(a, "activityEndTime"));
+        // the store's activity days up to this one: which activity it is, and a new store at its first
+        List<JsonObject> before = s.store.where("activityDays", b -> str(b, "storeId").equals(str(a, "storeId"))
+                && str(b, "activityStartTime").compareTo(str(a, "activityStartTime")) <= 0);
+        info.addProperty("id", str(a, "storeId"));
+        info.addProperty("storeName", str(o, "storeName"));
+        info.addProperty("region", str(o, "region"));
+        info.addProperty("company", str(o, "company"));
+        info.addProperty("level", st == null ? "" : str(st, "level"));
+        info.addProperty("activityStartDate", str(a, "activityStartTime"));
+        info.addProperty("activityEndDate", str(a, "activityEndTime"));
+        info.addProperty("activitiesNum", String.valueOf(before.size()));
+        info.addProperty("storeCondition", "100".equals(str(a, "storeCondition")) ? "老店" : "101".equals(str(a, "storeCondition"))
+                || before.size() == 1 ? "新店" : "老店");
+        int type = str(a, "storeType").matches("10[0-5]") ? Integer.parseInt(str(a, "storeType")) - 100 : -1;
+        info.addProperty("storeType", type < 0 ? "" : ARRANGEMENTS[type]);
+        // per invitation: [kind 0 new / 1 old / 2 walk-in, arrived, seen by a technician, dealt]
+        Map<String, int[]> counts = new TreeMap<>();
+        Map<String, BigDecimal> money = new TreeMap<>();
+        int[][] guests = new int[3][4];
+        BigDecimal[] byKind = {BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
+        for (JsonObject v : ActivityRoutes.services(s, id)) {
+            JsonObject f = ActivityRoutes.feedback(s, v);
+            int kind = "102".equals(str(v, "soure")) ? 2 : "101".equals(str(v, "isNewClient")) ? 0 : 1;
+            boolean dealt = f != null && "100".equals(str(f, "dealStatus"));
+            BigDecimal paid = dealt && !str(f, "allMoney").isEmpty() ? new BigDecimal(str(f, "allMoney")) : BigDecimal.ZERO;
+            guests[kind][0]++;
+            if ("100".equals(str(v, "beddingMode")) || f != null) guests[kind][1]++;
+            if (f == null) continue;
+            guests[kind][2]++;
+            if (dealt) guests[kind][3]++;
+            byKind[kind] = byKind[kind].add(paid);
+            String skill = str(f, "skillId").isEmpty() ? str(a, "skillBy") : str(f, "skillId");
+            int[] c = counts.computeIfAbsent(skill, k -> new int[6]);
+            c[kind]++;
+            if (dealt) c[3 + kind]++;
+            money.merge(skill, paid, BigDecimal::add);
+        }
+        JsonObject day = new JsonObject();
+        for (String k : new String[]{"inviteNum", "newClientNum", "oldClientNum", "returnVisitNum", "clientTell"})
+            day.addProperty(k, str(a, k).matches("\\d+") ? str(a, k) : "0");
+        String[] kinds = {"New", "Old", "NowGrab"};
+        day.addProperty("inviteGuests", String.valueOf(guests[0][0] + guests[1][0]));
+        day.addProperty("inviteNewGuests", String.valueOf(guests[0][0]));
+        day.addProperty("inviteOldGuests", String.valueOf(guests[1][0]));
+        day.addProperty("nowGrabGuests", String.valueOf(guests[2][0]));
+        day.addProperty("arrivalsGuests", String.valueOf(guests[0][1] + guests[1][1] + guests[2][1]));
+        day.addProperty("arrivalsNewGuests", String.valueOf(guests[0][1]));
+        day.addProperty("arrivalsOldGuests", String.valueOf(guests[1][1]));
+        day.addProperty("skillGuests", String.valueOf(guests[0][2] + guests[1][2] + guests[2][2]));
+        day.addProperty("visitCountGuests", str(day, "skillGuests"));
+        day.addProperty("turnoverGuests", String.valueOf(guests[0][3] + guests[1][3] + guests[2][3]));
+        for (int k = 0; k < 3; k++) {
+            day.addProperty("skill" + kinds[k] + "Guests", String.valueOf(guests[k][2]));
+            day.addProperty("turnover" + kinds[k] + "Guests", String.valueOf(guests[k][3]));
+        }
+        day.addProperty("newGuestsPerformance", byKind[0].toPlainString());
+        day.addProperty("oldGuestsPerformance", byKind[1].toPlainString());
+        day.addProperty("nowGrabGuestsPerformance", byKind[2].toPlainString());
+        BigDecimal all = byKind[0].add(byKind[1]).add(byKind[2]);
+        BigDecimal target = str(a, "targetPerformance").isEmpty() ? BigDecimal.ZERO : new BigDecimal(str(a, "targetPerformance"));
+        JsonObject perf = new JsonObject();
+        perf.addProperty("countPerformance", all);
+        perf.addProperty("targetPerformance", target);
+        perf.addProperty("performanceProportion", percent(all, target));
+        JsonArray pie = new JsonArray(), skills = new JsonArray();
+        for (BigDecimal b : byKind) pie.add(percent(b, all));
+        perf.add("pieChart", pie);
+        // the team: market (marketId, lead 3), sales (salesId, leads 4/5), technicians (skillBy, 6, deal records)
+        Map<String, String> team = new LinkedHashMap<>();
+        team.put(str(a, "marketId"), "1");
+        team.put(str(a, "salesId"), "2");
+        for (JsonObject g : s.store.where("groupUsers", g -> str(g, "activityDayId").equals(id))) {
+            String t = str(g, "type");
+            team.putIfAbsent(str(g, "userId"), "3".equals(t) ? "1" : "4".equals(t) || "5".equals(t) ? "2" : "6".equals(t) ? "3" : "");
+        }
+        team.putIfAbsent(str(a, "skillBy"), "3");
+        for (String k : counts.keySet()) team.putIfAbsent(k, "3");
+        JsonArray users = new JsonArray();
+        StringBuilder ids = new StringBuilder(",");
+        team.forEach((userId, t) -> {
+            JsonObject u = s.store.find("users", userId);
+            if (u == null || t.isEmpty()) return;
+            JsonObject m = new JsonObject();
+            m.addProperty("id", userId);
+            m.addProperty("activityId", id);
+            m.addProperty("userId", userId);
+            m.addProperty("userName", str(u, "name"));
+            m.addProperty("userType", t);
+            m.addProperty("region", str(u, "area"));
+            m.addProperty("regionId", str(u, "regionId"));
+            m.addProperty("company", str(u, "company"));
+            m.addProperty("companyId", str(u, "companyId"));
+            m.addProperty("dept", str(u, "department"));
+            users.add(m);
+            ids.append(userId).append(",");
+            if (!"3".equals(t)) return;
+            int[] c = counts.getOrDefault(userId, new int[6]);
+            JsonObject k = new JsonObject();
+            for (String f : new String[]{"userId", "userName", "region", "company"}) k.addProperty(f, str(m, f));
+            k.addProperty("icon", str(u, "icon"));
+            k.addProperty("allMoney", money.getOrDefault(userId, BigDecimal.ZERO));
+            for (int i = 0; i < 3; i++) {
+                k.addProperty("skill" + kinds[i] + "Guests", String.valueOf(c[i]));
+                k.addProperty("turnover" + kinds[i] + "Guests", String.valueOf(c[3 + i]));
+            }
+            skills.add(k);
+        });
+        perf.add("skillActivitiesDailyList", skills);
+        o.addProperty("userIds", ids.toString());
+        JsonObject details = new JsonObject();
+        details.add("storefrontInfo", info);
+        details.add("activityDay", day);
+        details.add("activitiesDaily", perf);
+        details.add("listUserActivitiesDaily", users);
+        o.add("details", details);
+        return o;
+    }
+
+    /** part / whole in percent, at most two decimals, no trailing zeros (0 when whole is 0). */
+    static BigDecimal percent(BigDecimal part, BigDecimal whole) {
+        return whole.signum() == 0 ? BigDecimal.ZERO : new BigDecimal(part.multiply(BigDecimal.valueOf(100))
+                .divide(whole, 2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
     }
 
     /** A daily report whose team has a user of this type whose name holds name (any, when empty). */
@@ -406,7 +573,7 @@ public class FinanceRoutes implements Routes {
             c.addProperty("oddNumber", str(f, "memberNumber"));
             c.addProperty("transactionDate", str(f, "closingTime"));
             c.addProperty("statusStr", "100".equals(str(f, "dealStatus")) ? "成交" : "未成交");
-            c.addProperty("payTypeStr", "现金");
+            c.addProperty("payTypeStr", CustomerRoutes.label(s, "deal_pay_type", str(f, "payType")));
             c.add("posList", new JsonArray());
             if ("100".equals(str(f, "dealStatus"))) c.addProperty("isChoose", "101");
             if (v == null || !"100".equals(str(f, "dealStatus"))) ("100".equals(str(f, "dealStatus")) ? dealt : lost).add(c);

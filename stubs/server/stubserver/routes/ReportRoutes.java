@@ -198,7 +198,8 @@ public class ReportRoutes implements Routes {
     private void monthly() {
         s.on("/app/report/hpageach/findCountryList", r -> {
             List<JsonObject> a = acts(r, month(r));
-            return ok(m("addUpAchievement", ach(a), "businessNum", a.size(), "reviewTimes", count(custs(a), x -> is(x, "deal")),
+            // businessNum the deal orders (成交订单), reviewTimes the activities declared (申报业绩次数)
+            return ok(m("addUpAchievement", ach(a), "businessNum", count(custs(a), x -> is(x, "deal")), "reviewTimes", a.size(),
                     "data", byDay(a, "activityStartTime", (d, l) -> m("time", d, "summaryAchievement", ach(l), "data", rows(l, x -> m(
                             "activityId", f(x, "id"), "achievement", ach(x), "startTime", f(x, "activityStartTime"), "endTime", f(x, "activityEndTime"),
                             "storeName", f(x, "storeName"), "marketNames", f(x, "markIdNames"), "salesNames", f(x, "saleNames"),
@@ -207,9 +208,9 @@ public class ReportRoutes implements Routes {
         s.on("/app/report/hpageach/monthList", r -> {
             List<Map<String, Object>> l = months(r, mo -> {
                 List<JsonObject> a = acts(r, mo);
-                return m("month", mo, "monthBusinessNum", a.size(), "monthReviewTimes", count(custs(a), x -> is(x, "deal")), "monthDealAch", ach(a));
+                return m("month", mo, "monthBusinessNum", count(custs(a), x -> is(x, "deal")), "monthReviewTimes", a.size(), "monthDealAch", ach(a));
             });
-            return ok(m("achtotal", sum(l, "monthDealAch"), "actnumtotal", sum(l, "monthBusinessNum"), "turnnumtotal", sum(l, "monthReviewTimes"), "list", l));
+            return ok(m("achtotal", sum(l, "monthDealAch"), "actnumtotal", sum(l, "monthReviewTimes"), "turnnumtotal", sum(l, "monthBusinessNum"), "list", l));
         });
         s.on("/report/contract/list/month", r -> {
             List<JsonObject> k = inMonth(scope("contracts", r), "startDate", month(r));
@@ -398,22 +399,25 @@ public class ReportRoutes implements Routes {
             Map<String, Object> o = oneStage(r, mo, x -> true);
             return m("sumOneNum", o.get("oneNum"), "sumNewOneNum", o.get("newOneNum"), "sumOldOneNum", o.get("oldOneNum"));
         });
+        // the sales rankings and their month pickers count the same records: salesActs
         s.on("/report/store/toShop", r -> {
-            List<Map<String, Object>> l = people(r, "2", u -> toShop(mine(acts(r, month(r)), "saleId", u)), "toShopRate");
-            return ok(m("queryMonth", month(r), "sumInvitationNum", sum(l, "invitationNum").intValue(), "sumToShopNum", sum(l, "toShopNum").intValue(),
-                    "sumToShopRate", rate(sum(l, "toShopNum"), sum(l, "invitationNum")).intValue(), "data", StubServer.page(r, l)));
+            List<Map<String, Object>> l = people(r, "2", u -> toShop(mine(salesActs(r, month(r)), "saleId", u)), "toShopRate");
+            Map<String, Object> all = toShop(salesActs(r, month(r)));
+            return ok(m("queryMonth", month(r), "sumInvitationNum", all.get("invitationNum"), "sumToShopNum", all.get("toShopNum"),
+                    "sumToShopRate", all.get("toShopRate"), "data", StubServer.page(r, l)));
         });
         year("/report/store/toShop/month", "Year", r -> mo -> {
-            Map<String, Object> o = toShop(acts(r, mo));
+            Map<String, Object> o = toShop(salesActs(r, mo));
             return m("sumInvitationNum", o.get("invitationNum"), "sumToShopNum", o.get("toShopNum"), "sumToShopRate", o.get("toShopRate"));
         });
         s.on("/report/store/deal", r -> {
-            List<Map<String, Object>> l = people(r, "2", u -> deal(mine(acts(r, month(r)), "saleId", u)), "dealRate");
-            return ok(m("queryMonth", month(r), "sumSeeSkillNum", sum(l, "seeSkillNum").intValue(), "sumDealNum", sum(l, "dealNum").intValue(),
-                    "sumDealRate", rate(sum(l, "dealNum"), sum(l, "seeSkillNum")).intValue(), "data", StubServer.page(r, l)));
+            List<Map<String, Object>> l = people(r, "2", u -> deal(mine(salesActs(r, month(r)), "saleId", u)), "dealRate");
+            Map<String, Object> all = deal(salesActs(r, month(r)));
+            return ok(m("queryMonth", month(r), "sumSeeSkillNum", all.get("seeSkillNum"), "sumDealNum", all.get("dealNum"),
+                    "sumDealRate", all.get("dealRate"), "data", StubServer.page(r, l)));
         });
         year("/report/store/deal/month", "Year", r -> mo -> {
-            Map<String, Object> o = deal(acts(r, mo));
+            Map<String, Object> o = deal(salesActs(r, mo));
             return m("sumSeeSkillNum", o.get("seeSkillNum"), "sumDealNum", o.get("dealNum"), "sumDealRate", o.get("dealRate"));
         });
         s.on("/report/store/down/store", r -> {
@@ -575,6 +579,12 @@ public class ReportRoutes implements Routes {
         });
         l.sort(desc(sortKey));
         return l;
+    }
+
+    /** The month's activities of the sales within the request's region/company (the sales', not the store's). */
+    private List<JsonObject> salesActs(Req r, String mo) {
+        List<String> sales = where(scope("users", r), u -> "2".equals(f(u, "userType"))).stream().map(u -> f(u, "id")).collect(Collectors.toList());
+        return where(inMonth(all("activities"), "activityStartTime", mo), a -> sales.contains(f(a, "saleId")));
     }
 
     private List<JsonObject> mine(List<JsonObject> acts, String key, JsonObject user) {

@@ -175,8 +175,20 @@ public class ScheduleRoutes implements Routes {
             JsonObject o = s.store.find("attendances", r.get("attendanceId"));
             return o == null ? fail(500, "记录不存在") : ok(o);
         });
-        s.on("/app/attendance/teamAttendanceList", r -> ok(StubServer.page(r, s.store.where("attendances", o ->
-                str(o, "createTime").startsWith(date(r)) && str(o, "userName").contains(r.get("userName"))))));
+        // one row per member who punched that day: the latest punch, with the day's count (signInCount)
+        s.on("/app/attendance/teamAttendanceList", r -> {
+            Map<String, JsonObject> rows = new LinkedHashMap<>();
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            for (JsonObject a : s.store.where("attendances", o -> str(o, "createTime").startsWith(date(r))
+                    && str(o, "userName").contains(r.get("userName")))) {
+                String uid = str(a, "userId");
+                counts.merge(uid, 1, Integer::sum);
+                JsonObject last = rows.get(uid);
+                if (last == null || str(a, "createTime").compareTo(str(last, "createTime")) >= 0) rows.put(uid, a.deepCopy());
+                rows.get(uid).addProperty("signInCount", String.valueOf(counts.get(uid)));
+            }
+            return ok(StubServer.page(r, new ArrayList<>(rows.values())));
+        });
         s.on("/app/attendance/findNotAttendance", r -> {
             List<JsonObject> users = s.store.where("users", u -> str(u, "name").contains(r.get("userName"))
                     && s.store.first("attendances", a -> str(a, "userId").equals(str(u, "id"))
@@ -375,10 +387,16 @@ public class ScheduleRoutes implements Routes {
         return r.get("date").isEmpty() ? Store.now().substring(0, 10) : r.get("date");
     }
 
-    /** A user's punches of a day or a month, in time order. */
+    /** A user's punches of a day or a month, in time order, each with its day as the record lists head it (createTimeStr). */
     static List<JsonObject> punches(StubServer s, String userId, String day, String month) {
-        List<JsonObject> list = s.store.where("attendances", a -> str(a, "userId").equals(userId)
-                && str(a, "createTime").startsWith(day.isEmpty() ? month : day));
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject a : s.store.where("attendances", p -> str(p, "userId").equals(userId)
+                && str(p, "createTime").startsWith(day.isEmpty() ? month : day))) {
+            JsonObject o = a.deepCopy();
+            String d = str(a, "createTime").length() >= 10 ? str(a, "createTime").substring(0, 10) : str(a, "createTime");
+            o.addProperty("createTimeStr", (d + " " + week(d)).trim());
+            list.add(o);
+        }
         list.sort((a, b) -> str(a, "createTime").compareTo(str(b, "createTime")));
         return list;
     }

@@ -353,20 +353,114 @@ public class StoreRoutes implements Routes {
         return a;
     }
 
-    /** StorefrontIntroducerModel: the store (empty fields left out, as the server drops nulls). */
+    /** The models' int members: a value that is no number is left out (it would fail the whole answer). */
+    private static final List<String> INTS = List.of("id", "chainFlag", "levelId", "positionSsessId", "consumeId", "otherActivity",
+            "bossWorkFlag", "storeNum", "status", "isMarkets", "partnerType", "otherPartner", "posUse", "payWay", "cardPoints",
+            "cardScaleId", "offerRestFalg", "offerTaxiFalg", "introducerFlag", "sex", "storeId", "userId", "receiveBy");
+    /** Form lists whose field holds a code of the list or the text the form sent (the *Str names). */
+    private static final String[] NAMED = {"businessTimes", "storeArea", "staffNum", "resultsMonth", "resultsYear", "trafficDay", "trafficMonth"};
+
+    /**
+     * StorefrontIntroducerModel, as the details and the edit forms read it: storefrontInfo (the
+     * store, empty fields left out as the server drops nulls, with the names of the dictionary codes
+     * it holds and its market teachers), storefrontMessage (its terms, from the same record),
+     * storefrontIntroducer and introducerInfoDO (the introducer it names, from "introducers"; none:
+     * the store's own introducer fields and an empty DO), contract, listStoreReceivable.
+     */
     static JsonObject detail(StubServer s, String id) {
         JsonObject st = s.store.find("stores", id);
         if (st == null) return fail(500, "店面不存在");
-        JsonObject info = new JsonObject();
-        for (Map.Entry<String, JsonElement> e : st.entrySet())
-            if (!Store.str(st, e.getKey()).isEmpty()) info.add(e.getKey(), e.getValue());
+        JsonObject info = copy(st, new JsonObject(), st.keySet().toArray(new String[0]));
         JsonArray images = new JsonArray();
         for (String u : Store.str(st, "images").split(",")) if (!u.isEmpty()) images.add(u);
         info.add("imagesArray", images);
+        for (String t : NAMED) info.addProperty(t + "Str", dictName(s, t, Store.str(st, t)).isEmpty() ? Store.str(st, t) : dictName(s, t, Store.str(st, t)));
+        info.addProperty("storefrontTypeStr", dictName(s, "storefront_types", Store.str(st, "storefrontType")));
+        info.addProperty("worshipTypeStr", dictName(s, "worshipType", Store.str(st, "worshipTypeId")));
+        if (!dictName(s, "storefrontLevel", Store.str(st, "levelId")).isEmpty()) info.addProperty("level", dictName(s, "storefrontLevel", Store.str(st, "levelId")));
+        info.addProperty("positionSsess", dictName(s, "positionSsess", Store.str(st, "positionSsessId")));
+        info.addProperty("consume", dictName(s, "consume", Store.str(st, "consumeId")));
+        info.addProperty("posUseStr", dictName(s, "posUse", Store.str(st, "posUse")));
+        info.addProperty("leastConsume", Store.str(st, "leastConsume"));
+        if (!Store.str(st, "storeParentBy").isEmpty() && Store.str(st, "isStoreReceivable").isEmpty()) info.addProperty("isStoreReceivable", "100");
+        info.add("market", markets(s, st));
+
+        JsonObject msg = copy(st, new JsonObject(), "payWay", "cardPoints", "cardScaleId", "offerRestFalg", "offerTaxiFalg", "introducerFlag",
+                "marketBy", "marketName", "leastConsume", "maccount", "mopenBank", "mbankCard", "maccounts", "mopenBanks", "mbankCards",
+                "maccountThree", "mopenBankThree", "mbankCardThree", "mremark", "remark", "coupons", "others", "divideScaleA", "divideScaleB",
+                "storeReward", "storePrize", "recordDate", "createTime", "updateTime");
+        msg.addProperty("mid", id);
+        msg.addProperty("storeId", id);
+        msg.addProperty("storeName", Store.str(st, "name"));
+        if (!msg.has("introducerFlag")) msg.addProperty("introducerFlag", Store.str(st, "introducerBy").isEmpty() ? "100" : "101");
+        msg.addProperty("payWayStr", dictName(s, "payWay", Store.str(st, "payWay")));
+        msg.addProperty("cardPointsStr", dictName(s, "cardPoints", Store.str(st, "cardPoints")));
+        msg.addProperty("cardScale", dictName(s, "posUse", Store.str(st, "cardScaleId"))); // the form picks the card-fee rate from the POS list
+        if (!(Store.str(st, "divideScaleA") + Store.str(st, "divideScaleB")).isEmpty())
+            msg.addProperty("divideScaleStr", Store.str(st, "divideScaleA") + ":" + Store.str(st, "divideScaleB"));
+
+        JsonObject who = Store.str(st, "introducerBy").isEmpty() ? null : s.store.find("introducers", Store.str(st, "introducerBy"));
+        JsonObject in = copy(st, new JsonObject(), "introducerBy", "iname", "iphone", "position", "iopenBank", "ibankCard", "iaccount", "sex",
+                "role", "remind", "relationStore", "relationRemark", "paymentTerm");
+        if (who != null) {
+            in.addProperty("iid", Store.str(who, "id"));
+            in.addProperty("iname", Store.str(who, "name"));
+            copy(who, in, "iphone", "iopenBank", "ibankCard", "iaccount", "sex", "protocolNumber");
+        }
+        in.addProperty("storeId", id);
+        in.addProperty("shopName", Store.str(st, "name"));
+        in.addProperty("relationStoreStr", dictName(s, "relationStore", Store.str(st, "relationStore")));
+        in.addProperty("relationRemarkStr", dictName(s, "relationRemark", Store.str(st, "relationRemark")));
+        in.addProperty("paymentTermNum", dictName(s, "paymentTermNum", Store.str(st, "paymentTerm")));
+        in.addProperty("paymentTermStr", Store.str(in, "paymentTermNum"));
+
+        JsonArray contracts = new JsonArray();
+        for (JsonObject c : s.store.where("contracts", c -> id.equals(Store.str(c, "storeId")) || Store.str(c, "id").equals(Store.str(st, "contractId")))) {
+            JsonObject row = copy(c, new JsonObject(), c.keySet().toArray(new String[0]));
+            for (String f : new String[]{"startDate", "endDate", "companyName", "contractTimeNum"})
+                if (!row.has(f)) copy(st, row, f);
+            contracts.add(row);
+        }
+        if (contracts.size() == 0 && !(Store.str(st, "contractNo") + Store.str(st, "startDate")).isEmpty())
+            contracts.add(copy(st, new JsonObject(), "contractNo", "startDate", "endDate", "companyName", "company", "contractTimeNum"));
+        JsonArray receivable = new JsonArray();
+        if (!(Store.str(st, "storeAccountName") + Store.str(st, "storeBankCard")).isEmpty())
+            receivable.add(copy(st, new JsonObject(), "storeAccountName", "storeBankDeposit", "storeBankCard"));
+
         JsonObject o = new JsonObject();
         o.add("storefrontInfo", info);
-        o.add("contract", new JsonArray());
+        o.add("storefrontMessage", msg);
+        o.add("storefrontIntroducer", in);
+        o.add("introducerInfoDO", who == null ? new JsonObject() : copy(who, new JsonObject(), who.keySet().toArray(new String[0])));
+        o.add("contract", contracts);
+        o.add("listStoreReceivable", receivable);
         return ok(o);
+    }
+
+    /** Copies the non-empty fields into to (an int member only when it is a number). */
+    static JsonObject copy(JsonObject from, JsonObject to, String... fields) {
+        for (String f : fields) {
+            String v = Store.str(from, f);
+            if (!v.isEmpty() && (!INTS.contains(f) || v.matches("-?\\d+"))) to.add(f, from.get(f));
+        }
+        return to;
+    }
+
+    /** The store's market teachers (MarketTeacherModel): the ids the form sent ("3,7,"), else its marketDOList. */
+    static JsonArray markets(StubServer s, JsonObject st) {
+        List<String> ids = new ArrayList<>();
+        for (String m : Store.str(st, "marketId").split(",")) if (!m.isEmpty()) ids.add(m);
+        if (ids.isEmpty() && st.has("marketDOList") && st.get("marketDOList").isJsonArray())
+            for (JsonElement e : st.getAsJsonArray("marketDOList")) ids.add(Store.str(e.getAsJsonObject(), "userId"));
+        JsonArray out = new JsonArray();
+        for (String m : ids) {
+            JsonObject u = s.store.find("users", m), t = new JsonObject();
+            t.addProperty("storeId", Store.str(st, "id"));
+            t.addProperty("marketId", m);
+            t.addProperty("marketName", u == null ? "" : Store.str(u, "name"));
+            out.add(t);
+        }
+        return out;
     }
 
     static JsonObject pick(JsonObject o, String... fields) {

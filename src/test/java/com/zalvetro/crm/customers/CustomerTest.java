@@ -63,6 +63,9 @@ public class CustomerTest extends AppTest {
         await(() -> shows(root, "张美玲") && shows(root, "一个女儿"));
         RecyclerView history = tab(d, CustomerHistoryFragment.class, R.id.tv_customerDetails_history);
         await(() -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1);
+        // her visit's deal record: its status and the deal block (its closing day)
+        assertEquals("成交", text(row(history, 0), R.id.tv_itemHistoryDeal_status));
+        assertEquals("2026-12-12", text(row(history, 0), R.id.tv_itemHistoryDeal_dealTime));
         RecyclerView records = tab(d, CustomerRecordFragment.class, R.id.tv_customerDetails_record);
         await(() -> records.getAdapter().getItemCount() == count("memberRecords", "memberId", "901"));
 

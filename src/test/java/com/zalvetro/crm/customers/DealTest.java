@@ -151,10 +151,11 @@ public class DealTest extends AppTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the picture is shown from its file
-    public void theOrderPictureIsTakenItsNumberPickedRecognisedAndUploaded() throws Exception {
+    public void theOrderPictureIsTakenItsNumberPickedAndTheSavedDealUsesIt() throws Exception {
         logIn("13700137003", "crm903903");
-        ActivityDetailsActivity d = start(ActivityDetailsActivity.class, new Intent().putExtra("storeName", "悦颜美容会所").putExtra("activityId", "901")
-                .putExtra("activityStoreId", "901").putExtra("activityStartTime", "2026-12-10").putExtra("activityEndTime", "2026-12-20"));
+        // day 903: a deal there changes no figure the declaration tests read (their day is 901)
+        ActivityDetailsActivity d = start(ActivityDetailsActivity.class, new Intent().putExtra("storeName", "雅韵美学中心").putExtra("activityId", "903")
+                .putExtra("activityStoreId", "902").putExtra("activityStartTime", "2027-01-05").putExtra("activityEndTime", "2027-01-12"));
         RecyclerView invited = d.findViewById(R.id.rv_refresh_layout);
         await(() -> invited.getAdapter() != null && invited.getAdapter().getItemCount() > 0);
         click(row(invited, 0), R.id.btn_itemActivityDetails_deal);
@@ -183,6 +184,31 @@ public class DealTest extends AppTest {
             click(f, R.id.btn_techOperation); // sends once the recognised picture is uploaded
             return "请选择调整选项".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         });
+        // the rest of the form, then the deal is saved: its 尊享单 1002 is used, listed in history
+        GridView magnetic = f.findViewById(R.id.gv_colorAdd_ct);
+        await(() -> magnetic.getAdapter().getCount() > 0);
+        click(magnetic.getAdapter().getView(0, null, magnetic), R.id.linear_itemTechChild);
+        tick(f, R.id.cb_colorAdd_operationProgramOther);
+        type(f, R.id.et_colorAdd_operationProgramOther, "眉形修整");
+        click(f, R.id.rela_techDealBottom_dealTime);
+        pickDateTime(2027, 1, 10, 0, 0);
+        tick(f, R.id.cb_deal_01);
+        type(f, R.id.et_techOperationDeal_payForStore, "6800");
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>(java.util.Arrays.asList(TrainingTest.photo(deal, 0), TrainingTest.photo(deal, 1)));
+        ((GridView) f.findViewById(R.id.gv_techOperationDetails_photo)).performItemClick(null, 0, 0);
+        org.robolectric.Shadows.shadowOf(deal).receiveResult(started(deal), -1, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", picked));
+        click(f, R.id.rb_visitProblem_isSendNo);
+        type(f, R.id.et_techOperation_reason, "顾客对眉形很满意，选用植物色料深棕配色，操作顺利；已告知术后护理要点与补色时间，约定一个月后回店复查并拍照留档。");
+        int feedbacks = count("feedbacks");
+        await(() -> { // sends (no toast) once the pictures are uploaded
+            org.robolectric.shadows.ShadowToast.reset();
+            click(f, R.id.btn_techOperation);
+            return toast() == null;
+        });
+        await(() -> count("feedbacks") == feedbacks + 1);
+        TechManagerActivity slips = start(TechManagerActivity.class, new Intent().putExtra("flag", 1));
+        RecyclerView history = list(slips, R.id.two_tv, HistoryFragment.class);
+        await(() -> history.getAdapter().getItemCount() == 2 && has(row(history, 1), "1002") && has(row(history, 1), "已使用"));
     }
 
     /** Presses the stand-in camera's shutter. */

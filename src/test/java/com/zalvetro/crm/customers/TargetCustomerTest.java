@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.GridView;
 
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
@@ -11,6 +12,7 @@ import com.zalvetro.crm.ui.tab_03_crm.activity.CopyActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.RepeatTargetCustomerActivity;
 import com.zalvetro.crm.ui.tab_03_crm.target_customer.AddTargetCustomerActivity;
 import com.zalvetro.crm.ui.tab_03_crm.target_customer.TargetCustomerListActiviey;
+import com.zalvetro.crm.view.SelectYearDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,7 +63,7 @@ public class TargetCustomerTest extends AppTest {
     }
 
     @Test
-    public void requiredFieldsAreCheckedBeforeSending() {
+    public void requiredFieldsAreCheckedThenTheFormIsSaved() {
         AddTargetCustomerActivity add = form();
         View f = add.getWindow().getDecorView();
         int members = count("members");
@@ -74,6 +76,18 @@ public class TargetCustomerTest extends AppTest {
         click(f, R.id.btn_fsit);
         awaitToast(add.getString(R.string.hint_birth));
         assertEquals(members, count("members"));
+        // the birthday: an age bracket (20-30岁), then a date the picker allows for it
+        awaitLoaded();
+        click(f, R.id.rela_fsit_birthday);
+        GridView brackets = dialog(SelectYearDialog.class).findViewById(R.id.gv_popYear);
+        click(brackets.getAdapter().getView(1, null, brackets));
+        click(dialogWith(R.id.gv_popYear).findViewById(R.id.btn_deleteReason_ok));
+        int born = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 25;
+        pickDateTime(born, 6, 1, 0, 0);
+        assertEquals(born + "-06-01", text(f, R.id.tv_fsit_birthday));
+        click(f, R.id.btn_fsit);
+        await(() -> find("members", "name", "何静") != null);
+        assertEquals(born + "-06-01", Store.str(find("members", "name", "何静"), "birth"));
     }
 
     @Test

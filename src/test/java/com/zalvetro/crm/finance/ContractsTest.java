@@ -21,6 +21,7 @@ import com.zalvetro.crm.ui.tab_03_crm.introduce.SelectAgreementActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
@@ -43,6 +44,12 @@ public class ContractsTest extends Screens {
         ContractSearchAvtivity search = start(ContractSearchAvtivity.class, new Intent());
         search.findViewById(R.id.search).performClick();
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
+        ((TextView) search.findViewById(R.id.time)).setText("2026-11");
+        search.findViewById(R.id.spinner).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2); // 未交回: status 101
+        search.findViewById(R.id.search).performClick();
+        waitFor(search, "HT-2026-002");
+        assertFalse(onScreen(search.getWindow().getDecorView(), "HT-2026-001"));
     }
 
     @Test

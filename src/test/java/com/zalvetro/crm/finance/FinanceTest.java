@@ -41,7 +41,7 @@ public class FinanceTest extends Screens {
 
     @Test
     public void newDeclarationForAnActivitySaves() throws Exception {
-        logIn();
+        logIn("13900139000", "crm654321"); // a sales user (userType 2): only they reach the 报备 tile
         SelectiveActivitiesActivity pick = start(SelectiveActivitiesActivity.class, new Intent());
         waitFor(pick, "悦颜美容会所");
         row(pick.getWindow().getDecorView(), "悦颜美容会所").findViewById(R.id.check_box).performClick();

@@ -27,12 +27,19 @@ import stubserver.Store;
 public class VisitsAndReportsTest extends Screens {
 
     @Test
-    public void returnVisitsFilterByStoreAndOpenTheirDetail() throws Exception {
+    public void returnVisitsFilterBySatisfactionAndStoreAndOpenTheirDetail() throws Exception {
         logIn();
         ReturnVisitActivity visits = start(ReturnVisitActivity.class, new Intent());
         waitFor(visits, "悦颜美容会所");
         visits.findViewById(R.id.img_titleSearchAdd_search).performClick();
         android.view.View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        filter.findViewById(R.id.rb_popReturnBackSelect_01).performClick(); // 满意 (100)
+        filter.findViewById(R.id.btn_popReturnBackSelect_submit).performClick();
+        waitUntil(() -> !onScreen(visits.getWindow().getDecorView(), "雅韵美学中心"));
+        waitFor(visits, "悦颜美容会所");
+        click(visits, R.id.img_titleSearchAdd_search);
+        filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        filter.findViewById(R.id.rb_popReturnBackSelect_02).performClick(); // 不满意 (101)
         ((TextView) filter.findViewById(R.id.et_popReturnBackSelect_storeName)).setText("雅韵");
         filter.findViewById(R.id.btn_popReturnBackSelect_submit).performClick();
         waitUntil(() -> !onScreen(visits.getWindow().getDecorView(), "悦颜美容会所"));
@@ -63,28 +70,39 @@ public class VisitsAndReportsTest extends Screens {
     }
 
     @Test
-    public void dailyReportShowsPersonnelPerformanceAndTeam() throws Exception {
+    public void dailyReportShowsPersonnelPerformanceAndTeamCountedFromTheDeals() throws Exception {
         logIn();
         DailyManagementActivity daily = start(DailyManagementActivity.class, new Intent());
         waitFor(daily, "悦颜美容会所");
         daily.findViewById(R.id.title_right_search).performClick();
         android.view.View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((TextView) filter.findViewById(R.id.et_popTableSelect_saleName)).setText("郑销");
+        ((TextView) filter.findViewById(R.id.et_popTableSelect_techName)).setText("吴艺");
         filter.findViewById(R.id.btn_popTableSelect_submit).performClick();
         waitUntil(() -> !onScreen(daily.getWindow().getDecorView(), "悦颜美容会所"));
         waitFor(daily, "雅韵美学中心");
-        ((TextView) filter.findViewById(R.id.et_popTableSelect_saleName)).setText("");
+        ((TextView) filter.findViewById(R.id.et_popTableSelect_techName)).setText("周技");
         filter.findViewById(R.id.btn_popTableSelect_submit).performClick();
+        waitUntil(() -> !onScreen(daily.getWindow().getDecorView(), "雅韵美学中心"));
         waitFor(daily, "悦颜美容会所");
         row(daily.getWindow().getDecorView(), "悦颜美容会所").performClick();
-        ActivityDailyDetailsActivity detail = Robolectric.buildActivity(ActivityDailyDetailsActivity.class,
-                copy(shadowOf(daily).getNextStartedActivity())).setup().get();
-        waitUntil(() -> "9人".equals(((TextView) detail.findViewById(R.id.sjyyrs)).getText().toString()));
-        assertEquals("35%", ((TextView) detail.findViewById(R.id.yywcl)).getText().toString().replace(".00", "")); // 7 of 20 came
+        Intent opened = copy(shadowOf(daily).getNextStartedActivity());
+        ActivityDailyDetailsActivity detail = Robolectric.buildActivity(ActivityDailyDetailsActivity.class, opened).setup().get();
+        waitUntil(() -> "1人".equals(((TextView) detail.findViewById(R.id.sjyyrs)).getText().toString()));
+        assertEquals("3人", ((TextView) detail.findViewById(R.id.xz)).getText().toString()); // walk-ins
+        assertEquals("5%", ((TextView) detail.findViewById(R.id.yywcl)).getText().toString().replace(".00", "")); // 1 of 20 came
         assertEquals("8800", ((TextView) detail.findViewById(R.id.sjyj)).getText().toString());
         assertEquals("8.8%", ((TextView) detail.findViewById(R.id.wcl)).getText().toString());
         detail.findViewById(R.id.three_tv).performClick();
         waitFor(detail, "华东大区-华东分公司-王丽");
-        assertFalse(onScreen(detail.getWindow().getDecorView(), "华东大区-上海分公司-郑销"));
+        assertFalse(onScreen(detail.getWindow().getDecorView(), "华东大区-上海分公司-吴艺"));
+        // the technician's deal form saves a deal of 3000 for the walk-in 902 (memberServiceSave)
+        okhttp3.Response saved = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "/app/memberServiceSave")
+                .post(new okhttp3.FormBody.Builder().add("token", com.zalvetro.crm.util.SPUtil.getString("token", "")).add("sId", "902")
+                        .add("status", "100").add("allMoney", "3000").add("skillId", "903").build()).build()).execute();
+        assertTrue(saved.body().string().contains("保存成功"));
+        ActivityDailyDetailsActivity again = Robolectric.buildActivity(ActivityDailyDetailsActivity.class, opened).setup().get();
+        waitUntil(() -> "2人".equals(((TextView) again.findViewById(R.id.sjcjrs)).getText().toString()));
+        assertEquals("11800", ((TextView) again.findViewById(R.id.sjyj)).getText().toString());
+        assertEquals("11.8%", ((TextView) again.findViewById(R.id.wcl)).getText().toString());
     }
 }

@@ -13,6 +13,7 @@ import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_01_home.report.InvitationNumActivity;
 import com.zalvetro.crm.ui.tab_01_home.report.NumberShopActivity;
+import com.zalvetro.crm.ui.tab_01_home.report.TransactionResultsActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.ActivityDetailsActivity;
 import com.zalvetro.crm.ui.tab_03_crm.store.NewStoreDetailsActivity;
 
@@ -39,6 +40,16 @@ public class MonthlyReportTest extends AppTest {
         assertEquals("501", opened.getStringExtra("storeId"));
         RankingTest.pickMonth(screen, "2026-09");
         waitUntil(() -> stores.getText().toString().equals("本月签约店面数量：0") && empty.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void dealAchievementCountsTheMonthsActivitiesAndDeals() throws Exception {
+        logIn();
+        TransactionResultsActivity screen = RankingTest.open(TransactionResultsActivity.class, "regionId", "1", "companyId", "");
+        screen.findViewById(R.id.other_tv).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, -1, new Intent().putExtra("month", "2026-11"));
+        waitUntil(() -> text(screen.getWindow().getDecorView(), R.id.one_tv).equals("本月累计申报业绩次数：2")); // activities 601, 602
+        assertEquals("成交订单：3", text(screen.getWindow().getDecorView(), R.id.two_tv));
     }
 
     @Test

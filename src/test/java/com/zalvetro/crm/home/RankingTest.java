@@ -31,8 +31,8 @@ public class RankingTest extends AppTest {
         return open(screen, i);
     }
 
-    /** Taps the screen's month button, picks month on the picker screen it opens and hands the pick back. */
-    static void pickMonth(Activity screen, String month) throws Exception {
+    /** Taps the screen's month button, picks month on the picker screen it opens, hands the pick back and returns its row. */
+    static Object pickMonth(Activity screen, String month) throws Exception {
         screen.findViewById(R.id.other_tv).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
         Activity picker = Robolectric.buildActivity((Class<Activity>) Class.forName(asked.intent.getComponent().getClassName()), asked.intent).setup().get();
@@ -42,6 +42,7 @@ public class RankingTest extends AppTest {
         while (!month.equals(field(months.getAdapter().getItem(row), "time"))) row++;
         months.performItemClick(null, row, row);
         shadowOf(screen).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        return months.getAdapter().getItem(row);
     }
 
     static Object field(Object o, String name) throws Exception {
@@ -73,8 +74,8 @@ public class RankingTest extends AppTest {
     @Test
     public void dealRankingOrdersSalesByDealRateOfThePickedMonth() throws Exception {
         logIn();
-        DealRankingActivity screen = open(DealRankingActivity.class, "regionId", "1", "companyId", "");
-        pickMonth(screen, "2026-12");
+        DealRankingActivity screen = open(DealRankingActivity.class, "regionId", "1", "companyId", "11");
+        Object picked = pickMonth(screen, "2026-12");
         RecyclerView list = screen.findViewById(R.id.rv_refresh_layout);
         waitUntil(() -> ((TextView) screen.findViewById(R.id.month_tv)).getText().toString().equals("2026年12月")
                 && list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
@@ -90,5 +91,6 @@ public class RankingTest extends AppTest {
         }
         assertTrue(seen);
         assertEquals("成交人数：" + deals, ((TextView) screen.findViewById(R.id.two_tv)).getText().toString());
+        assertEquals(deals, field(picked, "sumDealNum")); // the picker's row counts the same deals
     }
 }

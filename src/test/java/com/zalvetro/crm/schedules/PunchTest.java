@@ -3,10 +3,13 @@ package com.zalvetro.crm.schedules;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,12 +18,15 @@ import com.zalvetro.crm.R;
 import com.zalvetro.crm.http.event.TakePhotoEvent;
 import com.zalvetro.crm.http.model.PicModel;
 import com.zalvetro.crm.ui.tab_01_home.check_work.CheckWorkFragment;
+import com.zalvetro.crm.ui.tab_01_home.check_work.MyPunchRecordActivity;
 import com.zalvetro.crm.ui.tab_01_home.check_work.PunchActivity;
 import com.zalvetro.crm.ui.tab_01_home.check_work.PunchDetailsActivity;
 import com.zalvetro.crm.ui.tab_01_home.check_work.RuleActivity;
 import com.zalvetro.crm.ui.tab_01_home.check_work.TeamStatisticsActivity;
 import com.zalvetro.crm.ui.tab_01_home.check_work.SignPunchActivity;
 
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -68,13 +74,32 @@ public class PunchTest extends PartTest {
         waitUntil(() -> "上班打卡".equals(((TextView) details.findViewById(R.id.tv_punchDetail_type)).getText().toString()));
         assertEquals("早会前到岗", ((TextView) details.findViewById(R.id.edit_content_gray)).getText().toString());
 
-        // the team statistics count today's punches and the members without one
+        // a second punch the same day
+        SignPunchActivity again = openSignForm();
+        ((EditText) again.findViewById(R.id.et_signPunch)).setText("外出拜访");
+        click(again, R.id.btn_signPunch_submit);
+        waitUntil(again::isFinishing);
+
+        // the team statistics count today's punched members (a row each, with its punches) and those without one
         page.getView().findViewById(R.id.tv_checkWork_team).performClick();
         TeamStatisticsActivity team = Robolectric.buildActivity(TeamStatisticsActivity.class, shadowOf(page.getActivity()).getNextStartedActivity()).setup().get();
-        String day = saved.get("createTime").getAsString().substring(0, 10);
-        int punched = server.store.where("attendances", o -> o.get("createTime").getAsString().startsWith(day)).size();
+        String day = saved.get("createTime").getAsString().substring(0, 10), me = saved.get("userId").getAsString();
+        List<JsonObject> today = server.store.where("attendances", o -> o.get("createTime").getAsString().startsWith(day));
+        long punched = today.stream().map(o -> o.get("userId").getAsString()).distinct().count();
+        long mine = today.stream().filter(o -> me.equals(o.get("userId").getAsString())).count();
         waitUntil(() -> String.valueOf(punched).equals(((TextView) team.findViewById(R.id.tv_teamStatics_recordNum)).getText().toString()));
+        waitUntil(() -> has(list(team.getSupportFragmentManager().getFragments().get(0), R.id.rv_refresh_layout), "今天已签到" + mine + "次"));
         waitUntil(() -> ((TextView) team.findViewById(R.id.tv_teamStatics_unRecordNum)).length() > 0);
+
+        // 打卡记录: the month's punches, one day header over today's two
+        page.getView().findViewById(R.id.tv_checkWork_record).performClick();
+        MyPunchRecordActivity records = Robolectric.buildActivity(MyPunchRecordActivity.class, shadowOf(page.getActivity()).getNextStartedActivity()).setup().get();
+        ListView lv = records.findViewById(R.id.lv_myPunchRecord);
+        int month = server.store.where("attendances", o -> me.equals(o.get("userId").getAsString())
+                && o.get("createTime").getAsString().startsWith(day.substring(0, 7))).size();
+        waitUntil(() -> lv.getAdapter().getCount() == month);
+        assertTrue(text(row(lv, 0), R.id.tv_myPunchRecord_date).startsWith(day.substring(0, 8)));
+        assertEquals(View.GONE, row(lv, month - 1).findViewById(R.id.tv_myPunchRecord_date).getVisibility());
     }
 
     @Test

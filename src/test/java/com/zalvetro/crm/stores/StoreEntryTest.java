@@ -6,6 +6,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.CheckBox;
 
+import com.google.gson.JsonObject;
+
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_03_crm.check_repeat.SimilaDataActivity;
@@ -71,6 +73,15 @@ public class StoreEntryTest extends AppTest {
         StorefrontActivity a = start(StorefrontActivity.class, null);
         click(a, R.id.rela_storeFont_four);
         await(() -> has(a, "晨光美容院"));
+        JsonObject draft = find("stores", "name", "晨光美容院");
+        CooperativeInformationRecordActivity e = start(CooperativeInformationRecordActivity.class, new Intent().putExtra("id", Store.str(draft, "id")));
+        await(() -> "上海市浦东新区".equals(text(e.getWindow().getDecorView(), R.id.tv_visit_address)));
+        type(e, R.id.busLine, "地铁2号线");
+        click(e, R.id.title_right_save);
+        dialogClick(R.id.tv_closeProgramDialog_submit);
+        await(() -> "地铁2号线".equals(Store.str(draft, "busLine")));
+        assertEquals("世纪大道1号", Store.str(draft, "address"));
+        assertEquals("上海市浦东新区", Store.str(draft, "locationAddress"));
     }
 
     @Test

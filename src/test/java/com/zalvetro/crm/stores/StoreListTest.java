@@ -36,6 +36,9 @@ public class StoreListTest extends AppTest {
         laidOut(rv).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.list_item).performClick();
         NewStoreDetailsActivity d = next(a, NewStoreDetailsActivity.class);
         await(() -> has(d, "跟进记录(1)"));
+        android.support.v4.view.ViewPager vp = d.findViewById(R.id.vp_storeDetailNew);
+        vp.setCurrentItem(vp.getAdapter().getCount() - 1); // 店面详情: the introducer's agreement and the names of the store's codes
+        await(() -> has(d, "XY-0003") && has(d, "100-300平"));
 
         click(d, R.id.img_seaRecord_add);
         popupClick(R.id.tv_popToady_01);
