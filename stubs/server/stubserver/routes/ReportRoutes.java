@@ -401,8 +401,9 @@ public class ReportRoutes implements Routes {
         });
         // the sales rankings and their month pickers count the same records: salesActs
         s.on("/report/store/toShop", r -> {
-            List<Map<String, Object>> l = people(r, "2", u -> toShop(mine(salesActs(r, month(r)), "saleId", u)), "toShopRate");
-            Map<String, Object> all = toShop(salesActs(r, month(r)));
+            List<JsonObject> acts = salesActs(r, month(r));
+            List<Map<String, Object>> l = people(r, "2", u -> toShop(mine(acts, "saleId", u)), "toShopRate");
+            Map<String, Object> all = toShop(acts);
             return ok(m("queryMonth", month(r), "sumInvitationNum", all.get("invitationNum"), "sumToShopNum", all.get("toShopNum"),
                     "sumToShopRate", all.get("toShopRate"), "data", StubServer.page(r, l)));
         });
@@ -411,8 +412,9 @@ public class ReportRoutes implements Routes {
             return m("sumInvitationNum", o.get("invitationNum"), "sumToShopNum", o.get("toShopNum"), "sumToShopRate", o.get("toShopRate"));
         });
         s.on("/report/store/deal", r -> {
-            List<Map<String, Object>> l = people(r, "2", u -> deal(mine(salesActs(r, month(r)), "saleId", u)), "dealRate");
-            Map<String, Object> all = deal(salesActs(r, month(r)));
+            List<JsonObject> acts = salesActs(r, month(r));
+            List<Map<String, Object>> l = people(r, "2", u -> deal(mine(acts, "saleId", u)), "dealRate");
+            Map<String, Object> all = deal(acts);
             return ok(m("queryMonth", month(r), "sumSeeSkillNum", all.get("seeSkillNum"), "sumDealNum", all.get("dealNum"),
                     "sumDealRate", all.get("dealRate"), "data", StubServer.page(r, l)));
         });

@@ -374,10 +374,14 @@ public class StoreRoutes implements Routes {
         JsonArray images = new JsonArray();
         for (String u : Store.str(st, "images").split(",")) if (!u.isEmpty()) images.add(u);
         info.add("imagesArray", images);
-        for (String t : NAMED) info.addProperty(t + "Str", dictName(s, t, Store.str(st, t)).isEmpty() ? Store.str(st, t) : dictName(s, t, Store.str(st, t)));
+        for (String t : NAMED) {
+            String name = dictName(s, t, Store.str(st, t));
+            info.addProperty(t + "Str", name.isEmpty() ? Store.str(st, t) : name);
+        }
         info.addProperty("storefrontTypeStr", dictName(s, "storefront_types", Store.str(st, "storefrontType")));
         info.addProperty("worshipTypeStr", dictName(s, "worshipType", Store.str(st, "worshipTypeId")));
-        if (!dictName(s, "storefrontLevel", Store.str(st, "levelId")).isEmpty()) info.addProperty("level", dictName(s, "storefrontLevel", Store.str(st, "levelId")));
+        String level = dictName(s, "storefrontLevel", Store.str(st, "levelId"));
+        if (!level.isEmpty()) info.addProperty("level", level);
         info.addProperty("positionSsess", dictName(s, "positionSsess", Store.str(st, "positionSsessId")));
         info.addProperty("consume", dictName(s, "consume", Store.str(st, "consumeId")));
         info.addProperty("posUseStr", dictName(s, "posUse", Store.str(st, "posUse")));
