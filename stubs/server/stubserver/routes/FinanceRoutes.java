@@ -43,15 +43,8 @@ public class FinanceRoutes implements Routes {
             JsonObject day = s.store.find("activityDays", r.get("activityId"));
             if (day == null) return fail(500, "活动不存在");
             JsonObject o = deals(s, day, r);
-            JsonObject store = new JsonObject(), branch = new JsonObject();
+            JsonObject store = activityStore(s, day), branch = new JsonObject();
             JsonObject sales = s.store.find("users", str(day, "salesId"));
-            store.addProperty("storeName", str(day, "storeiName"));
-            store.addProperty("storeId", str(day, "storeId"));
-            store.addProperty("activityId", str(day, "id"));
-            store.addProperty("address", str(day, "activityAddress"));
-            store.addProperty("phone", str(day, "embroideredLeaderPhone"));
-            store.addProperty("divideScaleA", "6");
-            store.addProperty("divideScaleB", "4");
             if (sales != null) {
                 branch.addProperty("companyId", str(sales, "companyId"));
                 branch.addProperty("companyName", str(sales, "company"));
@@ -120,14 +113,14 @@ public class FinanceRoutes implements Routes {
             if (!o.has("customers") || o.getAsJsonArray("customers").size() == 0) return fail(500, "请添加顾客信息");
             if (!s.store.where("reviews", v -> str(v, "activityId").equals(activityId) && live(v)).isEmpty())
                 return fail(500, "该活动已报备");
-            return answer(StubServer.OK, "提交成功", s.store.insert("reviews", review(o, r)));
+            return answer(StubServer.OK, "提交成功", s.store.insert("reviews", review(s, o, r)));
         });
         s.open("/app/finance/declareActivity/update", r -> {
             JsonObject o = r.fields(), v = s.store.find("reviews", str(o.getAsJsonObject("review"), "id"));
             if (v == null) return fail(500, "记录不存在");
             if (!"4".equals(str(v, "status"))) return fail(500, "只有驳回的报备可以重新提交");
             for (String k : new ArrayList<>(v.keySet())) if (!k.equals("id") && !k.equals("createTime")) v.remove(k);
-            s.store.merge(v, review(o, r));
+            s.store.merge(v, review(s, o, r));
             return answer(StubServer.OK, "提交成功", v);
         });
         s.on("/app/finance/review/reviews", r -> {
@@ -602,8 +595,26 @@ public class FinanceRoutes implements Routes {
     }
 
     /** A declaration record from the form: the form plus its list fields, in review. */
-    static JsonObject review(JsonObject form, Req r) {
+    /** The declared activity's store as the declaration forms and reviews read it: names, address, split ratio. */
+    static JsonObject activityStore(StubServer s, JsonObject day) {
+        JsonObject store = new JsonObject(), shop = s.store.find("stores", str(day, "storeId"));
+        store.addProperty("storeName", str(day, "storeiName"));
+        store.addProperty("storeId", str(day, "storeId"));
+        store.addProperty("activityId", str(day, "id"));
+        store.addProperty("address", str(day, "activityAddress"));
+        store.addProperty("phone", str(day, "embroideredLeaderPhone"));
+        store.addProperty("province", shop == null ? "" : str(shop, "province"));
+        store.addProperty("city", shop == null ? "" : str(shop, "city"));
+        store.addProperty("divideScaleA", shop == null || str(shop, "divideScaleA").isEmpty() ? "6" : str(shop, "divideScaleA"));
+        store.addProperty("divideScaleB", shop == null || str(shop, "divideScaleB").isEmpty() ? "4" : str(shop, "divideScaleB"));
+        return store;
+    }
+
+    /** The posted form as a declaration in review; the app sends no activityStore, so the activity's is added. */
+    static JsonObject review(StubServer s, JsonObject form, Req r) {
         JsonObject v = form.getAsJsonObject("review");
+        JsonObject day = s.store.find("activityDays", str(v, "activityId"));
+        if (day != null) form.add("activityStore", activityStore(s, day));
         for (String k : new String[]{"activityId", "storeId", "storeName", "technicalDetail", "totalAchievement", "activityDate", "sponsorName"})
             form.addProperty(k, str(v, k));
         form.addProperty("sponsor", str(v, "sponsor"));

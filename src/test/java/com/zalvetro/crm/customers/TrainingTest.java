@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.http.model.StorefrontIntroducerModel;
+import com.zalvetro.crm.ui.tab_03_crm.activity.AddMembersActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.ApplyFirstOrderActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.DayManagementActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.FirstOrderFragment;
@@ -65,7 +66,14 @@ public class TrainingTest extends AppTest {
         click(f, R.id.rela_newActivity_storeName);
         shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivity(), -1,
                 new Intent().putExtra("list", new Gson().fromJson(find("stores", "id", "902"), StorefrontIntroducerModel.StorefrontInfo.class)));
-        click(f, R.id.rb_applyFirstOrder_no);
+        click(f, R.id.rb_applyFirstOrder_yes);
+        click(f, R.id.rela_applyFirstOrder_selectSales); // the picker is sent the chosen store
+        AddMembersActivity add = next(apply, AddMembersActivity.class);
+        RecyclerView people = add.findViewById(R.id.rv_refresh_layout);
+        await(() -> people.getAdapter() != null && rowWith(people, "郑销") != null);
+        click(rowWith(people, "郑销"), R.id.cb_itemAddMember);
+        click(add.getWindow().getDecorView(), R.id.btn_addMember);
+        result(apply, add);
         type(f, R.id.tv_applyFirstOrder_storeNum, "1");
         click(f, R.id.btn_applyFirstOrder_save);
         awaitToast("请选择一阶培训时间");
@@ -73,6 +81,7 @@ public class TrainingTest extends AppTest {
         click(f, R.id.btn_applyFirstOrder_save);
         await(apply::isFinishing);
         assertEquals("902", Store.str(find("stages", "oneDate", "2027-06-18"), "storeId"));
+        assertEquals(",2,905,", Store.str(find("stages", "oneDate", "2027-06-18"), "sells"));
         await(() -> rowWith(running, "2027-06-18") != null);
 
         click(rowWith(running, "2027-06-18"), R.id.btn_dayOfItem_change);

@@ -142,6 +142,15 @@ public class FinanceTest extends Screens {
         waitUntil(edit::isFinishing);
         assertEquals("1", Store.str(review("3"), "status"));
         assertEquals("", Store.str(review("3"), "turnDown"));
+        // finance's review of it: the total and the teachers' shares, the store's province and city, the split
+        SubTotalListOfOperationsActivity review = start(SubTotalListOfOperationsActivity.class,
+                new Intent().putExtra("rejectionId", "3").putExtra("activityId", "902").putExtra("dbId", "3"));
+        waitFor(review, "刘晓燕");
+        View root = review.getWindow().getDecorView();
+        assertEquals("3100.00", text(root, R.id.total_performance));
+        assertTrue(onScreen(row(root, "王丽"), "3100.00") && onScreen(row(root, "李强"), "3100.00"));
+        assertEquals("上海上海", text(root, R.id.provinces));
+        assertEquals("6:4", text(root, R.id.proportion));
     }
 
     @Test

@@ -181,7 +181,7 @@ public class ApplyFirstOrderActivity extends BaseActivity {
                 }
                 break;
             case R.id.rela_applyFirstOrder_selectSales:
-                startActivityForResult(new Intent(getApplicationContext(), AddMembersActivity.class).putExtra("flag", 2), 4);
+                startActivityForResult(new Intent(getApplicationContext(), AddMembersActivity.class).putExtra("flag", 2).putExtra("storeId",storeId), 4);
                 break;
         }
     }

@@ -1173,7 +1173,7 @@ public class ListOfOperationsEditActivity extends BaseActivity implements View.O
                 }
                 num=num.add(new BigDecimal(customerList.get(i).achievement));
             }
-            total_performance.setText("0");
+            total_performance.setText(StringUtil.formatfloat(num.toString()));
 
             BigDecimal arears=BigDecimal.ZERO;
             for (int i=0;i<customerList.size();i++){
