@@ -598,15 +598,16 @@ public class FinanceRoutes implements Routes {
     /** The declared activity's store as the declaration forms and reviews read it: names, address, split ratio. */
     static JsonObject activityStore(StubServer s, JsonObject day) {
         JsonObject store = new JsonObject(), shop = s.store.find("stores", str(day, "storeId"));
+        if (shop == null) shop = new JsonObject();
         store.addProperty("storeName", str(day, "storeiName"));
         store.addProperty("storeId", str(day, "storeId"));
         store.addProperty("activityId", str(day, "id"));
         store.addProperty("address", str(day, "activityAddress"));
         store.addProperty("phone", str(day, "embroideredLeaderPhone"));
-        store.addProperty("province", shop == null ? "" : str(shop, "province"));
-        store.addProperty("city", shop == null ? "" : str(shop, "city"));
-        store.addProperty("divideScaleA", shop == null || str(shop, "divideScaleA").isEmpty() ? "6" : str(shop, "divideScaleA"));
-        store.addProperty("divideScaleB", shop == null || str(shop, "divideScaleB").isEmpty() ? "4" : str(shop, "divideScaleB"));
+        store.addProperty("province", str(shop, "province"));
+        store.addProperty("city", str(shop, "city"));
+        store.addProperty("divideScaleA", str(shop, "divideScaleA").isEmpty() ? "6" : str(shop, "divideScaleA"));
+        store.addProperty("divideScaleB", str(shop, "divideScaleB").isEmpty() ? "4" : str(shop, "divideScaleB"));
         return store;
     }
 

@@ -134,8 +134,7 @@ public class ActivityTest extends AppTest {
         RecyclerView running = list(m, 0);
         await(() -> running.getAdapter().getItemCount() == days(false));
         int ended = days(true);
-        View row = null;
-        for (int i = 0; i < running.getAdapter().getItemCount(); i++) if (has(row(running, i), "2027-02-01")) row = row(running, i);
+        View row = rowWith(running, "2027-02-01");
         click(row, R.id.btn_dayOfItem_applyShop);
         View dialog = dialog(CancelActicityDayDialog.class);
         click(dialog, R.id.btn_cancelActivity_ok);

@@ -2,7 +2,9 @@ package com.zalvetro.crm.customers;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 
 import org.robolectric.shadows.ShadowLooper;
 import stubserver.Store;
@@ -65,6 +67,20 @@ final class Crm {
     /** Ticks a check box (a tap when it is not ticked yet). */
     static void tick(View root, int id) {
         if (!((android.widget.CompoundButton) root.findViewById(id)).isChecked()) click(root, id);
+    }
+
+    /** The row of a list view (or recycler view) whose texts contain text. */
+    static View rowWith(ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View v = list.getAdapter().getView(i, null, list);
+            if (has(v, text)) return v;
+        }
+        return null;
+    }
+
+    static View rowWith(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) if (has(row(rv, i), text)) return row(rv, i);
+        return null;
     }
 
     static int count(String col) {

@@ -62,8 +62,7 @@ public class DealTest extends AppTest {
                 .putExtra("activityStoreId", "901").putExtra("activityStartTime", "2026-12-10").putExtra("activityEndTime", "2026-12-20"));
         RecyclerView invited = d.findViewById(R.id.rv_refresh_layout);
         await(() -> invited.getAdapter() != null && invited.getAdapter().getItemCount() == count("services", "activityDayId", "901"));
-        View row = null;
-        for (int i = 0; i < invited.getAdapter().getItemCount(); i++) if (has(row(invited, i), "王雪")) row = row(invited, i);
+        View row = rowWith(invited, "王雪");
         click(row, R.id.btn_itemActivityDetails_notDeal);
         TechnicalOperationDetailsActivity t = next(d, TechnicalOperationDetailsActivity.class);
         Fragment[] form = {null};
@@ -87,8 +86,7 @@ public class DealTest extends AppTest {
         DealDetailsActivity details = start(DealDetailsActivity.class, new Intent().putExtra("activityDayId", "901"));
         RecyclerView notDealt = list(details, R.id.tv_customerDetails_history, NotCompleteDealFragment.class);
         await(() -> notDealt.getAdapter().getItemCount() == notDealt(901));
-        View mine = null;
-        for (int i = 0; i < notDealt.getAdapter().getItemCount(); i++) if (has(row(notDealt, i), "王雪")) mine = row(notDealt, i);
+        View mine = rowWith(notDealt, "王雪");
         click(mine, R.id.btn_itemNotCompleteDeal_update);
         awaitStarted(details);
         TechnicalOperationDetailsActivity reopened = next(details, TechnicalOperationDetailsActivity.class);
@@ -102,8 +100,7 @@ public class DealTest extends AppTest {
                 .putExtra("activityStoreId", "901").putExtra("activityStartTime", "2026-12-10").putExtra("activityEndTime", "2026-12-20"));
         RecyclerView invited = d.findViewById(R.id.rv_refresh_layout);
         await(() -> invited.getAdapter() != null && invited.getAdapter().getItemCount() == count("services", "activityDayId", "901"));
-        View row = null;
-        for (int i = 0; i < invited.getAdapter().getItemCount(); i++) if (has(row(invited, i), "孙丽")) row = row(invited, i);
+        View row = rowWith(invited, "孙丽");
         click(row, R.id.btn_itemActivityDetails_notDeal);
         TechnicalOperationDetailsActivity t = next(d, TechnicalOperationDetailsActivity.class);
         await(() -> t.getSupportFragmentManager().getFragments().size() > 0);

@@ -44,8 +44,7 @@ public class InvitationTest extends AppTest {
         FiveSenseInviteTableListActivity list = next(d, FiveSenseInviteTableListActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv_refresh_layout);
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count("services", "activityDayId", "901"));
-        View row = null;
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) if (has(row(rv, i), "李晓燕")) row = row(rv, i);
+        View row = rowWith(rv, "李晓燕");
         click(row, R.id.btn_fiveSenseInvite_edit);
         FiveSenseInviteTableActivity edit = next(list, FiveSenseInviteTableActivity.class);
         View f = edit.getWindow().getDecorView();
@@ -67,8 +66,7 @@ public class InvitationTest extends AppTest {
         CustomerSelectActivity pick = start(CustomerSelectActivity.class, new Intent().putExtra("activityDayId", "903"));
         RecyclerView rv = pick.findViewById(R.id.rv_refresh_layout);
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
-        View row = null;
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) if (has(row(rv, i), "周婷")) row = row(rv, i);
+        View row = rowWith(rv, "周婷");
         click(row, R.id.cb_selectCt);
         click(pick.getWindow().getDecorView(), R.id.btn_ct_select);
         FiveSenseInviteTableActivity form = next(pick, FiveSenseInviteTableActivity.class);
@@ -99,8 +97,7 @@ public class InvitationTest extends AppTest {
                 .putExtra("activityStartTime", "2026-12-10").putExtra("activityEndTime", "2026-12-20"));
         RecyclerView rv = list.findViewById(R.id.rv_refresh_layout);
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
-        View row = null;
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) if (has(row(rv, i), "李晓燕")) row = row(rv, i);
+        View row = rowWith(rv, "李晓燕");
         click(row, R.id.btn_fiveSenseInvite_sure);
         View d = dialog(com.zalvetro.crm.view.SelectCustomerStatusDialog.class);
         click(d, R.id.tv_ctStatusDialog_status);

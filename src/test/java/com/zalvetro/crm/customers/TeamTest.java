@@ -37,20 +37,6 @@ public class TeamTest extends AppTest {
         return count("groupUsers", "activityDayId", day);
     }
 
-    /** The row of a list view (or recycler view) whose texts contain text. */
-    static View rowWith(ListView list, String text) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View v = list.getAdapter().getView(i, null, list);
-            if (has(v, text)) return v;
-        }
-        return null;
-    }
-
-    static View rowWith(RecyclerView rv, String text) {
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) if (has(row(rv, i), text)) return row(rv, i);
-        throw new AssertionError("no row " + text);
-    }
-
     @Test
     public void aScheduledTechnicianIsRemovedWithTheSchedule() {
         MemberActivity team = start(MemberActivity.class, new Intent().putExtra("isFromShop", true).putExtra("shopActivityId", "902")

@@ -41,11 +41,6 @@ public class TrainingTest extends AppTest {
         throw new AssertionError(flag);
     }
 
-    static View rowWith(RecyclerView rv, String text) {
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) if (has(row(rv, i), text)) return row(rv, i);
-        return null;
-    }
-
     /** Picks a status in the change dialog's pop-up list: 0 cancel, 1 delay. */
     static void status(DayManagementActivity m, View dialog, int position) {
         click(dialog, R.id.tv_oneDayCancel_status);
