@@ -33,12 +33,19 @@ public class StoreListTest extends AppTest {
         int cooperating = server.store.where("stores", o -> "102".equals(Store.str(o, "status"))).size();
         await(() -> rv.getAdapter().getItemCount() == cooperating);
         assertTrue(has(laidOut(rv), "丽人美容院"));
+        row(laidOut(rv), "静雅会所").findViewById(R.id.list_item).performClick();
+        NewStoreDetailsActivity j = next(a, NewStoreDetailsActivity.class);
+        android.support.v4.view.ViewPager jp = j.findViewById(R.id.vp_storeDetailNew);
+        jp.setCurrentItem(jp.getAdapter().getCount() - 1); // 店面详情 of a store without an introducer
+        await(() -> "否".equals(((TextView) j.findViewById(R.id.tv_info_introducerFlag)).getText().toString()));
+        assertFalse(onScreen(jp, "null%"));
         laidOut(rv).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.list_item).performClick();
         NewStoreDetailsActivity d = next(a, NewStoreDetailsActivity.class);
         await(() -> has(d, "跟进记录(1)"));
         android.support.v4.view.ViewPager vp = d.findViewById(R.id.vp_storeDetailNew);
         vp.setCurrentItem(vp.getAdapter().getCount() - 1); // 店面详情: the introducer's agreement and the names of the store's codes
         await(() -> has(d, "XY-0003") && has(d, "100-300平"));
+        assertTrue(onScreen(vp, "5%"));
 
         click(d, R.id.img_seaRecord_add);
         popupClick(R.id.tv_popToady_01);
