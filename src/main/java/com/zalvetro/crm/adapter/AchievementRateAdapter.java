@@ -113,6 +113,8 @@ public class AchievementRateAdapter extends BaseAdapter {
                 }else{
                     viewHolder.flag_iv.setImageResource(R.drawable.month_fail);
                 }
+            }else{
+                viewHolder.flag_iv.setVisibility(View.GONE);
             }
             viewHolder.spot.setImageResource(R.drawable.month_blue_d);
             viewHolder.mone_ly.setBackgroundResource(R.drawable.month_blue);
