@@ -40,7 +40,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
     public static int flag;
 
     /**
-     * Date range of the last bound row. It keeps its earlier value when a row lacks a start or end
+     * Date range of the last bound row. It is empty when a row lacks a start or end
      * time.
      */
     public static String time = "";
@@ -56,8 +56,8 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
 
     private int selectedPosition = -1;// 选中的位置
         /**
-         * Flipped each time the selected row is bound. Together with selectedPosition it decides
-         * whether that row is drawn expanded.
+         * Set when a row is selected and flipped by another tap on it. Together with selectedPosition
+         * it decides whether that row is drawn expanded.
          */
         boolean isShow = false;// 选中项是否展开
 
@@ -70,6 +70,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
 
     public void setSelectedPosition(int position) {
         selectedPosition = position;
+        isShow = true;
     }
 
     @Override
@@ -90,9 +91,11 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
         activityEndTime = bean.getActivityEndTime();
         if (!StringUtil.isEmpty(activityStartTime) && !StringUtil.isEmpty(activityEndTime)) {
             // Keeps only the part before the first space of each time, joined by 至. For example,
-            // "D1 09:00" and "D2 18:00" give "D1至D2". If either time is empty, the previous row's
-            // range is shown again.
+            // "D1 09:00" and "D2 18:00" give "D1至D2". If either time is empty, no range is
+            // shown.
             time = activityStartTime.split(" ")[0] + "至" + activityEndTime.split(" ")[0];
+        } else {
+            time = "";
         }
         holder.tvDayOfItemTime.setText(time);
         storeName = bean.getStoreName();
@@ -102,16 +105,13 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
 
         StringUtil.hidePhone(mContext, holder.tvDayOfItemStoreAddress, true, bean.isHidePhone, true, bean.getActivityAddress());
 
-        // Each rebind of the selected row toggles it, so a second tap on the same row collapses
-        // it.
+        // A second tap on the same row collapses it.
         if (selectedPosition == position) {
-            if (isShow) {
-                isShow = false;
+            if (!isShow) {
                 holder.relaItemShopBg.setBackgroundResource(R.drawable.img_visit_close_bg);
                 holder.linearDayOfItem.setVisibility(View.GONE);
                 holder.imgDayOfItemArrow.setImageResource(R.drawable.img_arrow_down);
             } else {
-                isShow = true;
                 holder.relaItemShopBg.setBackgroundResource(R.drawable.img_item_msg_statics);
                 holder.linearDayOfItem.setVisibility(View.VISIBLE);
                 holder.imgDayOfItemArrow.setImageResource(R.drawable.img_arrow_up);
@@ -127,7 +127,11 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
             @Override
             public void onClick(View v) {
                 // A full refresh makes the previously expanded row redraw collapsed.
-                setSelectedPosition(position);
+                if (selectedPosition == position) {
+                    isShow = !isShow;
+                } else {
+                    setSelectedPosition(position);
+                }
                 notifyDataSetChanged();
             }
         });
@@ -186,12 +190,15 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
                                     .putExtra("userId", bean.getSalesId()));
                         }
                     });
+                } else {
+                    holder.relaDayOfItemSale.setOnClickListener(null);
                 }
             } else {
                 holder.relaDayOfItemSale.setVisibility(View.GONE);
             }
-            // For each of these statuses both buttons are hidden. Any other status leaves them as
-            // the layout or an earlier bind set them.
+            // For each of these statuses both buttons are hidden. Any other status shows them.
+            holder.btnDayOfItemChange.setVisibility(View.VISIBLE);
+            holder.btnDayOfItemApplyShop.setVisibility(View.VISIBLE);
             if (activityStatus.equals("101")) {
                 holder.btnDayOfItemChange.setVisibility(View.GONE);
                 holder.btnDayOfItemApplyShop.setVisibility(View.GONE);
