@@ -103,6 +103,8 @@ public class ActivityDayAdapter extends RecyclerView.Adapter<ActivityDayAdapter.
             // Keeps only the text before the first space of each time and joins the two with 至, so
             // the row shows dates without clock times.
             time = activityStartTime.split(" ")[0] + "至" + activityEndTime.split(" ")[0];
+        } else {
+            time = "";
         }
         viewHolder.tv_dayOfItem_time.setText(time);
         storeName = bean.getStoreName();
@@ -116,18 +118,16 @@ public class ActivityDayAdapter extends RecyclerView.Adapter<ActivityDayAdapter.
         viewHolder.tv_dayOfItem_targetPeopleNum.setText(!StringUtil.isEmpty(bean.getInviteNum()) ? bean.getInviteNum() + "人" : "");
         viewHolder.tvDayOfItemStoreAddress.setText(bean.getActivityAddress());
         StringUtil.hidePhone(mContext, viewHolder.tvDayOfItemStoreAddress, true, bean.isHidePhone, true, bean.getActivityAddress());
-        // A click selects the row and rebinds everything. The selected row flips isShow, so a
-        // second click on the same row collapses it. All other rows are forced closed.
+        // A click selects the row and rebinds everything. A click on the selected row flips isShow,
+        // so a second click on the same row collapses it. All other rows are forced closed.
         if (selectedPosition == position) {
             //根据isShow状态展开或收起
-            if (isShow) {
-                isShow = false;
+            if (!isShow) {
                 //此变量控制顶部箭头图片显示
                 viewHolder.relaItemShopBg.setBackgroundResource(R.drawable.img_visit_close_bg);
                 viewHolder.linearDayOfItem.setVisibility(View.GONE);
                 viewHolder.imgDayOfItemArrow.setImageResource(R.drawable.img_arrow_down);
             } else {
-                isShow = true;
                 viewHolder.relaItemShopBg.setBackgroundResource(R.drawable.img_item_msg_statics);
                 viewHolder.linearDayOfItem.setVisibility(View.VISIBLE);
                 viewHolder.imgDayOfItemArrow.setImageResource(R.drawable.img_arrow_up);
@@ -144,6 +144,7 @@ public class ActivityDayAdapter extends RecyclerView.Adapter<ActivityDayAdapter.
             @Override
             public void onClick(View v) {
                 // position is the value captured when this row was bound.
+                isShow = selectedPosition != position || !isShow;
                 setSelectedPosition(position);
                 notifyDataSetChanged();
 
@@ -205,6 +206,8 @@ public class ActivityDayAdapter extends RecyclerView.Adapter<ActivityDayAdapter.
                                     .putExtra("userId", bean.getSalesId()));
                         }
                     });
+                } else {
+                    viewHolder.rela_dayOfItem_sale.setOnClickListener(null);
                 }
             } else {
                 // Any user type other than 1 or 3 sees the contract section and no sales-person
@@ -226,7 +229,7 @@ public class ActivityDayAdapter extends RecyclerView.Adapter<ActivityDayAdapter.
                     public void onClick(View view) {
                         mContext.startActivity(new Intent(mContext, NewActivityActivity.class)
                                 .putExtra("flag", 1)
-                                .putExtra("storeId", storeId)
+                                .putExtra("storeId", bean.getStoreId())
                                 .putExtra("activityId", beanList.get(position).getId()));
                     }
                 });
