@@ -35,7 +35,7 @@ public class ActivityDaysAdapter extends RecyclerView.Adapter<ActivityDaysAdapte
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.activity_days_item, null);
+                .inflate(R.layout.activity_days_item, parent, false);
 
         return new ViewHolder(view);
     }
@@ -47,9 +47,11 @@ public class ActivityDaysAdapter extends RecyclerView.Adapter<ActivityDaysAdapte
         viewHolder.date.setText(list.get(position).activityStartTime+"至"+list.get(position).activityEndTime);
         viewHolder.name.setText(list.get(position).storeName);
 
-        // The performance line is written only when achievement is non-null.
+        // The performance line is written when achievement is non-null and cleared otherwise.
         if (list.get(position).achievement!=null){
             viewHolder.number.setText("活动业绩："+StringUtil.formatfloat(list.get(position).achievement.toString()));
+        } else {
+            viewHolder.number.setText("");
         }
         viewHolder.market.setText("市场："+list.get(position).marketName);
         viewHolder.sale.setText("销售："+list.get(position).saleName);
