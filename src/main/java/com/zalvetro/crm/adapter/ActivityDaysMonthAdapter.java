@@ -114,6 +114,8 @@ public class ActivityDaysMonthAdapter extends BaseAdapter {
             // string form.
             if (null != list.get(i).achievement){
                 viewHolder.three_tv.setText("活动业绩："+ StringUtil.formatfloat(list.get(i).achievement.toString()));
+            } else {
+                viewHolder.three_tv.setText("活动业绩：");
             }
         }
 
