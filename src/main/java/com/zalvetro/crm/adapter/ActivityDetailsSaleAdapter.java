@@ -54,6 +54,7 @@ public class ActivityDetailsSaleAdapter extends RecyclerView.Adapter<ActivityDet
         // Without a profile picture the default drawable is shown and no preview click is set.
         if (StringUtil.isEmpty(bean.customerProfile)) {
             holder.img_photo.setImageResource(R.drawable.img_ct_photo);
+            holder.img_photo.setOnClickListener(null);
         } else {
             Glide.with(context).load(bean.customerProfile).into(holder.img_photo);
             //人物详情头像
@@ -80,6 +81,8 @@ public class ActivityDetailsSaleAdapter extends RecyclerView.Adapter<ActivityDet
             String time = bean.lastMakeTime;
             time = time.substring(0, time.length() - 3);
             holder.tv_time.setText(time);
+        } else {
+            holder.tv_time.setText("");
         }
 
 
@@ -90,6 +93,8 @@ public class ActivityDetailsSaleAdapter extends RecyclerView.Adapter<ActivityDet
             } else {
                 holder.img_ctGender.setBackgroundResource(R.drawable.img_men);
             }
+        } else {
+            holder.img_ctGender.setBackgroundResource(0);
         }
         String status = "";
         // memberType must be numeric or parseInt throws. Codes other than 100, 101, 102 and 104
