@@ -79,12 +79,15 @@ public class ActivityDetailsTechnologyAdapter extends RecyclerView.Adapter<Activ
             });
         }else {
             holder.imgCtTopPhoto.setImageResource(R.drawable.img_ct_photo);
+            holder.imgCtTopPhoto.setOnClickListener(null);
         }
 
         if (!StringUtil.isEmpty(bean.lastMakeTime)) {
             // Drops the last three characters, so a time ending "14:30:00" shows as "14:30". The
             // value needs at least three characters.
             holder.tvCtTopTime.setText(bean.lastMakeTime.substring(0, bean.lastMakeTime.length() - 3));
+        } else {
+            holder.tvCtTopTime.setText("");
         }
         holder.tvItemActivityDetailTargetProgram.setText(!StringUtil.isEmpty(bean.demand) ? bean.demand : "");
         holder.tvCtTopCtName.setText(!StringUtil.isEmpty(bean.name) ? bean.name : "");
@@ -97,6 +100,8 @@ public class ActivityDetailsTechnologyAdapter extends RecyclerView.Adapter<Activ
             } else {
                 holder.imgCtTopCtGender.setBackgroundResource(R.drawable.img_men);
             }
+        } else {
+            holder.imgCtTopCtGender.setBackgroundResource(0);
         }
 
         //活动未结束才能操作
