@@ -53,11 +53,15 @@ public class ActivityTargetAchievementAdapter extends RecyclerView.Adapter<Activ
         viewHolder.name.setText(list.get(position).memberName);
         // The rate is shown as received, with only a percent sign appended.
         viewHolder.proportion.setText(list.get(position).achievementRate + "%");
-        // Amounts are formatted only when present. A null amount leaves that text view untouched.
+        // Amounts are formatted only when present. A null amount clears that text view.
         if (list.get(position).achievement != null)
             viewHolder.all_shop.setText("目标：" + StringUtil.formatfloat(list.get(position).achievement.toString()));
+        else
+            viewHolder.all_shop.setText("");
         if (list.get(position).targetAchievement != null)
             viewHolder.shop_num.setText("完成：" + StringUtil.formatfloat(list.get(position).targetAchievement.toString()));
+        else
+            viewHolder.shop_num.setText("");
 
         viewHolder.list_item.setOnClickListener(new View.OnClickListener() {
             @Override
