@@ -114,11 +114,15 @@ public class ActivityTargetAchievementMonthAdapter extends BaseAdapter {
             viewHolder.two_tv.setText("实际业绩：未开始");
             viewHolder.three_tv.setText("目标完成率：未开始");
         } else {
-            // Null amounts leave the previous text in place.
+            // Null amounts show the label with no figure.
             if (list.get(position).targetAchievement != null)
                 viewHolder.one_tv.setText("活动目标：" + StringUtil.formatfloat(list.get(position).targetAchievement.toString()));
+            else
+                viewHolder.one_tv.setText("活动目标：");
             if (list.get(position).achievement != null)
                 viewHolder.two_tv.setText("实际业绩：" + StringUtil.formatfloat(list.get(position).achievement.toString()));
+            else
+                viewHolder.two_tv.setText("实际业绩：");
             viewHolder.three_tv.setText("目标完成率：" + list.get(position).achievementRate + "%");
         }
 
