@@ -180,10 +180,11 @@ public class AddTeacherAdapter extends BaseAdapter {
         viewHolder.cbItemAddMember.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This is set for market rows too, so after any checkbox click the unselected
-                // sales rows other than this one are redrawn locked.
-                setSelectPos(position);
-                if (list.get(position).checkType == 1) {//选中状态
+                // Only sales rows set this, so a market click leaves the sales rows unlocked.
+                if ("2".equals(list.get(position).type)) {
+                    setSelectPos(position);
+                }
+                if (list.get(position).checkType == 1 || list.get(position).checkType == 3) {//选中状态
                     list.get(position).checkType = 0;
                     addList.remove(list.get(position));
                     if ("1".equals(list.get(position).type)) {//去除老师，sc--
@@ -236,7 +237,7 @@ public class AddTeacherAdapter extends BaseAdapter {
         viewHolder.linear_itemAddMember.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (list.get(position).checkType == 1) {
+                if (list.get(position).checkType == 1 || list.get(position).checkType == 3) {
                     list.get(position).checkType = 0;
                     // remove() drops only the first equal entry.
                     addList.remove(list.get(position));
@@ -312,11 +313,16 @@ public class AddTeacherAdapter extends BaseAdapter {
                 viewHolder.cbItemAddMember.setBackgroundResource(R.drawable.rb_selector);
                 viewHolder.cbItemAddMember.setChecked(false);
             }
+        } else {
+            viewHolder.tvItemAddMemberName.setTextColor(context.getResources().getColor(R.color.black));
+            viewHolder.cbItemAddMember.setEnabled(true);
+            viewHolder.linear_itemAddMember.setEnabled(true);
+            viewHolder.cbItemAddMember.setBackgroundResource(R.drawable.rb_selector);
         }
 
-        // This runs last, so the box ends up checked only for checkType 1, whatever the branches
-        // above set.
-        if (list.get(position).checkType == 1) {
+        // This runs last, so the box ends up checked only for checkType 1 or 3, whatever the
+        // branches above set.
+        if (list.get(position).checkType == 1 || list.get(position).checkType == 3) {
             viewHolder.cbItemAddMember.setChecked(true);
         } else {
             viewHolder.cbItemAddMember.setChecked(false);
@@ -387,14 +393,19 @@ public class AddTeacherAdapter extends BaseAdapter {
         dialog.setClicklistener(new AchievementAddTeacherDialog.ClickListenerInterface() {
             @Override
             public void doSubmit(List<TeacherListModel> teacherList) {//确定,返回修改销售老师
-                // Matches picked teachers to rows by empId across all types, and matched rows
-                // become checkType 3 and join addList. sc and xs are left unchanged here. An empId
+                // Matches picked teachers to rows by empId across all types, and unselected matched
+                // rows become checkType 3, join addList and are counted in sc or xs. An empId
                 // that matches no row is ignored.
                 for (int i = 0; i < teacherList.size(); i++) {
                     for (int j = 0; j < list.size(); j++) {//遍历弹窗中选中的老师,是否存在销售里面
-                        if (teacherList.get(i).empId.equals(list.get(j).empId)) {
+                        if (teacherList.get(i).empId.equals(list.get(j).empId) && list.get(j).checkType == 0) {
                             list.get(j).checkType = 3;//置灰
                             addList.add(list.get(j));//提交的集合
+                            if ("1".equals(list.get(j).type)) {
+                                sc++;
+                            } else if ("2".equals(list.get(j).type)) {
+                                xs++;
+                            }
                         }
                     }
                 }

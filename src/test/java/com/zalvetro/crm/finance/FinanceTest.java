@@ -16,6 +16,7 @@ import com.baidu.ocr.ui.camera.CameraActivity;
 import com.zalvetro.crm.http.resp.AddDeclareActivityFindResp;
 import com.zalvetro.crm.ui.tab_03_crm.finance.AddBranchOfficesActivity;
 import com.zalvetro.crm.ui.tab_03_crm.finance.AddCustomerActivity;
+import com.zalvetro.crm.ui.tab_03_crm.finance.AddTeacherActivity;
 import com.zalvetro.crm.ui.tab_03_crm.finance.ListOfOperationsActivity;
 import com.zalvetro.crm.ui.tab_03_crm.finance.ListOfOperationsDetailedActivity;
 import com.zalvetro.crm.ui.tab_03_crm.finance.ListOfOperationsEditActivity;
@@ -104,6 +105,21 @@ public class FinanceTest extends Screens {
         ratio.findViewById(R.id.btn_addMember).performClick();
         assertTrue(onScreen(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您提交的老师累计占比不等于100% 请您重新修改后提交。"));
         assertFalse(ratio.isFinishing());
+    }
+
+    @Test
+    public void aMarketTeacherPickLeavesTheSalesTeachersOpen() throws Exception {
+        java.util.ArrayList<AddDeclareActivityFindResp.TeacherListBean> teachers = new java.util.ArrayList<>();
+        for (String name : new String[]{"李强", "王丽"}) {
+            AddDeclareActivityFindResp.TeacherListBean t = new AddDeclareActivityFindResp.TeacherListBean();
+            t.empName = name;
+            t.type = name.equals("李强") ? "2" : "1"; // a sales and a market teacher
+            teachers.add(t);
+        }
+        AddTeacherActivity pick = start(AddTeacherActivity.class, new Intent().putExtra("teacher", teachers).putExtra("activityId", "901"));
+        View root = pick.getWindow().getDecorView();
+        click(row(root, "王丽").findViewById(R.id.cb_itemAddMember));
+        assertTrue(row(root, "李强").findViewById(R.id.cb_itemAddMember).isEnabled());
     }
 
     @Test
