@@ -45,6 +45,8 @@ private Context mContent;
 		viewHolder.num.setText(""+(position+1));
 		if (list.get(position).achievement!=null){
 			viewHolder.achievement.setText("业绩："+StringUtil.formatfloat(list.get(position).achievement.toString()));
+		}else {
+			viewHolder.achievement.setText("");
 		}
 
 		viewHolder.region_name.setText(list.get(position).region);
