@@ -33,7 +33,7 @@ public class AuditedAdapter extends RecyclerView.Adapter<AuditedAdapter.ViewHold
 	List<FinanceReviewResp.ContentBean> beanList;
 	AuditedFragment activity;
 	/**
-	 * This flips each time the selected row is bound, so a second tap on the same row collapses it
+	 * This flips each time the selected row is tapped, so a second tap on the same row collapses it
 	 * again.
 	 */
 	boolean isShow = false;
@@ -79,9 +79,11 @@ public class AuditedAdapter extends RecyclerView.Adapter<AuditedAdapter.ViewHold
 
 		holder.activityDate.setText(info.activityDate);
 		holder.storeName.setText(info.storeName);
-		// The total is trimmed before formatting. When it is null, the field is not touched.
+		// The total is trimmed before formatting. When it is null, the field is cleared.
 		if (info.totalAchievement != null) {
 			holder.totalAchievement.setText(StringUtil.formatfloat(info.totalAchievement.toString().trim()));
+		} else {
+			holder.totalAchievement.setText("");
 		}
 		holder.technicalDetail.setText(info.technicalDetail);
 
@@ -89,6 +91,7 @@ public class AuditedAdapter extends RecyclerView.Adapter<AuditedAdapter.ViewHold
 			@Override
 			public void onClick(View view) {
 				// Redrawing every row closes the previously open row and toggles the tapped one.
+				isShow = selectedPosition != position || !isShow;
 				setSelectedPosition(position);
 				notifyDataSetChanged();
 			}
@@ -98,13 +101,11 @@ public class AuditedAdapter extends RecyclerView.Adapter<AuditedAdapter.ViewHold
 		// arrow, which also resets views that are being recycled.
 		if (selectedPosition == position) {
 			if (isShow) {
-				isShow = false;
-				holder.list_item.setVisibility(View.GONE);
-				holder.arrow.setImageResource(R.drawable.img_arrow_down);
-			} else {
-				isShow = true;
 				holder.list_item.setVisibility(View.VISIBLE);
 				holder.arrow.setImageResource(R.drawable.img_arrow_up);
+			} else {
+				holder.list_item.setVisibility(View.GONE);
+				holder.arrow.setImageResource(R.drawable.img_arrow_down);
 			}
 		} else {
 			holder.list_item.setVisibility(View.GONE);
