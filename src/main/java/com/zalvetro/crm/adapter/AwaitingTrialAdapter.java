@@ -33,7 +33,7 @@ private Context mContext;
 	List<HomePageAgentPerformanceToBeDeclaredDataModel> beanList;
 	Activity activity;
 	/**
-	 * This flips each time the selected row is bound, so tapping the same row twice opens it and
+	 * This flips each time the selected row is tapped, so tapping the same row twice opens it and
 	 * then closes it.
 	 */
 	boolean isShow = false;
@@ -81,9 +81,11 @@ private Context mContext;
 		// The two times are joined with 至, e.g. "A" and "B" give "A至B".
 		holder.activityDate.setText(beanList.get(position).activityStartTime+"至"+beanList.get(position).activityEndTime);
 		holder.storeName.setText(beanList.get(position).storeName);
-		// A blank total leaves the field as it is. Otherwise the total goes through formatfloat.
+		// A blank total clears the field. Otherwise the total goes through formatfloat.
 		if (!StringUtil.isBlank(beanList.get(position).totalAchievement)){
 			holder.totalAchievement.setText(StringUtil.formatfloat(beanList.get(position).totalAchievement.toString()));
+		} else {
+			holder.totalAchievement.setText("");
 		}
 
 
@@ -91,6 +93,7 @@ private Context mContext;
 			@Override
 			public void onClick(View view) {
 				// Redrawing every row collapses any other open row and toggles this one.
+				isShow = selectedPosition != position || !isShow;
 				setSelectedPosition(position);
 				notifyDataSetChanged();
 			}
@@ -99,12 +102,10 @@ private Context mContext;
 		// Only the selected row can be open. All others are reset to closed, including recycled
 		// views.
 		if (selectedPosition == position) {
-			if (isShow) {
-				isShow = false;
+			if (!isShow) {
 				holder.list_item.setVisibility(View.GONE);
 				holder.arrow.setImageResource(R.drawable.img_arrow_down);
 			} else {
-				isShow = true;
 				holder.list_item.setVisibility(View.VISIBLE);
 				holder.arrow.setImageResource(R.drawable.img_arrow_up);
 			}
