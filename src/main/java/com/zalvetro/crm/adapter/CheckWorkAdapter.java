@@ -55,6 +55,8 @@ public class CheckWorkAdapter extends RecyclerView.Adapter<CheckWorkAdapter.View
             String time = model.getCreateTime().split(" ")[1];
             time = time.substring(0, time.length() - 3);
             holder.tvItemCheckWorkTime.setText(time);
+        } else {
+            holder.tvItemCheckWorkTime.setText("");
         }
 
         holder.tvItemCheckWorkState.setText(model.getScheduleTypeStr());
@@ -66,7 +68,7 @@ public class CheckWorkAdapter extends RecyclerView.Adapter<CheckWorkAdapter.View
         holder.tvItemCheckWorkAddress.setText("签到地点：" + model.getAddressName() + "," + model.getAddress());
         // The punch button shows only when shopOut is "101" and scheduleType is "98", "99" or any
         // one-character value. Every other row hides it.
-        if (StringUtil.isEmpty(model.getShopOut()) || !"101".equals(model.getShopOut()) || !("98".equals(model.getScheduleType()) || "99".equals(model.getScheduleType()) || model.getScheduleType().length() == 1)) {
+        if (StringUtil.isEmpty(model.getShopOut()) || !"101".equals(model.getShopOut()) || !("98".equals(model.getScheduleType()) || "99".equals(model.getScheduleType()) || (model.getScheduleType() != null && model.getScheduleType().length() == 1))) {
             holder.btnItemChekcWork.setVisibility(View.GONE);
         } else {
             holder.btnItemChekcWork.setVisibility(View.VISIBLE);
