@@ -38,9 +38,11 @@ public class CompanyAchievementAdapter extends RecyclerView.Adapter<CompanyAchie
     public void onBindViewHolder(ViewHolder viewHolder, final int position) {
         // The rank label is 1-based, so position 0 shows "1".
         viewHolder.num.setText((position + 1) + "");
-        // The achievement text is written only when a value is present.
+        // The achievement text is written when a value is present and cleared otherwise.
         if (list.get(position).achievement != null) {
             viewHolder.achievement.setText("业绩：" + StringUtil.formatfloat(list.get(position).achievement.toString()));
+        } else {
+            viewHolder.achievement.setText("");
         }
         viewHolder.company_name.setText(list.get(position).company);
         viewHolder.region_name.setText(list.get(position).region);
