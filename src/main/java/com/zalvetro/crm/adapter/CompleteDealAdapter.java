@@ -68,19 +68,13 @@ public class CompleteDealAdapter extends RecyclerView.Adapter<CompleteDealAdapte
     public void onBindViewHolder(CompleteDealAdapter.ViewHolder holder, final int position) {
         final NotDealDetailApi.NotDealDetailBean.StoreFeedbackStoreIdList bean = list.get(position);
 
-        // The toggle runs at bind time, so each bind of the selected row flips isShow. A header
-        // click selects the row and rebinds, so clicking the same header twice opens it, then
-        // closes it. Rows that are not selected always bind collapsed with the down arrow.
-        if (selectedPosition == position) {
-            if (isShow) {
-                isShow = false;
-                holder.listItemCompleteDeal.setVisibility(View.GONE);
-                holder.imgItemCompleteDealArrow.setImageResource(R.drawable.img_arrow_down);
-            } else {
-                isShow = true;
-                holder.listItemCompleteDeal.setVisibility(View.VISIBLE);
-                holder.imgItemCompleteDealArrow.setImageResource(R.drawable.img_arrow_up);
-            }
+        // The toggle runs at click time, so binding never flips isShow. A header click flips
+        // isShow for the selected row, or opens a newly selected row, and rebinds, so clicking the
+        // same header twice opens it, then closes it. Rows that are not selected always bind
+        // collapsed with the down arrow.
+        if (selectedPosition == position && isShow) {
+            holder.listItemCompleteDeal.setVisibility(View.VISIBLE);
+            holder.imgItemCompleteDealArrow.setImageResource(R.drawable.img_arrow_up);
         } else {
             holder.listItemCompleteDeal.setVisibility(View.GONE);
             holder.imgItemCompleteDealArrow.setImageResource(R.drawable.img_arrow_down);
@@ -92,6 +86,7 @@ public class CompleteDealAdapter extends RecyclerView.Adapter<CompleteDealAdapte
             @Override
             public void onClick(View v) {
 
+                isShow = selectedPosition != position || !isShow;
                 setSelectedPosition(position);
                 notifyDataSetChanged();
             }
@@ -228,6 +223,8 @@ public class CompleteDealAdapter extends RecyclerView.Adapter<CompleteDealAdapte
                     context.startActivity(new Intent(context, CustomerEnjoyTableActivity.class).putExtra("memberNumber", bean.memberServiceId));
                 }
             });
+        } else {
+            holder.rela_itemCompleteDeal_orderNum.setOnClickListener(null);
         }
 
         //技师编号
@@ -235,6 +232,8 @@ public class CompleteDealAdapter extends RecyclerView.Adapter<CompleteDealAdapte
         //成交业绩
         if (!StringUtil.isEmpty(bean.allMoney)) {
             holder.tvItemHistoryDealDealMoney.setText(StringUtil.setMoney(bean.allMoney));
+        } else {
+            holder.tvItemHistoryDealDealMoney.setText("");
         }
         holder.tv_itemHistoryDeal_dealBigMoney.setText(bean.allBigMoney);
 
@@ -263,6 +262,8 @@ public class CompleteDealAdapter extends RecyclerView.Adapter<CompleteDealAdapte
         }
         if (!StringUtil.isBlank(bean.unpaid)) {
             holder.tvUnpaid.setText(bean.unpaid);
+        } else {
+            holder.tvUnpaid.setText("");
         }
         holder.tvItemHistoryDealOperationTea.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -342,6 +343,9 @@ public class CompleteDealAdapter extends RecyclerView.Adapter<CompleteDealAdapte
         if (bean.status.equals("108")){
             holder.linearIsCollection.setVisibility(View.GONE);
             adapterAddColor = new CompleteDealProjectAdapter(context, groupArray, 1, "");
+            holder.linear_itemHistoryDeal_dealPro.setVisibility(View.GONE);
+            holder.exListViewItemHistoryDeal.setAdapter(adapterAddColor);
+            StringUtil.setListViewHeight(holder.exListViewItemHistoryDeal);
 
         }else if (bean.status.equals("109")){
             holder.linearIsCollection.setVisibility(View.GONE);
@@ -349,7 +353,7 @@ public class CompleteDealAdapter extends RecyclerView.Adapter<CompleteDealAdapte
             String str = "";
             if (!StringUtil.isListEmpty(list.get(position).projectList)) {
                 for (int x = 0; x < list.get(position).projectList.size(); x ++){
-                    str = list.get(position).projectList.get(x).projectName + "," + str;
+                    str = x == 0 ? list.get(position).projectList.get(x).projectName : str + "," + list.get(position).projectList.get(x).projectName;
                 }
             }
             holder.tv_itemHistoryDeal_dealPro.setText(str);
@@ -404,8 +408,8 @@ public class CompleteDealAdapter extends RecyclerView.Adapter<CompleteDealAdapte
                     groupArrayColor.add(new ProjectModel(bean.projectComplementaryList.get(x).projectName, bean.projectComplementaryList.get(x).projectType, bean.projectComplementaryList.get(x).washNumbers,
                             bean.projectComplementaryList.get(x).pigmentPropertiesStr, bean.projectComplementaryList.get(x).pigmentName, bean.projectComplementaryList.get(x).colorSchemes, bean.projectComplementaryList.get(x).repairPasteStr));
                 }
-                adapterAddColor = new CompleteDealProjectAdapter(context, groupArrayColor, 2, "");
             }
+            adapterAddColor = new CompleteDealProjectAdapter(context, groupArrayColor, 2, "");
 
 
             holder.exListView_itemAddColor.setAdapter(adapterAddColor);
