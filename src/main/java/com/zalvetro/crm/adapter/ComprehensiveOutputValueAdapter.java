@@ -42,9 +42,11 @@ public class ComprehensiveOutputValueAdapter extends RecyclerView.Adapter<Compre
         // position 0 shows "1", not "01".
         viewHolder.num.setText(i + 1 + "");
         viewHolder.name.setText(list.get(i).storeName);
-        // The proportion text is written only when achievement is non-null.
+        // The proportion text is written when achievement is non-null and cleared otherwise.
         if (list.get(i).achievement != null)
             viewHolder.proportion.setText("业绩：" + StringUtil.formatfloat(list.get(i).achievement.toString()));
+        else
+            viewHolder.proportion.setText("");
         //区域-公司
         viewHolder.all_shop.setText(list.get(i).region+"-"+list.get(i).company);
         //市场
