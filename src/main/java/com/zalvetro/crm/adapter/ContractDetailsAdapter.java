@@ -52,6 +52,8 @@ public class ContractDetailsAdapter extends RecyclerView.Adapter<ContractDetails
         // achievement is formatted through StringUtil.formatfloat.
         if (list.get(position).achievement != null) {
             viewHolder.num.setText("小单：" + list.get(position).orderNum + "   业绩：" + StringUtil.formatfloat(list.get(position).achievement.toString()));
+        } else {
+            viewHolder.num.setText("");
         }
 
         viewHolder.date.setText(list.get(position).time);
@@ -62,10 +64,14 @@ public class ContractDetailsAdapter extends RecyclerView.Adapter<ContractDetails
             childAdapter = new ContractDetailsChildAdapter(mContent, list.get(position).data);
             viewHolder.listview.setAdapter(childAdapter);
             childAdapter.notifyDataSetChanged();
+        } else {
+            viewHolder.listview.setAdapter(null);
         }
 
         // Expanded or collapsed state is read from this holder's listview visibility, not from the
         // data. The arrow image is switched together with it.
+        viewHolder.array.setImageResource(R.drawable.item_red_dowm);
+        viewHolder.listview.setVisibility(View.GONE);
         viewHolder.item_rly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
