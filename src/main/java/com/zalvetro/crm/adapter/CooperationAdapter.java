@@ -32,7 +32,7 @@ public class CooperationAdapter extends RecyclerView.Adapter<CooperationAdapter.
      */
     private int selectedPosition = -1;
     /**
-     * One flag is shared by all rows. It is flipped each time the selected row is bound.
+     * Whether the selected row is expanded. It is set each time a row is tapped.
      */
     boolean isShow = false;
 
@@ -96,9 +96,13 @@ public class CooperationAdapter extends RecyclerView.Adapter<CooperationAdapter.
             @Override
             public void onClick(View view) {
 
-                // Tapping a row selects it and rebinds the whole list. When the selected row is
-                // bound, its expanded state alternates with isShow, so tapping the same row again
-                // collapses it.
+                // Tapping a row selects it and rebinds the whole list. A newly tapped row opens
+                // expanded, and tapping the same row again toggles isShow, so it collapses.
+                if (selectedPosition == position) {
+                    isShow = !isShow;
+                } else {
+                    isShow = true;
+                }
                 setSelectedPosition(position);
                 notifyDataSetChanged();
             }
@@ -114,13 +118,11 @@ public class CooperationAdapter extends RecyclerView.Adapter<CooperationAdapter.
 
         if (selectedPosition == position) {
 
-            if (isShow) {
-                isShow = false;
+            if (!isShow) {
                 holder.relaItemShopBg.setBackgroundResource(R.drawable.img_visit_close_bg);
                 holder.list_item.setVisibility(View.GONE);
                 holder.arrow.setImageResource(R.drawable.img_arrow_down);
             } else {
-                isShow = true;
                 holder.relaItemShopBg.setBackgroundResource(R.drawable.img_item_msg_statics);
                 holder.list_item.setVisibility(View.VISIBLE);
                 holder.arrow.setImageResource(R.drawable.img_arrow_up);
