@@ -36,7 +36,7 @@ public class CtRecordAdapter extends RecyclerView.Adapter<CtRecordAdapter.ViewHo
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //列表项全局布局
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_ct_record, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_ct_record, parent, false);
         return new ViewHolder(view);
     }
 
