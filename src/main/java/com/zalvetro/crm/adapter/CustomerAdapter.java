@@ -99,7 +99,7 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.ViewHo
         if (!StringUtil.isEmpty(bean.customerProfile)) {
             Glide.with(context).load(bean.customerProfile).into(holder.ivItemCtAvatar);
         } else {
-            holder.ivItemCtAvatar.setImageResource(R.drawable.img_ct_photo);
+            Glide.with(context).load(R.drawable.img_ct_photo).into(holder.ivItemCtAvatar);
         }
         holder.tvItemCtName.setText(bean.name);
 
@@ -120,6 +120,7 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.ViewHo
             holder.imgItemCtGender.setImageResource(R.drawable.img_men);
         }
 
+        holder.tvItemCtOrderDate.setText("");
         if (!isTarget) {
 
             String status = "状态：";
