@@ -87,6 +87,7 @@ public class CustomerHistoryExpandableAdapter extends BaseAdapter {
         } else {
             holder.linear_project.setVisibility(View.GONE);
             holder.relaItemHistoryDealGroupDealTime.setVisibility(View.VISIBLE);
+            holder.viewItemHistoryGroup.setVisibility(View.VISIBLE);
             holder.tvItemHistoryDealGroupProgram.setText(!StringUtil.isEmpty(bean.projectName) ? bean.projectName : "");
             holder.tvItemHistoryDealGroupTime.setText(!StringUtil.isEmpty(bean.washNumbers) ? bean.washNumbers : "");
         }
