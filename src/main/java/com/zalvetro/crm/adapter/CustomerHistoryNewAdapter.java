@@ -46,7 +46,7 @@ public class CustomerHistoryNewAdapter extends RecyclerView.Adapter<CustomerHist
     List<HistoryMemberServiceResp> list;
     private HTPhotoPickerSecondAdapter pickerAdapter;
     /**
-     * Cleared and refilled on each bind that shows contrast photos, so it only holds the images of
+     * Replaced and refilled on each bind that shows contrast photos, so it only holds the images of
      * the last row bound that way.
      */
     private ArrayList<String> imgPaths = new ArrayList<>();
@@ -55,6 +55,7 @@ public class CustomerHistoryNewAdapter extends RecyclerView.Adapter<CustomerHist
      * Takes effect on the next bind; the caller must notify the adapter.
      */
     public void setSelectedPosition(int selectedPosition) {
+        isShow = this.selectedPosition != selectedPosition || !isShow;
         this.selectedPosition = selectedPosition;
     }
 
@@ -71,9 +72,9 @@ public class CustomerHistoryNewAdapter extends RecyclerView.Adapter<CustomerHist
     }
 
     /**
-     * One flag for the whole adapter, not one per row. It is flipped each time the selected row
-     * binds, so the first tap on a header opens that card and a second tap on the same header
-     * closes it.
+     * One flag for the whole adapter, not one per row. It is set when a position is selected: a
+     * new position opens and the same position again flips it, so the first tap on a header opens
+     * that card and a second tap on the same header closes it.
      */
     boolean isShow = false;
 
@@ -82,16 +83,9 @@ public class CustomerHistoryNewAdapter extends RecyclerView.Adapter<CustomerHist
         final HistoryMemberServiceResp resp = list.get(position);
         // Every row is rebound after a tap, so unselected rows are collapsed here and only the
         // tapped row toggles.
-        if (selectedPosition == position) {
-            if (isShow) {
-                isShow = false;
-                holder.linearItemHistoryDeal.setVisibility(View.GONE);
-                holder.imgItemHistoryDealArrow.setImageResource(R.drawable.img_arrow_down);
-            } else {
-                isShow = true;
-                holder.linearItemHistoryDeal.setVisibility(View.VISIBLE);
-                holder.imgItemHistoryDealArrow.setImageResource(R.drawable.img_arrow_up);
-            }
+        if (selectedPosition == position && isShow) {
+            holder.linearItemHistoryDeal.setVisibility(View.VISIBLE);
+            holder.imgItemHistoryDealArrow.setImageResource(R.drawable.img_arrow_up);
         } else {
             holder.linearItemHistoryDeal.setVisibility(View.GONE);
             holder.imgItemHistoryDealArrow.setImageResource(R.drawable.img_arrow_down);
@@ -178,12 +172,16 @@ public class CustomerHistoryNewAdapter extends RecyclerView.Adapter<CustomerHist
                 }
             });
 
+        } else {
+            holder.tvItemHistoryDealOldTechnicalTeacher.setText("");
+            holder.tvItemHistoryDealOldTechnicalTeacher.setOnClickListener(null);
         }
 
         String status = list.get(position).skillFeedbackStatus;
 
         //是否显示底部区域
         boolean isVisibleBottom = false;
+        holder.linear_notDeal.setVisibility(View.GONE);
 
         // Empty or "111" skips the switch and uses the plain layout in the else branch. Any other
         // value must parse as an int, or Integer.parseInt throws NumberFormatException. Codes not
@@ -288,7 +286,10 @@ public class CustomerHistoryNewAdapter extends RecyclerView.Adapter<CustomerHist
                     // payType is either one code or a comma list. Each non-empty entry "1" shows
                     // row 01, "2" shows row 02, and any other value shows row 03. For example,
                     // "1,3" shows rows 01 and 03. Empty entries, such as the middle of "1,,2", are
-                    // skipped. These rows are only ever made visible here, never hidden.
+                    // skipped. All three rows are hidden first, then shown as above.
+                    holder.rela_deal_01.setVisibility(View.GONE);
+                    holder.rela_deal_02.setVisibility(View.GONE);
+                    holder.rela_deal_03.setVisibility(View.GONE);
                     if (!StringUtil.isEmpty(list.get(position).payType)) {
                         if (list.get(position).payType.contains(",")) {
                             String[] payType = list.get(position).payType.split(",");
@@ -373,6 +374,8 @@ public class CustomerHistoryNewAdapter extends RecyclerView.Adapter<CustomerHist
                                         .putExtra("memberNumber", resp.memberServiceId));
                             }
                         });
+                    } else {
+                        holder.rela_itemCompleteDeal_orderNum.setOnClickListener(null);
                     }
 
                     //补充项目
@@ -500,6 +503,10 @@ public class CustomerHistoryNewAdapter extends RecyclerView.Adapter<CustomerHist
                     }
 
                     //修理贴
+                    holder.linear_01.setVisibility(View.GONE);
+                    holder.view_01.setVisibility(View.GONE);
+                    holder.linear_02.setVisibility(View.GONE);
+                    holder.view_02.setVisibility(View.GONE);
                     if (!StringUtil.isListEmpty(resp.projectDefeatedList)) {
                         for (int x = 0; x < resp.projectDefeatedList.size(); x++) {
                             // projectId "360" fills the first repair row and "362" the second;
@@ -558,7 +565,7 @@ public class CustomerHistoryNewAdapter extends RecyclerView.Adapter<CustomerHist
                 holder.tv_itemHistoryDeal_picEmpty.setVisibility(View.GONE);
                 // imgPaths receives the items and backs the grid, while clicks read imagesArray
                 // directly; both hold the same items after this addAll.
-                imgPaths.clear();
+                imgPaths = new ArrayList<>();
                 imgPaths.addAll(list.get(position).imagesArray);
                 pickerAdapter = new HTPhotoPickerSecondAdapter(imgPaths, true);
                 holder.gvItemHistoryDealContrastPhoto.setAdapter(pickerAdapter);

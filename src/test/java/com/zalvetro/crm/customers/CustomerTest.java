@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
 
+import com.google.gson.JsonObject;
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_03_crm.activity.UpdateFiveSenseInviteTableActivity;
@@ -106,5 +107,25 @@ public class CustomerTest extends AppTest {
         await(edit::isFinishing);
         assertEquals("登山", Store.str(find("members", "id", "901"), "hobby"));
         await(() -> shows(root, "登山"));
+    }
+
+    @Test
+    public void eachVisitInTheHistoryShowsItsOwnPhotos() {
+        JsonObject earlier = find("feedbacks", "memberServiceId", "903"), later = new JsonObject(); // 赵敏's two visits
+        earlier.addProperty("imgUrl", server.url() + "/eyeliner.jpg");
+        later.addProperty("memberServiceId", "904");
+        later.addProperty("status", "101");
+        later.addProperty("imgUrl", server.url() + "/brows.jpg");
+        store().insert("feedbacks", later);
+        try {
+            CustomerDetailsActivity d = start(CustomerDetailsActivity.class, new Intent().putExtra("id", "904").putExtra("name", "赵敏"));
+            RecyclerView history = tab(d, CustomerHistoryFragment.class, R.id.tv_customerDetails_history);
+            await(() -> history.getAdapter() != null && history.getAdapter().getItemCount() == 2);
+            GridView newest = row(history, 0).findViewById(R.id.gv_itemHistoryDeal_contrastPhoto);
+            assertEquals(server.url() + "/brows.jpg", newest.getAdapter().getItem(0));
+        } finally {
+            earlier.addProperty("imgUrl", "");
+            store().remove("feedbacks", Store.str(later, "id"));
+        }
     }
 }
