@@ -82,6 +82,8 @@ public class CustomerNewAdapter extends RecyclerView.Adapter<CustomerNewAdapter.
             // Keeps the text before the first space, so a "date time" value shows only its date.
             String time = bean.lastMakeTime.split(" ")[0];
             holder.tvItemCtOrderDate.setText("上次预约日期：" + time);
+        }else {
+            holder.tvItemCtOrderDate.setText("");
         }
         // keep the position for the click listener -----------
         holder.itemView.setTag(position);
