@@ -2,6 +2,7 @@ package com.zalvetro.crm.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -211,9 +212,11 @@ public class CustomerSelectAdapter extends RecyclerView.Adapter<CustomerSelectAd
         String gender = bean.gender;
         if(StringUtil.isEmpty(gender)){
             //空
+            Drawable[] ds = holder.tvSelectCtName.getCompoundDrawables();
+            holder.tvSelectCtName.setCompoundDrawables(ds[0], ds[1], null, ds[3]);
         }else {
             // "0" gets the women icon and any other non-empty value gets the men icon. An empty
-            // gender sets no icon.
+            // gender clears the icon.
             if (gender.equals("0")) {
                 //女
                 StringUtil.setTvDrawableRigth(context, holder.tvSelectCtName, R.drawable.img_women);
