@@ -47,9 +47,11 @@ public class CustomerUnitPriceAdapter extends RecyclerView.Adapter<CustomerUnitP
         // Row numbers start at 1, so position 0 shows "1".
         viewHolder.num.setText(""+ (i+1));
         viewHolder.name.setText(list.get(i).company);
-        // A null average price leaves this line unset.
+        // A null average price leaves this line empty.
         if(null != list.get(i).customerUnitPrice) {
             viewHolder.proportion.setText("平均客单价：" + StringUtil.formatfloat(list.get(i).customerUnitPrice.toString()));
+        } else {
+            viewHolder.proportion.setText("");
         }
         viewHolder.all_shop.setText(list.get(i).region);
         // achievement has no null check here, so it must be non-null for every item.
