@@ -44,6 +44,8 @@ public class CustomerUnitPriceDetailedAdapter extends RecyclerView.Adapter<Custo
     public void onBindViewHolder(final ViewHolder viewHolder, int position) {
         if(list.get(position).achievement!=null){
             viewHolder.num.setText("业绩：" + StringUtil.formatfloat(list.get(position).achievement.toString()));
+        } else {
+            viewHolder.num.setText("");
         }
         viewHolder.date.setText(list.get(position).time);
         // A new child adapter is built on each bind, and only when the row has child entries. The
@@ -53,6 +55,8 @@ public class CustomerUnitPriceDetailedAdapter extends RecyclerView.Adapter<Custo
             viewHolder.listview.setAdapter(childAdapter);
             childAdapter.notifyDataSetChanged();
 
+        } else {
+            viewHolder.listview.setAdapter(null);
         }
         // Tapping the header flips the nested list between GONE and VISIBLE and swaps the arrow to
         // match. The open or closed state lives on the recycled view, not in the list data.
