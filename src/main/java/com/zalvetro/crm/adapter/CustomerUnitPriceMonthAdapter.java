@@ -107,6 +107,8 @@ public class CustomerUnitPriceMonthAdapter extends BaseAdapter {
             viewHolder.one_tv.setText("订单数："+list.get(position).orderNum);
             if(list.get(position).achievement!=null) {
                 viewHolder.two_tv.setText("完成业绩：" + StringUtil.formatfloat(list.get(position).achievement.toString()));
+            }else{
+                viewHolder.two_tv.setText("完成业绩：");
             }
             viewHolder.three_tv.setText("平均客单价："+list.get(position).customerUnitPrice);
         }
