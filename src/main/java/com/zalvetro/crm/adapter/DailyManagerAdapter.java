@@ -57,6 +57,8 @@ public class DailyManagerAdapter extends RecyclerView.Adapter<DailyManagerAdapte
         // The location is set only when both region and company are present.
         if (!StringUtil.isEmpty(list.get(position).region) && !StringUtil.isEmpty(list.get(position).company)) {
             holder.tvItemDailyManagementPosition.setText(list.get(position).region + "-" + list.get(position).company);
+        } else {
+            holder.tvItemDailyManagementPosition.setText("");
         }
 
         // A null amount shows "0" and a null proportion shows "0%", so formatfloat is never called
