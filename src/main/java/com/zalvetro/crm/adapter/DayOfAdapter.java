@@ -52,6 +52,7 @@ public class DayOfAdapter extends RecyclerView.Adapter<DayOfAdapter.ViewHolder> 
     List<FirstOrderApi.FirstOrderBean> beanList;
 
     public void setSelectedPosition(int selectedPosition) {
+        isShow = this.selectedPosition != selectedPosition || !isShow;
         this.selectedPosition = selectedPosition;
     }
 
@@ -72,9 +73,9 @@ public class DayOfAdapter extends RecyclerView.Adapter<DayOfAdapter.ViewHolder> 
             // today.
             oneTime = bean.getOneDate().split(" ")[0];
             holder.tv_dayOfItem_time.setText(oneTime);
-        }
+        } else holder.tv_dayOfItem_time.setText("");
         holder.tvDayOfItemStoreName.setText(!StringUtil.isEmpty(bean.getStoreName()) ?
-                bean.getStoreName() + " " + oneTime : " " + oneTime);
+                bean.getStoreName() + " " + (oneTime != null ? oneTime : "") : " " + (oneTime != null ? oneTime : ""));
         holder.tvDayOfItemUserName.setText(!StringUtil.isEmpty(bean.getLeaderName()) ? bean.getLeaderName() : "");
         if (!StringUtil.isEmpty(bean.getMarketName())) {
             holder.tvDayOfItemMarketTea.setText(bean.getMarketName());
@@ -85,21 +86,22 @@ public class DayOfAdapter extends RecyclerView.Adapter<DayOfAdapter.ViewHolder> 
                             UserInfoActivity.class).putExtra("flag", 1).putExtra("userId", bean.getMarketId()));
                 }
             });
+        } else {
+            holder.tvDayOfItemMarketTea.setText("");
+            holder.tvDayOfItemMarketTea.setOnClickListener(null);
         }
         StringUtil.hidePhone(mContext, holder.tvDayOfItemUserPhone, bean.getPhone(), bean.isHidePhone, true, true);
         holder.tvDayOfItemStoreAddress.setText(bean.getOneAddress());
         StringUtil.hidePhone(mContext, holder.tvDayOfItemStoreAddress, true, bean.isHidePhone, true, bean.getOneAddress());
         if (selectedPosition == position) {
-            // isShow is one flag for the whole adapter and flips on every bind of the selected
-            // row. A second click on the same row therefore collapses it, and a click on another
-            // row opens that one.
-            if (isShow) {
-                isShow = false;
+            // isShow is one flag for the whole adapter and is set by setSelectedPosition. A second
+            // click on the same row therefore collapses it, and a click on another row opens that
+            // one.
+            if (!isShow) {
                 holder.relaItemShopBg.setBackgroundResource(R.drawable.img_visit_close_bg);
                 holder.linearDayOfItem.setVisibility(View.GONE);
                 holder.imgDayOfItemArrow.setImageResource(R.drawable.img_arrow_down);
             } else {
-                isShow = true;
                 holder.relaItemShopBg.setBackgroundResource(R.drawable.img_item_msg_statics);
                 holder.linearDayOfItem.setVisibility(View.VISIBLE);
                 holder.imgDayOfItemArrow.setImageResource(R.drawable.img_arrow_up);
@@ -137,7 +139,9 @@ public class DayOfAdapter extends RecyclerView.Adapter<DayOfAdapter.ViewHolder> 
                     setDate(position, holder, oneTime, bean, false);
                 } else holder.linear_dayOfItem_button.setVisibility(View.GONE);
             } else {
+                holder.linear_dayOfItem_button.setVisibility(View.VISIBLE);
                 holder.btnDayOfItemApplyShop.setVisibility(View.GONE);
+                holder.btn_dayOfItem_targetCt.setVisibility(View.GONE);
                 if (StringUtil.isEmpty(beanList.get(position).getStoreFeedBackId())) {
                     holder.btnDayOfItemFeedBack.setText(mContext.getString(R.string.training_feedBack));
                     holder.btn_dayOfItem_change.setVisibility(View.VISIBLE);
