@@ -65,6 +65,10 @@ public class DealCustomerAdapter extends RecyclerView.Adapter<DealCustomerAdapte
             viewHolder.listview.setAdapter(childAdapter);
             childAdapter.notifyDataSetChanged();
 
+        } else {
+            viewHolder.listview.setAdapter(null);
+            viewHolder.array.setImageResource(R.drawable.item_red_dowm);
+            viewHolder.listview.setVisibility(View.GONE);
         }
 
         // Tapping the row toggles the nested list. Only GONE counts as collapsed, and the arrow
