@@ -66,6 +66,8 @@ public class DetailedPerformanceAdapter extends BaseAdapter {
         //实际业绩
         if(skillActivitiesDailyList.allMoney!=null){
             viewHolder.sjyj.setText(StringUtil.formatfloat(skillActivitiesDailyList.allMoney.toString()));
+        }else {
+            viewHolder.sjyj.setText("");
         }
         //新客
         viewHolder.jxk.setText(skillActivitiesDailyList.skillNewGuests+"人");
