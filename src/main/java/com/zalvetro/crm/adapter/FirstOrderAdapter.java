@@ -40,7 +40,7 @@ public class FirstOrderAdapter extends RecyclerView.Adapter<FirstOrderAdapter.Vi
     private int selectedPosition = -1;
     /**
      * isShow is a single flag shared by the whole adapter. It flips each time the selected row is
-     * bound, which is what makes a second tap collapse that row.
+     * selected again, which is what makes a second tap collapse that row.
      */
     boolean isShow = false;
     FirstOrderFragment fragment ;
@@ -53,6 +53,7 @@ public class FirstOrderAdapter extends RecyclerView.Adapter<FirstOrderAdapter.Vi
     }
 
     public void setSelectedPosition(int position) {
+        this.isShow = this.selectedPosition != position || !this.isShow;
         this.selectedPosition = position;
     }
 
@@ -95,7 +96,7 @@ public class FirstOrderAdapter extends RecyclerView.Adapter<FirstOrderAdapter.Vi
         });
 
         if (selectedPosition == position) {//单击的是当前展开的条目的父节点
-            if (isShow) {//设置不展开
+            if (!isShow) {//设置不展开
                 isShow = false;
                 holder.relaItemShopBg.setBackgroundResource(R.drawable.img_visit_close_bg);
                 holder.linearDayOfItem.setVisibility(View.GONE);
@@ -170,7 +171,7 @@ public class FirstOrderAdapter extends RecyclerView.Adapter<FirstOrderAdapter.Vi
 
                 // The click branches in this order. An existing feedback id opens it. Otherwise a
                 // notice is shown while isDateOneBigger(today, oneDate) is false. Otherwise the
-                // feedback form opens. oneDate must be non-null to reach the second check.
+                // feedback form opens. An empty oneDate reaches the second check as null.
                 holder.btnDayOfItemFeedBack.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -178,7 +179,7 @@ public class FirstOrderAdapter extends RecyclerView.Adapter<FirstOrderAdapter.Vi
                             mContext.startActivity(new Intent(mContext,
                                     TrainningFeedBackActivity.class).putExtra("list",
                                     beanList.get(position)));
-                        } else if (!StringUtil.isDateOneBigger(StringUtil.getCurrentDay(),bean.getOneDate().split(" ")[0], null)){
+                        } else if (!StringUtil.isDateOneBigger(StringUtil.getCurrentDay(), StringUtil.isEmpty(bean.getOneDate()) ? null : bean.getOneDate().split(" ")[0], null)){
                             final MyStoreDialog dialog = new MyStoreDialog(mContext, mContext.getResources()
                                     .getString(R.string.dialog_feedBack), false, "", "我知道了");
                             dialog.show();
