@@ -90,7 +90,7 @@ public class FiveSenseInviteTableAdapter extends RecyclerView.Adapter<FiveSenseI
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_five_sense_invite, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_five_sense_invite, parent, false);
         return new ViewHolder(view);
     }
 
@@ -113,6 +113,8 @@ public class FiveSenseInviteTableAdapter extends RecyclerView.Adapter<FiveSenseI
             // least three characters, or substring throws.
             String time = bean.makeTime.substring(0, bean.makeTime.length() - 3);
             holder.tvCtTopTime.setText(time);
+        } else {
+            holder.tvCtTopTime.setText("");
         }
 
         String customerProfile = bean.customerProfile;
@@ -128,6 +130,7 @@ public class FiveSenseInviteTableAdapter extends RecyclerView.Adapter<FiveSenseI
             });
         } else {
             holder.imgCtTopPhoto.setImageResource(R.drawable.img_ct_photo);
+            holder.imgCtTopPhoto.setOnClickListener(null);
         }
 
         holder.tvCtTopYear.setText(bean.ages+"岁");
@@ -168,6 +171,8 @@ public class FiveSenseInviteTableAdapter extends RecyclerView.Adapter<FiveSenseI
             } else {
                 holder.imgCtTopCtGender.setBackgroundResource(R.drawable.img_men);
             }
+        } else {
+            holder.imgCtTopCtGender.setBackgroundResource(0);
         }
 
         if(!StringUtil.isEmpty(bean.isNewClient)) {
@@ -177,6 +182,8 @@ public class FiveSenseInviteTableAdapter extends RecyclerView.Adapter<FiveSenseI
             } else {
                 holder.tvFiveSenseInviteOldOrNew.setText("老客");
             }
+        } else {
+            holder.tvFiveSenseInviteOldOrNew.setText("");
         }
 
         holder.tvFiveSenseInviteTargetProgram.setText(StringUtil.isEmpty(bean.demand) ? "" : bean.demand);
