@@ -20,8 +20,8 @@ import com.zalvetro.crm.util.ToastUtil;
 import java.util.List;
 
 /**
- * Expandable list of referral agreements. Tapping a row makes it the selected row, and each bind
- * of the selected row opens or closes its detail panel.
+ * Expandable list of referral agreements. Tapping a row makes it the selected row, and each tap
+ * on the selected row opens or closes its detail panel.
  */
 public class HandedAgreeAdapter extends RecyclerView.Adapter<HandedAgreeAdapter.ViewHolder> {
 
@@ -30,7 +30,7 @@ public class HandedAgreeAdapter extends RecyclerView.Adapter<HandedAgreeAdapter.
      */
     private int selectedPosition = -1;// 选中的位置
     /**
-     * One flag is shared by all rows. It flips each time the selected row is bound, which is what
+     * One flag is shared by all rows. It flips each time the selected row is tapped, which is what
      * turns a second tap on the same row into a collapse.
      */
     boolean isShow = false;
@@ -51,6 +51,7 @@ public class HandedAgreeAdapter extends RecyclerView.Adapter<HandedAgreeAdapter.
 
     public void setSelectedPosition(int position) {
         selectedPosition = position;
+        isShow = true;
     }
 
     @Override
@@ -101,7 +102,9 @@ public class HandedAgreeAdapter extends RecyclerView.Adapter<HandedAgreeAdapter.
             public void onClick(View v) {
                 // A full refresh is needed so the previously selected row is bound again and shown
                 // collapsed.
+                boolean collapse = selectedPosition == position && isShow;
                 setSelectedPosition(position);
+                isShow = !collapse;
                 notifyDataSetChanged();
 
 
@@ -114,6 +117,8 @@ public class HandedAgreeAdapter extends RecyclerView.Adapter<HandedAgreeAdapter.
             String date[] =findContractModel.receiveTime.split(" ");
             holder.date.setText(date[0]);
 
+        } else {
+            holder.date.setText("");
         }
 
         holder.receiveName.setText(findContractModel.receiveName);
@@ -124,13 +129,11 @@ public class HandedAgreeAdapter extends RecyclerView.Adapter<HandedAgreeAdapter.
         // Only the selected row alternates between expanded and collapsed. Every other row always
         // binds collapsed, with the down arrow.
         if (selectedPosition==position ){
-            if (isShow) {
-                isShow=false;
+            if (!isShow) {
                 holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_visit_close_bg);
                 holder.list_item.setVisibility(View.GONE);
                 holder.type.setImageResource(R.drawable.img_arrow_down);
             } else {
-                isShow=true;
                 holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_item_msg_statics);
                 holder.list_item.setVisibility(View.VISIBLE);
                 holder.type.setImageResource(R.drawable.img_arrow_up);
