@@ -27,8 +27,8 @@ public class HandedContractAdapter extends RecyclerView.Adapter<HandedContractAd
      */
     private int selectedPosition = -1;// 选中的位置
     /**
-     * One flag is shared by all rows and flips on each bind of the selected row. A second tap on
-     * the same row therefore collapses it.
+     * One flag is shared by all rows; tapping another row sets it and tapping the selected row
+     * again flips it. A second tap on the same row therefore collapses it.
      */
     boolean isShow = false;
     List<FindContractModel> beanList;
@@ -60,6 +60,7 @@ public class HandedContractAdapter extends RecyclerView.Adapter<HandedContractAd
         holder.relaItemShopBg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                isShow = selectedPosition != position || !isShow;
                 setSelectedPosition(position);
                 // A full refresh is needed so the previously selected row is bound again and shown
                 // collapsed.
@@ -74,6 +75,8 @@ public class HandedContractAdapter extends RecyclerView.Adapter<HandedContractAd
             String date[] =findContractModel.receiveDate.split(" ");
             holder.date.setText(date[0]);
 
+        } else {
+            holder.date.setText("");
         }
 
         holder.receiveName.setText(findContractModel.receiveName);
@@ -82,16 +85,14 @@ public class HandedContractAdapter extends RecyclerView.Adapter<HandedContractAd
         holder.tv_contractStatus.setText(findContractModel.statusStr);
 
 
-        // The selected row toggles its panel, arrow and background. Every other row is forced
-        // collapsed.
+        // The selected row shows its panel, arrow and background as the shared flag says. Every
+        // other row is forced collapsed.
         if (selectedPosition==position ){
-            if (isShow) {
-                isShow=false;
+            if (!isShow) {
                 holder.relaItemShopBg.setBackgroundResource(R.drawable.img_visit_close_bg);
                 holder.list_item.setVisibility(View.GONE);
                 holder.type.setImageResource(R.drawable.img_arrow_down);
             } else {
-                isShow=true;
                 holder.relaItemShopBg.setBackgroundResource(R.drawable.img_item_msg_statics);
                 holder.list_item.setVisibility(View.VISIBLE);
                 holder.type.setImageResource(R.drawable.img_arrow_up);
