@@ -58,6 +58,9 @@ public class HighSeaPoolAdapter extends RecyclerView.Adapter<HighSeaPoolAdapter.
             holder.tv_date.setText(date.split(" ")[0]);
             holder.tv_date_02.setText(date.split(" ")[1]);
 
+        } else {
+            holder.tv_date.setText("");
+            holder.tv_date_02.setText("");
         }
         holder.tv_name.setText(seaDateModel.storeName);
         // The tag is set on every bind so a recycled view reports its current position to onClick.
