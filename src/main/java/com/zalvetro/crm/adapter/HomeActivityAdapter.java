@@ -52,6 +52,8 @@ public class HomeActivityAdapter extends RecyclerView.Adapter<HomeActivityAdapte
 
         // Shown as "start至end", using the raw strings from the model.
         viewHolder.date.setText(list.get(position).activityStartTime+"至"+list.get(position).activityEndTime);
+        viewHolder.array.setImageResource(R.drawable.item_red_dowm);
+        viewHolder.item_content.setVisibility(View.GONE);
         viewHolder.item_rly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
