@@ -82,6 +82,8 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
                 }else{
                     holder.tv_itemScheduleViewDetail_state.setText(bean.getTopic());
                 }
+            } else {
+                holder.tv_itemScheduleViewDetail_state.setText("");
             }
 
             // A store is shown only when both its name and address are present; otherwise the
