@@ -35,7 +35,7 @@ public class HomePageAgentActivityStageDataAdapter extends RecyclerView.Adapter<
      */
     private String addressStr = "";
     /**
-     * Shared by all rows. It flips each time the selected position is bound, so tapping the same
+     * Shared by all rows. It flips each time the selected row is tapped again, so tapping the same
      * row twice opens and then closes its panel.
      */
     boolean isShow = false;
@@ -92,6 +92,7 @@ public class HomePageAgentActivityStageDataAdapter extends RecyclerView.Adapter<
             @Override
             public void onClick(View v) {
                 // Rebinding every row lets the old selection collapse and the tapped row toggle.
+                isShow = selectedPosition != position || !isShow;
                 setSelectedPosition(position);
                 notifyDataSetChanged();
             }
@@ -102,12 +103,10 @@ public class HomePageAgentActivityStageDataAdapter extends RecyclerView.Adapter<
         // Only the selected row can show its detail panel. Every other row is forced closed with
         // the down arrow, because recycled holders may still carry an open state.
         if (selectedPosition == position) {
-            if (isShow) {
-                isShow = false;
+            if (!isShow) {
                 holder.list_item.setVisibility(View.GONE);
                 holder.arrow.setImageResource(R.drawable.img_arrow_down);
             } else {
-                isShow = true;
                 holder.list_item.setVisibility(View.VISIBLE);
                 holder.arrow.setImageResource(R.drawable.img_arrow_up);
             }
