@@ -28,7 +28,7 @@ public class HomePageAgentContractDataAdapter extends RecyclerView.Adapter<HomeP
      */
     private int selectedPosition = -1;// 选中的位置
     /**
-     * Shared by all rows. It flips each time the selected position is bound, so a second tap on
+     * Shared by all rows. It flips each time the selected position is set again, so a second tap on
      * the same row closes it.
      */
     boolean isShow = false;
@@ -39,6 +39,7 @@ public class HomePageAgentContractDataAdapter extends RecyclerView.Adapter<HomeP
     }
 
     public void setSelectedPosition(int position) {
+        isShow = selectedPosition != position || !isShow;
         selectedPosition = position;
     }
 
@@ -67,10 +68,12 @@ public class HomePageAgentContractDataAdapter extends RecyclerView.Adapter<HomeP
 
         // Only the part before the first space is shown. For example, a "<date> <time>" value
         // becomes just the date, and a value with no space is shown whole. When receiveDate is
-        // empty, the date view is left as it was.
+        // empty, the date view is cleared.
         if (!StringUtil.isEmpty(findContractModel.receiveDate)){
             String[] date = findContractModel.receiveDate.split(" ");
             holder.date.setText(date[0]);
+        } else {
+            holder.date.setText("");
         }
 
         holder.receiveName.setText(findContractModel.receiveName);
@@ -80,12 +83,10 @@ public class HomePageAgentContractDataAdapter extends RecyclerView.Adapter<HomeP
         // Only the selected row can be open. All others are closed with the down arrow, because a
         // recycled holder may arrive open.
         if (selectedPosition == position) {
-            if (isShow) {
-                isShow = false;
+            if (!isShow) {
                 holder.list_item.setVisibility(View.GONE);
                 holder.type.setImageResource(R.drawable.img_arrow_down);
             } else {
-                isShow = true;
                 holder.list_item.setVisibility(View.VISIBLE);
                 holder.type.setImageResource(R.drawable.img_arrow_up);
             }
