@@ -81,10 +81,12 @@ public class HomePageAgentPerformancePendingApprovalDataAdapter extends Recycler
         });
         holder.activityDate.setText(beanList.get(position).activityDate);
         holder.storeName.setText(beanList.get(position).storeName);
-        // A blank total leaves the view untouched. Only a non-blank value is passed to
+        // A blank total clears the view. Only a non-blank value is passed to
         // StringUtil.formatfloat.
         if (!StringUtil.isBlank(beanList.get(position).totalAchievement)){
             holder.totalAchievement.setText(StringUtil.formatfloat(beanList.get(position).totalAchievement));
+        } else {
+            holder.totalAchievement.setText("");
         }
         holder.technicalDetail.setText(beanList.get(position).technicalDetail);
 
@@ -93,6 +95,9 @@ public class HomePageAgentPerformancePendingApprovalDataAdapter extends Recycler
             @Override
             public void onClick(View v) {
                 // Rebinding every row closes the previous selection and toggles the tapped one.
+                if (selectedPosition != position) {
+                    isShow = false;
+                }
                 setSelectedPosition(position);
                 notifyDataSetChanged();
             }
