@@ -47,6 +47,9 @@ public class HomePageAgentStoreDataAdapter extends RecyclerView.Adapter<HomePage
     }
 
     public void setSelectedPosition(int position) {
+        if (position != selectedPosition) {
+            isShow = false;
+        }
         selectedPosition = position;
     }
 
