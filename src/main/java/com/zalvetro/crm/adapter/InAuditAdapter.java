@@ -34,8 +34,8 @@ public class InAuditAdapter extends RecyclerView.Adapter<InAuditAdapter.ViewHold
     List<FinanceReviewResp.ContentBean> beanList;
     InAuditFragment activity;
     /**
-     * Expand state of the selected row. It is shared by the whole adapter and flips on every bind
-     * of that row.
+     * Expand state of the selected row. It is shared by the whole adapter and flips when the same
+     * row is selected again.
      */
     boolean isShow = false;
 
@@ -46,6 +46,7 @@ public class InAuditAdapter extends RecyclerView.Adapter<InAuditAdapter.ViewHold
     }
 
     public void setSelectedPosition(int selectedPosition) {
+        isShow = selectedPosition != this.selectedPosition || !isShow;
         this.selectedPosition = selectedPosition;
     }
 
@@ -83,6 +84,8 @@ public class InAuditAdapter extends RecyclerView.Adapter<InAuditAdapter.ViewHold
         holder.storeName.setText(info.storeName);
         if (info.totalAchievement != null)
             holder.totalAchievement.setText(StringUtil.formatfloat(info.totalAchievement));
+        else
+            holder.totalAchievement.setText("");
 
         holder.technicalDetail.setText(info.technicalDetail);
         holder.rela_cooperate.setOnClickListener(new View.OnClickListener() {
@@ -95,20 +98,12 @@ public class InAuditAdapter extends RecyclerView.Adapter<InAuditAdapter.ViewHold
             }
         });
 
-        // Each bind of the selected row toggles isShow, so that row alternates between expanded
-        // and collapsed. All other rows are always forced collapsed.
-        if (selectedPosition == position) {
+        // The selected row is expanded while isShow is set. All other rows are always forced
+        // collapsed.
+        if (selectedPosition == position && isShow) {
             //判断布局是否是可见的
-            if (isShow) {
-                isShow = false;
-                holder.list_item.setVisibility(View.GONE);
-                holder.arrow.setImageResource(R.drawable.img_arrow_down);
-            } else {
-                isShow = true;
-                holder.list_item.setVisibility(View.VISIBLE);
-                holder.arrow.setImageResource(R.drawable.img_arrow_up);
-            }
-
+            holder.list_item.setVisibility(View.VISIBLE);
+            holder.arrow.setImageResource(R.drawable.img_arrow_up);
         } else {
 
             holder.list_item.setVisibility(View.GONE);
@@ -121,7 +116,7 @@ public class InAuditAdapter extends RecyclerView.Adapter<InAuditAdapter.ViewHold
         String statusStr = "";
         // Status arrives as a numeric string. Codes 1 to 8 map to labels, any other number leaves
         // the label blank, and non-numeric text throws NumberFormatException. A null or empty
-        // status skips this whole block.
+        // status leaves the label blank and hides the cancel button.
         if (!StringUtil.isEmpty(status)) {
             switch (Integer.parseInt(status)) {
                 case 1:
@@ -167,6 +162,9 @@ public class InAuditAdapter extends RecyclerView.Adapter<InAuditAdapter.ViewHold
             } else {
                 holder.btn_cancelReport.setVisibility(View.GONE);
             }
+        } else {
+            holder.tv_state.setText("");
+            holder.btn_cancelReport.setVisibility(View.GONE);
         }
 
 
