@@ -103,8 +103,8 @@ public class IntroduceAdapter extends RecyclerView.Adapter<IntroduceAdapter.View
     }
 
     /**
-     * One flag for the whole adapter, not per row. Every bind of the selected row flips it, so
-     * tapping the same row twice expands it, then collapses it.
+     * One flag for the whole adapter, not per row. Each tap on the selected row flips it, so
+     * tapping the same row twice expands it, then collapses it. Tapping another row expands that row.
      */
     boolean isShow = false;
 
@@ -119,6 +119,8 @@ public class IntroduceAdapter extends RecyclerView.Adapter<IntroduceAdapter.View
                 sex = "女";
             }
             holder.tvItemIntroGender.setText(sex);
+        } else {
+            holder.tvItemIntroGender.setText("");
         }
         holder.tvItemIntroAccountName.setText(model.iaccount);
         holder.tvItemIntroOpenBankName.setText(model.iopenBank);
@@ -133,6 +135,7 @@ public class IntroduceAdapter extends RecyclerView.Adapter<IntroduceAdapter.View
             public void onClick(View v) {
                 // Uses the position captured at this bind. The full refresh rebinds every row,
                 // which collapses the row selected before.
+                isShow = selectedPosition != position || !isShow;
                 setSelectedPosition(position);
                 notifyDataSetChanged();
 
@@ -140,13 +143,11 @@ public class IntroduceAdapter extends RecyclerView.Adapter<IntroduceAdapter.View
         });
 
         if (selectedPosition == position) {//高亮的项
-            if (isShow) {
-                isShow = false;
+            if (!isShow) {
                 holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_visit_close_bg);
                 holder.linearItemIntro.setVisibility(View.GONE);
                 holder.imgItemIntroArrow.setImageResource(R.drawable.img_arrow_down);
             } else {
-                isShow = true;
                 holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_item_msg_statics);
                 holder.linearItemIntro.setVisibility(View.VISIBLE);
                 holder.imgItemIntroArrow.setImageResource(R.drawable.img_arrow_up);
