@@ -49,11 +49,13 @@ public class InvitationNumAdapter extends RecyclerView.Adapter<InvitationNumAdap
         viewHolder.date.setText(list.get(position).activityStartTime + "至" + list.get(position).activityEndTime);
 
         // Builds a fresh child adapter on each bind; the field keeps only the one built last. With
-        // null or empty data, no adapter is set here.
+        // null or empty data, the nested list's adapter is cleared.
         if (list.get(position).data != null && list.get(position).data.size() > 0) {
             childAdapter = new InvitationNumChildAdapter(mContent,list.get(position).data);
             viewHolder. listview.setAdapter(childAdapter);
             childAdapter.notifyDataSetChanged();
+        } else {
+            viewHolder.listview.setAdapter(null);
         }
         // The expanded state lives in the nested list's visibility, not in the model, and the
         // arrow image follows it.
