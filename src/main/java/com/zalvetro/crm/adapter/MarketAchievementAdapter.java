@@ -43,11 +43,15 @@ public class MarketAchievementAdapter extends RecyclerView.Adapter<MarketAchieve
         // achievementRate is shown as given, with only "%" appended.
         viewHolder.proportion.setText(list.get(position).achievementRate + "%");
         // Target and completion go through StringUtil.formatfloat from their string form. Each
-        // text is set only when its value is non-null.
+        // text is set when its value is non-null and cleared otherwise.
         if (list.get(position).performanceTarget != null)
             viewHolder.all_shop.setText("目标：" + StringUtil.formatfloat(list.get(position).performanceTarget.toString()));
+        else
+            viewHolder.all_shop.setText("");
         if (list.get(position).achievement != null)
             viewHolder.shop_num.setText("完成：" + StringUtil.formatfloat(list.get(position).achievement.toString()));
+        else
+            viewHolder.shop_num.setText("");
     }
 
 
