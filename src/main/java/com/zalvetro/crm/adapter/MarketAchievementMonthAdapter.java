@@ -115,9 +115,13 @@ public class MarketAchievementMonthAdapter extends BaseAdapter {
         } else {
             if (list.get(position).sumPerformanceTarget != null) {
                 holder.one_tv.setText("目标业绩：" + StringUtil.formatfloat(list.get(position).sumPerformanceTarget + ""));
+            } else {
+                holder.one_tv.setText("目标业绩：");
             }
             if (list.get(position).sumAchievement != null) {
                 holder.two_tv.setText("实际业绩：" + StringUtil.formatfloat(list.get(position).sumAchievement + ""));
+            } else {
+                holder.two_tv.setText("实际业绩：");
             }
             holder.three_tv.setText("完成率：" + list.get(position).sumAchievementRate + "%");
 
