@@ -234,6 +234,9 @@ public class MemberListAdapter extends BaseAdapter {
 
 
 
+                    viewHolder.tv_type_01.setVisibility(View.GONE);
+                    viewHolder.tv_type_02.setVisibility(View.GONE);
+                    viewHolder.tv_type_03.setVisibility(View.GONE);
                     String shopTypeText = findStageListBeanList.get(i).shopTypeStr;
                     // shopTypeStr is comma separated and fills up to three chips. For example,
                     // "A,B" shows tv_type_01 and tv_type_02. Four or more parts match no branch
