@@ -44,10 +44,12 @@ public class MonthlyContractValueAdapter extends RecyclerView.Adapter<MonthlyCon
         // i+1 is summed before the string join, so position 0 shows "1", not "01".
         viewHolder.num.setText(i+1+"");
         viewHolder.name.setText(list.get(i).contractNo);
-        // The achievement text is set only when a value is present, and it goes through
-        // StringUtil.formatfloat as a string.
+        // The achievement text is set when a value is present and cleared otherwise, and it goes
+        // through StringUtil.formatfloat as a string.
         if(list.get(i).achievement!=null){
             viewHolder.proportion.setText("业绩："+ StringUtil.formatfloat(list.get(i).achievement.toString()));
+        }else{
+            viewHolder.proportion.setText("");
         }
         viewHolder.all_shop.setText(list.get(i).region+"-"+list.get(i).company);
         viewHolder.shop_num.setText("市场："+list.get(i).markIdNames);
