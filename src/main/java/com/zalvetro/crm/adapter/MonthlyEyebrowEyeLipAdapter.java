@@ -3,6 +3,7 @@ package com.zalvetro.crm.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ public class MonthlyEyebrowEyeLipAdapter extends RecyclerView.Adapter<MonthlyEye
     private Context mContent;
     List<CountInfoCompamyModel.DataBeanX> list = new ArrayList<>();
     private MonthlyEelChildAdapter childAdapter;
+    private SparseBooleanArray expandedRows = new SparseBooleanArray();
     private String companyId;
     private String regionId;
     private Activity activity;
@@ -55,16 +57,21 @@ public class MonthlyEyebrowEyeLipAdapter extends RecyclerView.Adapter<MonthlyEye
         childAdapter.notifyDataSetChanged();
 
         // A GONE list is shown with the up arrow, and anything else is hidden with the down arrow.
-        // The expanded state lives only in the views, not in the row data.
+        // The expanded state is kept per row position in expandedRows.
+        boolean expanded = expandedRows.get(position);
+        viewHolder.array.setImageResource(expanded ? R.drawable.item_red_up : R.drawable.item_red_dowm);
+        viewHolder.listview.setVisibility(expanded ? View.VISIBLE : View.GONE);
         viewHolder.item_rly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (viewHolder.listview.getVisibility() == View.GONE) {
                     viewHolder.array.setImageResource(R.drawable.item_red_up);
                     viewHolder.listview.setVisibility(View.VISIBLE);
+                    expandedRows.put(viewHolder.getAdapterPosition(), true);
                 } else {
                     viewHolder.array.setImageResource(R.drawable.item_red_dowm);
                     viewHolder.listview.setVisibility(View.GONE);
+                    expandedRows.put(viewHolder.getAdapterPosition(), false);
                 }
             }
         });
