@@ -43,9 +43,11 @@ public class MonthlyOutputValueAdapter extends RecyclerView.Adapter<MonthlyOutpu
         viewHolder.num.setText(""+(position+1));
         viewHolder.name.setText(list.get(position).storeName);
         // Skipped when achievement is null, since calling toString() on it would throw. In that
-        // case the proportion view keeps whatever text it already had.
+        // case the proportion view is cleared.
         if(list.get(position).achievement != null){
             viewHolder.proportion.setText("业绩："+ StringUtil.formatfloat(list.get(position).achievement.toString()));
+        } else {
+            viewHolder.proportion.setText("");
         }
         // Shown as "region-company", so "A" and "B" give "A-B". A null part prints as "null".
         viewHolder.all_shop.setText(list.get(position).region +"-"+list.get(position).company);
