@@ -57,11 +57,13 @@ public class MsgNewDetailAdapter extends RecyclerView.Adapter<MsgNewDetailAdapte
         // Captured as final so the click handlers use this row's bean.
         final MessageModel.FindNotify bean = list.get(position);
         String time = bean.createDate;
-        // Only the text before the first space is shown. With no createDate the date view is not
-        // touched.
+        // Only the text before the first space is shown. With no createDate the date view is
+        // cleared.
         if (!StringUtil.isEmpty(time)) {
             String[] times = time.split(" ");
             holder.tv_date.setText(times[0]);
+        } else {
+            holder.tv_date.setText("");
         }
 
         String typeValue = bean.typeValue;
@@ -120,7 +122,9 @@ public class MsgNewDetailAdapter extends RecyclerView.Adapter<MsgNewDetailAdapte
         } else if ("3".equals(typeValue)) {
             holder.photo.setImageResource(R.drawable.img_msg_item_3);
             holder.linear_bottom.setVisibility(View.VISIBLE);
+            holder.btn_left.setVisibility(View.GONE);
             holder.btn_right.setVisibility(View.VISIBLE);
+            holder.btn_right.setText((CharSequence) holder.btn_right.getTag());
             holder.btn_right.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -132,7 +136,9 @@ public class MsgNewDetailAdapter extends RecyclerView.Adapter<MsgNewDetailAdapte
         } else {
             holder.photo.setImageResource(R.drawable.img_msg_item_4);
             holder.linear_bottom.setVisibility(View.VISIBLE);
+            holder.btn_left.setVisibility(View.GONE);
             holder.btn_right.setVisibility(View.VISIBLE);
+            holder.btn_right.setText((CharSequence) holder.btn_right.getTag());
             holder.btn_right.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -200,6 +206,7 @@ public class MsgNewDetailAdapter extends RecyclerView.Adapter<MsgNewDetailAdapte
             tv_date = (TextView) convertView.findViewById(R.id.tv_msgDetailItem_date);
             btn_left = (Button) convertView.findViewById(R.id.btn_deleteReason_left);
             btn_right = (Button) convertView.findViewById(R.id.btn_deleteReason_right);
+            btn_right.setTag(btn_right.getText());
             photo = (ImageView) convertView.findViewById(R.id.img_msgDetailItem);
             linear_bottom = (LinearLayout) convertView.findViewById(R.id.linear_msgDetailItem_bottom);
         }
