@@ -36,7 +36,7 @@ public class MsgStatisticsAdapter extends RecyclerView.Adapter<MsgStatisticsAdap
     MsgStatisticsActivity activity;
     /**
      * This is a single flag for the whole adapter, not one per row. It flips each time the
-     * selected row is bound.
+     * selected row is tapped.
      */
     boolean isShow=false;
 
@@ -69,6 +69,7 @@ public class MsgStatisticsAdapter extends RecyclerView.Adapter<MsgStatisticsAdap
             public void onClick(View v) {
                 // Rebinding every row, not just this one, sends the previously selected row
                 // through the collapse branch below.
+                isShow = selectedPosition != position || !isShow;
                 setSelectedPosition(position);
                 notifyDataSetChanged();
             }
@@ -77,13 +78,11 @@ public class MsgStatisticsAdapter extends RecyclerView.Adapter<MsgStatisticsAdap
         // A tap on the already selected row flips isShow back, so the same row alternates between
         // expanded and collapsed.
         if (selectedPosition == position) {
-            if(isShow) {
-                isShow = false;
+            if(!isShow) {
                 holder.rela_itemMsgStatistics_bg.setBackgroundResource(R.drawable.img_visit_close_bg);
                 holder.listItemMsgStatistics.setVisibility(View.GONE);
                 holder.imgItemMsgStatisticsArrow.setImageResource(R.drawable.item_red_dowm);
             }else{
-                isShow = true;
                 holder.listItemMsgStatistics.setVisibility(View.VISIBLE);
                 holder.imgItemMsgStatisticsArrow.setImageResource(R.drawable.item_red_up);
                 holder.rela_itemMsgStatistics_bg.setBackgroundResource(R.drawable.img_item_msg_statics);
