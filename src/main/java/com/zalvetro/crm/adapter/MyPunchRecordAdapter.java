@@ -81,6 +81,8 @@ public class MyPunchRecordAdapter extends BaseAdapter {
             String date = time.split(" ")[1];
             date = date.substring(0, date.length() - 3);
             holder.tvItemPunchRecordTime.setText(date);
+        } else {
+            holder.tvItemPunchRecordTime.setText("");
         }
 
         if (position == 0) {
@@ -129,7 +131,7 @@ public class MyPunchRecordAdapter extends BaseAdapter {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    PicModel picModel = null;
+                    PicModel picModel = new PicModel(model.getUserName(), itemHolder.tvItemPunchRecordAddress.getText().toString(), "", "", "");
                     if (!StringUtil.isEmpty(time)) {
                         String date = model.getCreateTime().split(" ")[1];
                         date = date.substring(0, date.length() - 3);
