@@ -50,11 +50,13 @@ public class NegativeProfitAdapter extends RecyclerView.Adapter<NegativeProfitAd
                         viewHolder.date.setText(list.get(position).activityStartTime + "至" + list.get(position).activityEndTime);
                         // The figure is written only when achievement is non-null, and goes
                         // through StringUtil.formatfloat first.
+                        viewHolder.num.setText("");
                         if(list.get(position).achievement!=null){
 
                             viewHolder.num.setText("业绩："+ StringUtil.formatfloat(list.get(position).achievement.toString()));
                         }
                         // A child adapter is attached only when data is non-null and non-empty.
+                        viewHolder.listview.setAdapter(null);
                         if(list.get(position).data!=null){
                             if(list.get(position).data.size()>0){
                                 childAdapter = new HomeActivityChildAdapter(mContent, list.get(position).data);
