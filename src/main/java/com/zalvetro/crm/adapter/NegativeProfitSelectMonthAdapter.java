@@ -115,6 +115,8 @@ public class NegativeProfitSelectMonthAdapter extends BaseAdapter {
             viewHolder.one_tv.setText("负利润活动次数："+list.get(position).activityNum);
             if(list.get(position).achievement!= null){
                 viewHolder.two_tv.setText("成交业绩："+ StringUtil.formatfloat(list.get(position).achievement.toString()));
+            }else{
+                viewHolder.two_tv.setText("成交业绩：");
             }
 
         }
