@@ -82,15 +82,13 @@ public class NotCompleteDealAdapter extends RecyclerView.Adapter<NotCompleteDeal
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         final NotDealDetailApi.NotDealDetailBean.StoreFeedbackStoreIdList bean = list.get(position);
-        // Only the row at selectedPosition toggles. Each bind of that row flips the shared isShow
-        // flag and shows or hides its detail panel and arrow. Every other row is always collapsed.
+        // Only the row at selectedPosition can expand. A tap on that row sets the shared isShow
+        // flag, and each bind shows or hides its detail panel and arrow from it. Every other row is always collapsed.
         if (selectedPosition == position) {
-            if (isShow) {
-                isShow = false;
+            if (!isShow) {
                 holder.listItemNotCompleteDeal.setVisibility(View.GONE);
                 holder.imgItemNotCompleteDealArrow.setImageResource(R.drawable.img_arrow_down);
             } else {
-                isShow = true;
                 holder.listItemNotCompleteDeal.setVisibility(View.VISIBLE);
                 holder.imgItemNotCompleteDealArrow.setImageResource(R.drawable.img_arrow_up);
             }
@@ -101,8 +99,9 @@ public class NotCompleteDealAdapter extends RecyclerView.Adapter<NotCompleteDeal
         holder.relaItemNotCompleteDeal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Store the tapped row, then rebind every row so the old selection collapses and
-                // the new one toggles in the same pass.
+                // Store the tapped row and its new state, then rebind every row so the old
+                // selection collapses and the new one updates in the same pass.
+                isShow = selectedPosition != position || !isShow;
                 setSelectedPosition(position);
                 notifyDataSetChanged();
             }
@@ -110,10 +109,11 @@ public class NotCompleteDealAdapter extends RecyclerView.Adapter<NotCompleteDeal
         holder.tv_itemCompleteDeal_dealStatus.setText(bean.statusStr);
         holder.tvItemNotCompleteDealName.setText(!StringUtil.isEmpty(bean.messageName) ? "姓名：" + bean.messageName : "姓名：");
         String isNewClient = bean.isNewClient;
+        holder.tv_itemCompleteDeal_newOrOld.setText("");
         if (!StringUtil.isEmpty(isNewClient)) {
             // isNewClient must be a decimal integer string, or parseInt throws
             // NumberFormatException. 100 and 101 each set a label; any other number leaves the
-            // text as it is.
+            // text blank.
             switch (Integer.parseInt(isNewClient)) {
                 case 100:
                     holder.tv_itemCompleteDeal_newOrOld.setText("老客");
@@ -134,6 +134,7 @@ public class NotCompleteDealAdapter extends RecyclerView.Adapter<NotCompleteDeal
             }
         }
         holder.tvItemNotCompleteDealCtGender.setText(gender);
+        holder.tvItemNotCompleteDealPavingProgram.setText("");
         if (!StringUtil.isListEmpty(bean.projectDefeatedList)) {
             String project = "";
             // Each name is followed by a comma, so names A and B give "A,B,".
@@ -155,7 +156,8 @@ public class NotCompleteDealAdapter extends RecyclerView.Adapter<NotCompleteDeal
         // skillId must be non-null here.
         if (status.equals("100") && SPUtil.getString("userType", "").equals("3") && !ActivityDayAdapter.isEnd
                 && bean.skillId.equals(SPUtil.getString("userid",""))) {
-            // Review status "0" or "4" shows the buttons and wires them. "1" or "3" hides them.
+            // Review status "0" or "4" shows the buttons and wires them. Any other status hides them.
+            holder.linear_bottom.setVisibility(View.GONE);
             if ("0".equals(bean.reviewStatus) || "4".equals(bean.reviewStatus)) {
                 holder.linear_bottom.setVisibility(View.VISIBLE);
                 holder.btn_update.setOnClickListener(new View.OnClickListener() {
@@ -238,6 +240,10 @@ public class NotCompleteDealAdapter extends RecyclerView.Adapter<NotCompleteDeal
             holder.et_itemNotCompleteDeal_02.setText(bean.memberExpectation);
             holder.et_itemNotCompleteDeal_03.setText(bean.hotelExpectation);
             holder.et_itemNotCompleteDeal_04.setText(bean.endExpectation);
+            holder.linear_01.setVisibility(View.GONE);
+            holder.linear_02.setVisibility(View.GONE);
+            holder.view_01.setVisibility(View.GONE);
+            holder.view_02.setVisibility(View.GONE);
             if (!StringUtil.isListEmpty(bean.projectDefeatedList)) {
                 for (int x = 0; x < bean.projectDefeatedList.size(); x++) {
                     // projectId must be non-null. Only ids "360" and "362" reveal their matching
