@@ -74,7 +74,11 @@ public class NotDealCustomerAdapter extends RecyclerView.Adapter<NotDealCustomer
             childAdapter=new NotDealCustomerChildAdapter(mContent, list.get(position).data);
             viewHolder.listview.setAdapter(childAdapter);
             childAdapter.notifyDataSetChanged();
+        }else{
+            viewHolder.listview.setAdapter(null);
         }
+        viewHolder.array.setImageResource(R.drawable.item_red_dowm);
+        viewHolder.listview.setVisibility(View.GONE);
 
         // Expanded state lives only in the nested list's visibility, not in the data. A tap shows
         // the list with the up icon or hides it with the down icon. The listener set on each bind
