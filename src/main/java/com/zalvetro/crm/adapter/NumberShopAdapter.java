@@ -47,11 +47,13 @@ public class NumberShopAdapter extends RecyclerView.Adapter<NumberShopAdapter.Vi
         viewHolder.num.setText("店数：" + list.get(position).storeNum+"  合同数："+list.get(position).contractNum);
         viewHolder.date.setText(list.get(position).date);
         // A child adapter is built only when ListDay is non-null and has entries. Otherwise
-        // setAdapter is not called for this bind.
+        // the list view's adapter is cleared for this bind.
         if (list.get(position).ListDay!=null&&list.get(position).ListDay.size()>0){
             childAdapter =  new NumberShopChildAdapter(mContent,list.get(position).ListDay);
             viewHolder.listview.setAdapter(childAdapter);
             childAdapter.notifyDataSetChanged();
+        } else {
+            viewHolder.listview.setAdapter(null);
         }
 
         // The expanded state lives only in the list view's visibility, so it stays with the holder
