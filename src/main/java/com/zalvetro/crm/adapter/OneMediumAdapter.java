@@ -52,6 +52,8 @@ public class OneMediumAdapter extends RecyclerView.Adapter<OneMediumAdapter.View
             childAdapter =  new OneMediumChildAdapter(mContent,list.get(position).storeList);
             viewHolder.listview.setAdapter(childAdapter);
             childAdapter.notifyDataSetChanged();
+        } else {
+            viewHolder.listview.setAdapter(null);
         }
 
         // Tapping the header toggles the nested list. GONE becomes VISIBLE with the up arrow, and
