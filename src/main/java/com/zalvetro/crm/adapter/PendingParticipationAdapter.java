@@ -87,11 +87,13 @@ public class PendingParticipationAdapter extends RecyclerView.Adapter<PendingPar
             String dataStart = activityStartTime.split(" ")[0];
             String dataEnd = activityEndTime.split(" ")[0];
             time = dataStart + "至" + dataEnd;
+        } else {
+            time = "";
         }
         holder.tv_dayOfItem_time.setText(time);
         storeName = bean.storeName;
         storeId = bean.storeId;
-        holder.tvDayOfItemStoreName.setText(storeName + " " + (activityStartTime.split(" ")[0]));
+        holder.tvDayOfItemStoreName.setText(storeName + " " + (StringUtil.isEmpty(activityStartTime) ? "" : activityStartTime.split(" ")[0]));
         // If there is no target, the money text is left as it was.
         if (!StringUtil.isEmpty(bean.targetPerformance)) {
             String money = bean.targetPerformance;
@@ -110,6 +112,9 @@ public class PendingParticipationAdapter extends RecyclerView.Adapter<PendingPar
                     MapUtil.showDialog(mContext, mEnd);
                 }
             });
+        } else {
+            holder.tvDayOfItemStoreAddress.setText("");
+            holder.tvDayOfItemStoreAddress.setOnClickListener(null);
         }
         // The selected item toggles between expanded and collapsed; all others stay collapsed
         if (selectedPosition == position) {
@@ -133,6 +138,9 @@ public class PendingParticipationAdapter extends RecyclerView.Adapter<PendingPar
             public void onClick(View v) {
                 // Rebinding every row collapses the previously selected one and applies the toggle
                 // to the tapped one.
+                if (selectedPosition != position) {
+                    isShow = false;
+                }
                 setSelectedPosition(position);
                 notifyDataSetChanged();
             }
@@ -170,6 +178,8 @@ public class PendingParticipationAdapter extends RecyclerView.Adapter<PendingPar
                     mContext.startActivity(new Intent(mContext, UserInfoActivity.class).putExtra("flag", 1).putExtra("userId", bean.salesId));
                 }
             });
+        } else {
+            holder.rela_dayOfItem_sale.setOnClickListener(null);
         }
         // Status codes other than these five leave the status text unchanged.
         if ("99".equals(beanList.get(position).status)) {
