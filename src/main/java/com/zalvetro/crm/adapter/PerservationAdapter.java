@@ -123,23 +123,22 @@ public class PerservationAdapter extends RecyclerView.Adapter<PerservationAdapte
 
         holder.name.setText(info.leaderName);
 
-        // Rebinding every row collapses the old selection and toggles the tapped row.
+        // Tapping toggles the tapped row, and rebinding every row collapses the old selection.
         holder.relaItemShopBg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                isShow = selectedPosition != position || !isShow;
                 setSelectedPosition(position);
                 notifyDataSetChanged();
             }
         });
 
         if (selectedPosition == position) {//选中的position
-            if (isShow) {
-                isShow = false;
+            if (!isShow) {
                 holder.relaItemShopBg.setBackgroundResource(R.drawable.img_visit_close_bg);
                 holder.list_item.setVisibility(View.GONE);
                 holder.arrow.setImageResource(R.drawable.img_arrow_down);
             } else {
-                isShow = true;
                 holder.relaItemShopBg.setBackgroundResource(R.drawable.img_item_msg_statics);
                 holder.list_item.setVisibility(View.VISIBLE);
                 holder.arrow.setImageResource(R.drawable.img_arrow_up);
