@@ -18,6 +18,33 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
     private final SparseArray<PinnedHeaderCreator> creators = new SparseArray<>();
     private RecyclerView.ViewHolder header;
     private int headerPosition = -1;
+    private RecyclerView.Adapter observedAdapter;
+    private final RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            header = null;
+        }
+
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            header = null;
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            header = null;
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            header = null;
+        }
+
+        @Override
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            header = null;
+        }
+    };
 
     public void registerTypePinnedHeader(int itemType, PinnedHeaderCreator creator) {
         creators.put(itemType, creator);
@@ -32,6 +59,12 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter == null || parent.getChildCount() == 0) return;
+        if (adapter != observedAdapter) {
+            if (observedAdapter != null) observedAdapter.unregisterAdapterDataObserver(dataObserver);
+            adapter.registerAdapterDataObserver(dataObserver);
+            observedAdapter = adapter;
+            header = null;
+        }
         int first = parent.getChildAdapterPosition(parent.getChildAt(0));
         int position = first;
         while (position >= 0 && !isPinned(parent, adapter, position)) position--;
