@@ -41,9 +41,11 @@ public class RejectAdapter extends RecyclerView.Adapter<RejectAdapter.ViewHolder
     }
 
     /**
-     * Only records the position; callers must trigger a rebind for it to take effect.
+     * Records the position, expanding a newly selected row or toggling the already selected one;
+     * callers must trigger a rebind for it to take effect.
      */
     public void setSelectedPosition(int position) {
+        isShow = position != selectedPosition || !isShow;
         selectedPosition = position;
     }
 
@@ -149,16 +151,14 @@ public class RejectAdapter extends RecyclerView.Adapter<RejectAdapter.ViewHolder
                 notifyDataSetChanged();
             }
         });
-        // isShow flips on every bind of the selected row, so a second tap on the same card
+        // isShow flips only when the same card is selected again, so a second tap on the same card
         // collapses it.
         if (selectedPosition == position) {
-            if (isShow) {
-                isShow = false;
+            if (!isShow) {
                 holder.relaItemShopBg.setBackgroundResource(R.drawable.img_visit_close_bg);
                 holder.list_item.setVisibility(View.GONE);
                 holder.imageView.setImageResource(R.drawable.img_arrow_down);
             } else {
-                isShow = true;
                 holder.relaItemShopBg.setBackgroundResource(R.drawable.img_item_msg_statics);
                 holder.list_item.setVisibility(View.VISIBLE);
                 holder.imageView.setImageResource(R.drawable.img_arrow_up);
