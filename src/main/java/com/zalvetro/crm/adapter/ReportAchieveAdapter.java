@@ -48,8 +48,8 @@ public class ReportAchieveAdapter extends RecyclerView.Adapter<ReportAchieveAdap
     private int selectedPosition = -1;
     int flag_view = -1;
     /**
-     * Flips on every bind of the selected row, not only on taps. A second tap on the same row
-     * therefore collapses it, and any other rebind of that row flips it as well.
+     * Whether the selected row is expanded. Set only on taps: a tap on another row expands it,
+     * and a second tap on the same row collapses it.
      */
     boolean isShow =false;
 
@@ -69,23 +69,22 @@ public class ReportAchieveAdapter extends RecyclerView.Adapter<ReportAchieveAdap
 
     @Override
     public ReportAchieveAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_report_achieve,null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_report_achieve,parent,false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
 
     @Override
     public void onBindViewHolder(final ReportAchieveAdapter.ViewHolder holder, final int position) {
+        holder.lvItemReportAchieve.setTag(R.id.lv_itemReportAchieve, null);
         if (selectedPosition == position) {
             // Whether the selected row ends up collapsed or expanded depends only on isShow at the
             // moment of this bind.
-            if(isShow){
+            if(!isShow){
                 holder.relaItemReportAchieveTop.setBackgroundResource(R.drawable.img_report_num_close_bg);
                 holder.listItemReportAchieveBottom.setVisibility(View.GONE);
                 holder.imgItemReportAchieveArrow.setImageResource(R.drawable.item_red_dowm);
-                isShow= false;
             }else{
-                isShow = true;
                 holder.relaItemReportAchieveTop.setBackgroundResource(R.drawable.img_report_top);
                 holder.listItemReportAchieveBottom.setVisibility(View.VISIBLE);
                 holder.imgItemReportAchieveArrow.setImageResource(R.drawable.item_red_up);
@@ -103,6 +102,7 @@ public class ReportAchieveAdapter extends RecyclerView.Adapter<ReportAchieveAdap
         holder.relaItemReportAchieveTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                isShow = selectedPosition != position || !isShow;
                 setSelectedPosition(position);
                 notifyDataSetChanged();
             }
@@ -114,7 +114,8 @@ public class ReportAchieveAdapter extends RecyclerView.Adapter<ReportAchieveAdap
     private void getDateList(String schedule_time , final ListView listView) {
         // The user, region and company come from the activity's fields at request time. flag_view
         // is the value given to the constructor.
-        ReportAchieveApi reportListApi2 = new ReportAchieveApi(activity.userId,schedule_time,activity.regionId,activity.companyId,false,flag_view);
+        final ReportAchieveApi reportListApi2 = new ReportAchieveApi(activity.userId,schedule_time,activity.regionId,activity.companyId,false,flag_view);
+        listView.setTag(R.id.lv_itemReportAchieve, reportListApi2);
         HttpManager.getInstance().dealHttp(activity, reportListApi2, new OnNextListener<HttpResp<ArrayList<ReportAchieveItemModel>>>() {
             @Override
             public void onNext(HttpResp<ArrayList<ReportAchieveItemModel>> httpResp) {
@@ -125,11 +126,11 @@ public class ReportAchieveAdapter extends RecyclerView.Adapter<ReportAchieveAdap
                 }
                 // Only ok responses change the list; on any other response the nested list keeps
                 // its previous contents. A null data on an ok response would make addAll throw.
-                if (httpResp.isOk()) {
+                if (httpResp.isOk() && listView.getTag(R.id.lv_itemReportAchieve) == reportListApi2) {
                     itemList.clear();
                     itemList.addAll(httpResp.data);
-                    // A new item adapter is built for each response, over the shared itemList.
-                    adapter = new ReportAchieveItemAdapter(activity, itemList);
+                    // A new item adapter is built for each response, over the response's own list.
+                    adapter = new ReportAchieveItemAdapter(activity, httpResp.data);
                     listView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
                 }
