@@ -89,6 +89,8 @@ public class ReportCustomerItemAdapter extends BaseAdapter {
         if(!StringUtil.isEmpty(model.getMakeTime())){
             String time = model.getMakeTime().substring(0,model.getMakeTime().length()-3);
             holder.tvCtTopTime.setText(time);
+        } else {
+            holder.tvCtTopTime.setText("");
         }
 
         String customerProfile = model.getCustomerProfile();
@@ -110,6 +112,8 @@ public class ReportCustomerItemAdapter extends BaseAdapter {
                 }
             });
         } else {
+            Glide.clear(holder.imgCtTopPhoto);
+            holder.imgCtTopPhoto.setOnClickListener(null);
             holder.imgCtTopPhoto.setImageResource(R.drawable.img_ct_photo);
         }
 
@@ -148,6 +152,8 @@ public class ReportCustomerItemAdapter extends BaseAdapter {
             } else {
                 holder.imgCtTopCtGender.setBackgroundResource(R.drawable.img_men);
             }
+        } else {
+            holder.imgCtTopCtGender.setBackgroundResource(0);
         }
 
         //是否新老客
@@ -159,6 +165,8 @@ public class ReportCustomerItemAdapter extends BaseAdapter {
             } else {
                 holder.tvFiveSenseInviteOldOrNew.setText("老客");
             }
+        } else {
+            holder.tvFiveSenseInviteOldOrNew.setText("");
         }
 
         //目标项目
