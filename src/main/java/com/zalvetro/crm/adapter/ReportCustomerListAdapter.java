@@ -64,15 +64,13 @@ public class ReportCustomerListAdapter extends RecyclerView.Adapter<ReportCustom
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        // The selected row switches between open and closed using isShow. Every other row is
+        // The selected row is open when isShow is set and closed otherwise. Every other row is
         // forced closed, so at most one row is open at a time.
         if (selectedPosition == position) {
-            if (isShow) {
-                isShow = false;
+            if (!isShow) {
                 holder.listItemReportCtBottom.setVisibility(View.GONE);
                 holder.imgItemReportCtArrow.setImageResource(R.drawable.item_red_dowm);
             } else {
-                isShow = true;
                 holder.listItemReportCtBottom.setVisibility(View.VISIBLE);
                 holder.imgItemReportCtArrow.setImageResource(R.drawable.item_red_up);
                 // Customers are fetched again each time the row opens, using that row's date.
@@ -87,6 +85,7 @@ public class ReportCustomerListAdapter extends RecyclerView.Adapter<ReportCustom
         holder.relaItemReportCtTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                isShow = selectedPosition != position || !isShow;
                 setSelectedPosition(position);
                 notifyDataSetChanged();
             }
