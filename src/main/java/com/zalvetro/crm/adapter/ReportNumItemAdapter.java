@@ -109,6 +109,7 @@ public class ReportNumItemAdapter extends BaseAdapter {
                 });
             } else {
                 holder.img_itemReportNumItem_bottom.setImageResource(R.drawable.img_report_no_feed_back);
+                holder.img_itemReportNumItem_bottom.setOnClickListener(null);
             }
 
         }
