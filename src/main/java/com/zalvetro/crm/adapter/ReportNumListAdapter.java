@@ -49,8 +49,8 @@ public class ReportNumListAdapter extends RecyclerView.Adapter<ReportNumListAdap
     int flag_view = -1;
 
     /**
-     * Flips each time the selected row is bound, so successive binds of that row alternate between
-     * open and closed.
+     * Whether the selected row is open; a tap on its header toggles it, and selecting another row
+     * opens that one.
      */
     boolean isShow = false;
 
@@ -63,11 +63,12 @@ public class ReportNumListAdapter extends RecyclerView.Adapter<ReportNumListAdap
 
     public void setSelectedPosition(int position) {
         selectedPosition = position;
+        isShow = true;
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_report_num, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_report_num, parent, false);
         return new ViewHolder(view);
     }
 
@@ -90,13 +91,11 @@ public class ReportNumListAdapter extends RecyclerView.Adapter<ReportNumListAdap
         // Only the selected row can be open; every other row is drawn closed.
         if (selectedPosition == position) {
             // Opening starts a network load; closing does not.
-            if (isShow) {
-                isShow = false;
+            if (!isShow) {
                 holder.relaItemReportCtTop.setBackgroundResource(R.drawable.img_report_num_close_bg);
                 holder.listItemReportCtBottom.setVisibility(View.GONE);
                 holder.imgItemReportCtArrow.setImageResource(R.drawable.item_red_dowm);
             } else {
-                isShow = true;
                 holder.relaItemReportCtTop.setBackgroundResource(R.drawable.img_report_top);
                 holder.listItemReportCtBottom.setVisibility(View.VISIBLE);
                 holder.imgItemReportCtArrow.setImageResource(R.drawable.item_red_up);
@@ -116,9 +115,13 @@ public class ReportNumListAdapter extends RecyclerView.Adapter<ReportNumListAdap
         holder.relaItemReportCtTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Records the tapped row and redraws all rows, which runs the open/close toggle
-                // above for the selected one.
-                setSelectedPosition(position);
+                // Toggles the tapped row if already selected, otherwise selects and opens it, then
+                // redraws all rows.
+                if (selectedPosition == position) {
+                    isShow = !isShow;
+                } else {
+                    setSelectedPosition(position);
+                }
                 notifyDataSetChanged();
             }
         });
