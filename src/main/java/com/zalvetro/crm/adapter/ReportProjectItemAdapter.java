@@ -92,6 +92,9 @@ public class ReportProjectItemAdapter extends BaseAdapter{
 		}else{
 			// When only one string is set, the second row is hidden and the first row shows
 			// whichever one is present, with its matching label.
+			holder.relaItemProtectShareProject2.setVisibility(View.GONE);
+			holder.tvItemProtectShareName04.setText("");
+			holder.tvItemProtectShareProject.setText("");
 			if (!StringUtil.isEmpty(model.aftermarketProjectStr)) {
 				holder.relaItemProtectShareProject2.setVisibility(View.GONE);
 				holder.tvItemProtectShareName04.setText("补色项目：");
