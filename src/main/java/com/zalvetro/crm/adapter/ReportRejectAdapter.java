@@ -88,10 +88,11 @@ public class ReportRejectAdapter extends RecyclerView.Adapter<ReportRejectAdapte
         holder.activityDate.setText(info.activityDate);
         holder.storeName.setText(info.storeName);
 
-        // The total is formatted only when it is not blank. Otherwise the view keeps its current
-        // text.
+        // The total is formatted only when it is not blank. Otherwise the view is cleared.
         if (!StringUtil.isBlank(info.totalAchievement)) {
             holder.totalAchievement.setText(StringUtil.formatfloat(info.totalAchievement));
+        } else {
+            holder.totalAchievement.setText("");
         }
         holder.technicalDetail.setText(info.technicalDetail);
         holder.rejectionName.setText(info.rejectionName);
@@ -106,6 +107,9 @@ public class ReportRejectAdapter extends RecyclerView.Adapter<ReportRejectAdapte
                             .putExtra("reviewId", info.id));
                 }
             });
+        } else {
+            holder.turnDown.setText("");
+            holder.turnDown.setOnClickListener(null);
         }
 
         // A header tap selects this position and rebinds all rows, so the entry that was open
@@ -113,20 +117,19 @@ public class ReportRejectAdapter extends RecyclerView.Adapter<ReportRejectAdapte
         holder.rela_cooperate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                isShow = selectedPosition != position || !isShow;
                 setSelectedPosition(position);
                 notifyDataSetChanged();
             }
         });
 
-        // Each bind of the selected row flips isShow, so a second tap on the same header collapses
+        // Each tap on the selected header flips isShow, so a second tap on the same header collapses
         // it.
         if (selectedPosition == position) {
-            if (isShow) {
-                isShow = false;
+            if (!isShow) {
                 holder.list_item.setVisibility(View.GONE);
                 holder.arrow.setImageResource(R.drawable.img_arrow_down);
             } else {
-                isShow = true;
                 holder.list_item.setVisibility(View.VISIBLE);
                 holder.arrow.setImageResource(R.drawable.img_arrow_up);
             }
