@@ -2,6 +2,7 @@ package com.zalvetro.crm.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,6 +112,9 @@ public class ReportStoreItemAdapter extends BaseAdapter {
                 codeStr = codeStr + address;
             }
             holder.tvItemVisitListActivityAddress.setText(codeStr);
+            Drawable[] drawables = holder.tvItemVisitListActivityAddress.getCompoundDrawables();
+            holder.tvItemVisitListActivityAddress.setCompoundDrawables(drawables[0], drawables[1], null, drawables[3]);
+            holder.tvItemVisitListActivityAddress.setOnClickListener(null);
         }
 
         holder.tvItemVisitListMarketName.setText(bean.shopFloor);
