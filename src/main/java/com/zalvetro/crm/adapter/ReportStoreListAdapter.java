@@ -1,6 +1,7 @@
 package com.zalvetro.crm.adapter;
 
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public class ReportStoreListAdapter extends RecyclerView.Adapter<ReportStoreList
     //集合信息
     List<VisitModel> itemList = new ArrayList<>();
     /**
-     * itemList and this adapter are shared by all rows. Each load clears itemList and builds a new
+     * itemList and this adapter hold the latest load. Each load builds a new itemList and a new
      * item adapter for the ListView that asked.
      */
     ReportStoreItemAdapter adapter;
@@ -76,6 +77,7 @@ public class ReportStoreListAdapter extends RecyclerView.Adapter<ReportStoreList
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
+        holder.lvItemReportCt.setTag(R.id.lv_itemReportCt, null);
         String count = beanList.get(position).countNum;
         //设置标题
         switch (flag_view) {
@@ -132,6 +134,9 @@ public class ReportStoreListAdapter extends RecyclerView.Adapter<ReportStoreList
             public void onClick(View v) {
                 // Setting the selection and then rebinding all rows lets the previously selected
                 // row collapse in the same pass.
+                if (selectedPosition != position) {
+                    isShow = false;
+                }
                 setSelectedPosition(position);
                 notifyDataSetChanged();
             }
@@ -147,7 +152,8 @@ public class ReportStoreListAdapter extends RecyclerView.Adapter<ReportStoreList
      * Loads the stores for one date with the filters held by the activity, and fills the given
      * ListView when the reply is OK.
      */
-    private void getDateList(String dateTime, final ListView listView) {
+    private void getDateList(final String dateTime, final ListView listView) {
+        listView.setTag(R.id.lv_itemReportCt, dateTime);
         boolean isSalf = false;
         if (flag_view == 1) {
             //我这服务部
@@ -165,9 +171,8 @@ public class ReportStoreListAdapter extends RecyclerView.Adapter<ReportStoreList
                 if (httpResp.code == Constant.CODE) {
                     Constant.setLoginOut(activity, httpResp.msg, activity.getApplicationContext());
                 }
-                if (httpResp.isOk()) {
-                    itemList.clear();
-                    itemList.addAll(httpResp.data);
+                if (httpResp.isOk() && TextUtils.equals(dateTime, (String) listView.getTag(R.id.lv_itemReportCt))) {
+                    itemList = new ArrayList<>(httpResp.data);
                     // Each reply gets a new item adapter carrying the current flag_view and isSelf
                     // value.
                     adapter = new ReportStoreItemAdapter(activity, itemList, finalIsSalf, flag_view);
