@@ -66,7 +66,7 @@ public class ReturnVisitAdapter extends RecyclerView.Adapter<ReturnVisitAdapter.
     public void onBindViewHolder(ViewHolder holder, final int position) {
         // Captured as final so the detail button opens this row's record. For the activity time
         // only the text before the first space is shown, i.e. the date part of a "date time"
-        // string; the view is not updated when createTime is empty.
+        // string; the view is cleared when createTime is empty.
         final RowsModel bean = beanList.get(position);
         //门店名称
         holder.tvItemReturnVisitStoreName.setText(bean.storeName);
@@ -77,6 +77,8 @@ public class ReturnVisitAdapter extends RecyclerView.Adapter<ReturnVisitAdapter.
         //活动时间
         if (!StringUtil.isEmpty(bean.createTime))
             holder.tvItemStroreListActivityTime.setText(bean.createTime.split(" ")[0]);
+        else
+            holder.tvItemStroreListActivityTime.setText("");
         //回访结果
         holder.tvItemStroreListReturnResult.setText(bean.customerSatisfactionStr);
 
@@ -86,6 +88,7 @@ public class ReturnVisitAdapter extends RecyclerView.Adapter<ReturnVisitAdapter.
         holder.rela_itemShop_bg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                isShow = selectedPosition == position ? !isShow : true;
                 setSelectedPosition(position);
                 // Rebinds every visible row; the else branch below then resets all rows other than
                 // the selected one.
@@ -93,15 +96,13 @@ public class ReturnVisitAdapter extends RecyclerView.Adapter<ReturnVisitAdapter.
             }
         });
 
-        // Each bind of the selected row flips isShow, so tapping the open row again closes it.
+        // Each tap on the selected row flips isShow, so tapping the open row again closes it.
         if (selectedPosition == position) {//当前选中的Item
-            if (isShow) {//若Item是展开的则关闭
-                isShow = false;
+            if (!isShow) {//若Item是关闭的则关闭
                 holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_visit_close_bg);
                 holder.linearItemReturnVisit.setVisibility(View.GONE);
                 holder.imgItemReturnVisitArrow.setImageResource(R.drawable.img_arrow_down);
-            } else {//若Item是关闭的则展开
-                isShow = true;
+            } else {//若Item是展开的则展开
                 holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_item_msg_statics);
                 holder.linearItemReturnVisit.setVisibility(View.VISIBLE);
                 holder.imgItemReturnVisitArrow.setImageResource(R.drawable.img_arrow_up);
