@@ -123,13 +123,17 @@ public class SaleAchievementMonthAdapter extends BaseAdapter {
             viewHolder.two_tv.setText("实际业绩：未开始");
             viewHolder.three_tv.setText("完成率：未开始");
         } else {
-            // Values are formatted through StringUtil.formatfloat, and a null value leaves the
-            // text unchanged.
+            // Values are formatted through StringUtil.formatfloat, and a null value shows the
+            // label with no figure.
             if (list.get(position).sumPerformanceTarget!=null) {
                 viewHolder.one_tv.setText("目标业绩：" + StringUtil.formatfloat(list.get(position).sumPerformanceTarget.toString()));
+            } else {
+                viewHolder.one_tv.setText("目标业绩：");
             }
             if (list.get(position).sumAchievement!=null) {
                 viewHolder.two_tv.setText("实际业绩：" + StringUtil.formatfloat(list.get(position).sumAchievement.toString()));
+            } else {
+                viewHolder.two_tv.setText("实际业绩：");
             }
             // The rate is printed as received, followed by "%".
             viewHolder.three_tv.setText("完成率：" + list.get(position).sumAchievementRate + "%");
