@@ -60,6 +60,7 @@ public class SatisfactionThreeAdapter extends RecyclerView.Adapter<SatisfactionT
 
     public void setSelectedPosition(int position) {
         selectedPosition = position;
+        isShow = true;
     }
 
     List<StoreListSaleModel.ListBean> list;
@@ -83,25 +84,24 @@ public class SatisfactionThreeAdapter extends RecyclerView.Adapter<SatisfactionT
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         holder.linear_time.setVisibility(View.VISIBLE);
 
-        // When the time is empty, tv_time is not written and keeps whatever the recycled holder
-        // showed before.
+        // When the time is empty, tv_time is cleared so a recycled holder shows nothing stale.
         String time = list.get(position).lastTimeToShareTime;
         if (!StringUtil.isEmpty(time)) {
             String times = time.split(" ")[0];
             holder.tv_time.setText(times);
+        } else {
+            holder.tv_time.setText("");
         }
 
         holder.but_share.setText("再次分享到微信");
-        // isShow is one flag shared by all rows. It flips every time the selected row is bound, so
-        // any rebind of that row switches it between open and closed.
+        // isShow is one flag shared by all rows. It records whether the selected row is open and
+        // is only changed by taps, not by binding.
         if (selectedPosition == position) {//判断当item被点击之后展开的展示列表，根据item被点击的位置展开当前item
-            if (isShow) {
-                isShow = false;
+            if (!isShow) {
                 holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_visit_close_bg);
                 holder.linear.setVisibility(View.GONE);
                 holder.img_arrow.setImageResource(R.drawable.img_arrow_down);
             } else {
-                isShow = true;
                 holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_item_msg_statics);
                 holder.linear.setVisibility(View.VISIBLE);
                 holder.img_arrow.setImageResource(R.drawable.img_arrow_up);
@@ -111,12 +111,16 @@ public class SatisfactionThreeAdapter extends RecyclerView.Adapter<SatisfactionT
             holder.img_arrow.setImageResource(R.drawable.img_arrow_down);
             holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_visit_close_bg);
         }
-        // A header tap only records the row and rebinds every row. The branch above then decides
-        // whether the row opens or closes.
+        // A header tap closes the row if it is already open, otherwise selects and opens it, then
+        // rebinds every row.
         holder.rela_itemShop_bg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setSelectedPosition(position);
+                if (selectedPosition == position && isShow) {
+                    isShow = false;
+                } else {
+                    setSelectedPosition(position);
+                }
                 notifyDataSetChanged();
             }
         });
