@@ -58,6 +58,7 @@ public class SatisfactionTwoAdapter extends RecyclerView.Adapter<SatisfactionTwo
     }
 
     public void setSelectedPosition(int position) {
+        isShow = selectedPosition != position || !isShow;
         selectedPosition = position;
     }
 
@@ -80,16 +81,14 @@ public class SatisfactionTwoAdapter extends RecyclerView.Adapter<SatisfactionTwo
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // isShow is one flag shared by all rows. It flips every time the selected row is bound, so
-        // any rebind of that row switches it between open and closed.
+        // isShow is one flag shared by all rows. It tells whether the selected row is open, and
+        // only changes when a row is selected, so rebinding keeps the row's state.
         if (selectedPosition == position) {//判断当item被点击之后展开的展示列表，根据item被点击的位置展开当前item
-            if (isShow) {
-                isShow = false;
+            if (!isShow) {
                 holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_visit_close_bg);
                 holder.linear.setVisibility(View.GONE);
                 holder.img_arrow.setImageResource(R.drawable.img_arrow_down);
             } else {
-                isShow = true;
                 holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_item_msg_statics);
                 holder.linear.setVisibility(View.VISIBLE);
                 holder.img_arrow.setImageResource(R.drawable.img_arrow_up);
@@ -99,8 +98,8 @@ public class SatisfactionTwoAdapter extends RecyclerView.Adapter<SatisfactionTwo
             holder.img_arrow.setImageResource(R.drawable.img_arrow_down);
             holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_visit_close_bg);
         }
-        // A header tap only records the row and rebinds every row. The branch above then decides
-        // whether the row opens or closes.
+        // A header tap records the row, opening it or closing it if it was already open, and
+        // rebinds every row. The branch above then shows that state.
         holder.rela_itemShop_bg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
