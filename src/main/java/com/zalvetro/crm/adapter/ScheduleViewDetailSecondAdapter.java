@@ -183,6 +183,8 @@ public class ScheduleViewDetailSecondAdapter extends BaseAdapter {
                 } else {
                     holder.tvItemScheduleViewDetailState.setText(bean.getTopic());
                 }
+            } else {
+                holder.tvItemScheduleViewDetailState.setText("");
             }
 
 
