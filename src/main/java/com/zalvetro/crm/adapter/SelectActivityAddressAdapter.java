@@ -39,7 +39,7 @@ public class SelectActivityAddressAdapter extends BaseAdapter {
     private int selectedPosition_01 = -1;
     private BtnClickListener listener;
     /**
-     * Flips each time the expanded row is bound in flag 1 mode, so tapping the same row again
+     * Flips each time the expanded row is tapped in flag 1 mode, so tapping the same row again
      * collapses it.
      */
     boolean isShow = false;
@@ -179,17 +179,16 @@ public class SelectActivityAddressAdapter extends BaseAdapter {
             holder.relaItemSelectActivityAddress.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    isShow = selectedPosition != i || !isShow;
                     setSelectedPosition(i);
                     notifyDataSetChanged();
                 }
             });
             if (selectedPosition == i) {
-                if (isShow) {
-                    isShow = false;
+                if (!isShow) {
                     holder.listItemSelectActivityAddress.setVisibility(View.GONE);
                     holder.imgItemSelectActivityAddressArrow.setImageResource(R.drawable.img_arrow_down);
                 } else {
-                    isShow = true;
                     holder.listItemSelectActivityAddress.setVisibility(View.VISIBLE);
                     holder.imgItemSelectActivityAddressArrow.setImageResource(R.drawable.img_arrow_up);
                 }
