@@ -38,8 +38,8 @@ public class SelectChainStoreAdapter extends BaseAdapter {
     //保存每个position的选中状态
     private HashMap<Integer, Boolean> map = new HashMap<>();
     /**
-     * One expand flag shared by all rows. It flips each time the selected row is bound, so binding
-     * the same selected row twice closes it again.
+     * Expand flag of the selected row. A header tap flips it for the same row and opens a newly
+     * selected row; binding does not change it.
      */
     boolean isShow = false;
 
@@ -109,15 +109,19 @@ public class SelectChainStoreAdapter extends BaseAdapter {
             holder = new ViewHolder(view);
         }
 
-        // Keeps the text before the first space, so "A B" shows "A". An empty date leaves the
-        // field holding whatever it showed before.
+        // Keeps the text before the first space, so "A B" shows "A". An empty date clears the
+        // field.
         if (!StringUtil.isEmpty(bean.getStartDate())){
             String[] start = bean.getStartDate().split(" ");
             holder.tvItemSelectChainStoreStartDate.setText(start[0]);
+        } else {
+            holder.tvItemSelectChainStoreStartDate.setText("");
         }
         if (!StringUtil.isEmpty(bean.getEndDate())){
             String[] end = bean.getEndDate().split(" ");
             holder.tvItemSelectChainStoreEndDate.setText(end[0]);
+        } else {
+            holder.tvItemSelectChainStoreEndDate.setText("");
         }
 
         holder.tvItemSelectChainStoreStoreName.setText(bean.getName());
@@ -130,6 +134,7 @@ public class SelectChainStoreAdapter extends BaseAdapter {
         holder.relaItemSelectChainStore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                isShow = selectedPosition != i || !isShow;
                 setSelectedPosition(i);
                 notifyDataSetChanged();
             }
@@ -138,12 +143,10 @@ public class SelectChainStoreAdapter extends BaseAdapter {
         // Only the selected row may be open; every other row is forced closed with a down arrow on
         // each bind.
         if (selectedPosition == i) {
-            if (isShow) {
-                isShow = false;
+            if (!isShow) {
                 holder.listItemSelectChainStore.setVisibility(View.GONE);
                 holder.imgItemSelectChainStoreArrow.setImageResource(R.drawable.img_arrow_down);
             } else {
-                isShow = true;
                 holder.listItemSelectChainStore.setVisibility(View.VISIBLE);
                 holder.imgItemSelectChainStoreArrow.setImageResource(R.drawable.img_arrow_up);
             }
