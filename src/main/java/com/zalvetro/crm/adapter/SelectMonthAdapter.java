@@ -147,8 +147,8 @@ public class SelectMonthAdapter extends BaseAdapter {
             viewHolder.three_tv.setText("培训新店：未开始");
         } else {
             viewHolder.one_tv.setText("培训合计：" + list.get(position).sumOneNum);
-            viewHolder.two_tv.setText("培训老店：" + list.get(position).sumNewOneNum);
-            viewHolder.three_tv.setText("培训新店：" + list.get(position).sumOldOneNum);
+            viewHolder.two_tv.setText("培训老店：" + list.get(position).sumOldOneNum);
+            viewHolder.three_tv.setText("培训新店：" + list.get(position).sumNewOneNum);
         }
 
         // Status 101 and 102 each select a colour and drawable set. Any other status falls back to

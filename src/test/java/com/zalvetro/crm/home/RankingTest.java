@@ -15,6 +15,8 @@ import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_01_home.report.DealRankingActivity;
 import com.zalvetro.crm.ui.tab_01_home.report.ManagementRateActivity;
+import com.zalvetro.crm.ui.tab_01_home.report.SelectMonthActivity;
+import com.zalvetro.crm.ui.tab_01_home.report.TrainingRankingActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -92,5 +94,20 @@ public class RankingTest extends AppTest {
         assertTrue(seen);
         assertEquals("成交人数：" + deals, ((TextView) screen.findViewById(R.id.two_tv)).getText().toString());
         assertEquals(deals, field(picked, "sumDealNum")); // the picker's row counts the same deals
+    }
+
+    @Test
+    public void trainingMonthPickerShowsOldAndNewStoresUnderTheirOwnLabels() throws Exception {
+        logIn();
+        TrainingRankingActivity screen = open(TrainingRankingActivity.class, "regionId", "1", "companyId", "11");
+        screen.findViewById(R.id.other_tv).performClick();
+        Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
+        ListView months = Robolectric.buildActivity(SelectMonthActivity.class, asked).setup().get().findViewById(R.id.listview);
+        waitUntil(() -> months.getAdapter() != null && months.getAdapter().getCount() == 24);
+        int row = 0;
+        while (!"2026-10".equals(field(months.getAdapter().getItem(row), "time"))) row++;
+        View october = months.getAdapter().getView(row, null, months);
+        assertEquals("培训老店：0", text(october, R.id.two_tv)); // store 501 opened in October: a new store
+        assertEquals("培训新店：1", text(october, R.id.three_tv));
     }
 }
