@@ -57,8 +57,8 @@ public class SelectVisitStoreListAdapter extends RecyclerView.Adapter<SelectVisi
     }
 
     /**
-     * One flag for the whole adapter, not one per row. It records whether the selected row was
-     * last drawn expanded, and each bind of that row flips it.
+     * One flag for the whole adapter, not one per row. It records whether the selected row is
+     * drawn expanded, and each tap on that row flips it.
      */
     boolean isShow = false;
 
@@ -84,6 +84,7 @@ public class SelectVisitStoreListAdapter extends RecyclerView.Adapter<SelectVisi
         holder.rela_itemShop_bg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                isShow = selectedPosition != position || !isShow;
                 setSelectedPosition(position);
                 notifyDataSetChanged();
             }
@@ -91,14 +92,12 @@ public class SelectVisitStoreListAdapter extends RecyclerView.Adapter<SelectVisi
 
         //刷新状态
         if (selectedPosition == position) {
-            // Switches between expanded and collapsed each time the selected row is bound.
-            if (isShow) {
-                isShow = false;
+            // Draws the selected row expanded or collapsed as isShow records.
+            if (!isShow) {
                 holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_visit_close_bg);
                 holder.linearItemStoreList.setVisibility(View.GONE);
                 holder.imgItemStoreListArrow.setImageResource(R.drawable.img_arrow_down);
             } else {
-                isShow = true;
                 holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_item_msg_statics);
                 holder.linearItemStoreList.setVisibility(View.VISIBLE);
                 holder.imgItemStoreListArrow.setImageResource(R.drawable.img_arrow_up);
