@@ -76,6 +76,8 @@ public class SelectiveActivitiesAdapter extends RecyclerView.Adapter<SelectiveAc
         viewHolder.performance.setText(list.get(position).skillByNames);
         if (!StringUtil.isBlank(list.get(position).allMoney)) {
             viewHolder.allMoney.setText(StringUtil.formatfloat(list.get(position).allMoney));
+        } else {
+            viewHolder.allMoney.setText("");
         }
 
         viewHolder.date.setText(list.get(position).activityStartTime + "-" + list.get(position).activityEndTime);
