@@ -113,6 +113,8 @@ public class SetupRatioTeacherAdapter extends BaseAdapter {
         if(!StringUtil.isBlank(bean.dividedAchievement)){
             //分配业绩
             viewHolder.quantity_tv.setText(StringUtil.formatfloat(bean.dividedAchievement));
+        } else {
+            viewHolder.quantity_tv.setText("");
         }
         //业绩占比
         if (!StringUtil.isBlank(bean.yjzb)) {
