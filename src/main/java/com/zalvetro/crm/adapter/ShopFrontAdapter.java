@@ -38,7 +38,7 @@ public class ShopFrontAdapter extends RecyclerView.Adapter<ShopFrontAdapter.View
         selectedPosition = position;
     }
     /**
-     * A single flag for the whole adapter, flipped each time the selected row is bound.
+     * A single flag for the whole adapter, flipped each time the selected row is tapped again.
      */
     boolean isShow = false;
     public ShopFrontAdapter(Context context, List<StorefrontIntroducerModel.StorefrontInfo> list){
@@ -70,20 +70,19 @@ public class ShopFrontAdapter extends RecyclerView.Adapter<ShopFrontAdapter.View
             public void onClick(View view) {
                 // Rebinding all rows resets the previously selected row and toggles the tapped
                 // one.
+                isShow = selectedPosition != i || !isShow;
                 setSelectedPosition(i);
                 notifyDataSetChanged();
             }
         });
         if (selectedPosition == i) {
-                // A second tap on an expanded row rebinds it and flips isShow back, so the row
+                // A second tap on an expanded row clears isShow and rebinds it, so the row
                 // collapses.
-                if (isShow) {
-                    isShow = false;
+                if (!isShow) {
                     holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_visit_close_bg);
                     holder.linearItemStoreList.setVisibility(View.GONE);
                     holder.imgItemStoreListArrow.setImageResource(R.drawable.img_arrow_down);
                 } else {
-                    isShow = true;
                     holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_item_msg_statics);
                     holder.linearItemStoreList.setVisibility(View.VISIBLE);
                     holder.imgItemStoreListArrow.setImageResource(R.drawable.img_arrow_up);
