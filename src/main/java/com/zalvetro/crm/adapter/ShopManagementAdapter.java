@@ -72,21 +72,22 @@ public class ShopManagementAdapter extends RecyclerView.Adapter<ShopManagementAd
 
         final ShopRowsModel model = list.get(position);
         // position is captured at bind time. notifyDataSetChanged rebinds every visible row, so
-        // the tapped row passes through the toggle below.
+        // the tapped row is redrawn with the state set here.
         holder.relaItemShopBg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                isShow = selectedPosition != position || !isShow;
                 setSelectedPosition(position);
                 notifyDataSetChanged();
 
             }
         });
 
-        // The expanded state is one flag for the whole adapter, not one per row, and every bind of
+        // The expanded state is one flag for the whole adapter, not one per row, and each tap on
         // the selected row inverts it. Tapping the same row twice therefore opens it and then
         // closes it.
         if (selectedPosition == position) {
-            if (isShow) {
+            if (!isShow) {
                 isShow = false;
                 holder.relaItemShopBg.setBackgroundResource(R.drawable.img_visit_close_bg);
                 holder.linear_itemShop_01.setVisibility(View.GONE);
