@@ -35,7 +35,7 @@ public class StoreInfoListAdapter extends RecyclerView.Adapter<StoreInfoListAdap
      */
     private int selectedPosition = -1;
     /**
-     * This flag is shared by all rows and flips each time the selected row is bound.
+     * Whether the row at selectedPosition is drawn open.
      */
     boolean isShow = false;
     boolean isStore;
@@ -87,16 +87,14 @@ public class StoreInfoListAdapter extends RecyclerView.Adapter<StoreInfoListAdap
 
         holder.tvItemCtFilesStoreName.setText(bean.storeName);
         holder.tvItemCtFilesStoreRole.setText(bean.userTypeStr);
-        // A second tap on the open row binds it again with isShow true, and that closes it. Every
+        // A second tap on the open row clears isShow, and that closes it. Every
         // other row is reset to the closed look, so recycled holders never stay open.
         if (selectedPosition==position){
-            if (isShow){
-                isShow = false;
+            if (!isShow){
                 holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_visit_close_bg);
                 holder.linearItemCtFiles.setVisibility(View.GONE);
                 holder.imgFirstArrow.setImageResource(R.drawable.img_arrow_down);
             }else {
-                isShow = true;
                 holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_item_msg_statics);
                 holder.linearItemCtFiles.setVisibility(View.VISIBLE);
                 holder.imgFirstArrow.setImageResource(R.drawable.img_arrow_up);
@@ -112,6 +110,7 @@ public class StoreInfoListAdapter extends RecyclerView.Adapter<StoreInfoListAdap
             public void onClick(View v) {
                 // position is the one captured at bind time. notifyDataSetChanged rebinds every
                 // row, so the row that was open before closes.
+                isShow = selectedPosition != position || !isShow;
                 setSelectedPosition(position);
                 notifyDataSetChanged();
             }
