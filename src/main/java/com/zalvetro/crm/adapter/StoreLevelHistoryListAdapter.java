@@ -37,8 +37,8 @@ public class StoreLevelHistoryListAdapter extends RecyclerView.Adapter<StoreLeve
      */
     private int selectedPosition = -1;
     /**
-     * One flag for the whole adapter, not one per row. It records whether the selected row was
-     * last bound open.
+     * One flag for the whole adapter, not one per row. It records whether the selected row is
+     * open.
      */
     boolean isShow = false;
 
@@ -54,7 +54,7 @@ public class StoreLevelHistoryListAdapter extends RecyclerView.Adapter<StoreLeve
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_store_level_list, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_store_level_list, parent, false);
         view.setOnClickListener(this);
         return new ViewHolder(view);
     }
@@ -86,20 +86,23 @@ public class StoreLevelHistoryListAdapter extends RecyclerView.Adapter<StoreLeve
             @Override
             public void onClick(View v) {
                 // A full refresh is needed so the previously selected row rebinds collapsed.
-                setSelectedPosition(position);
+                if (selectedPosition == position) {
+                    isShow = !isShow;
+                } else {
+                    setSelectedPosition(position);
+                    isShow = true;
+                }
                 notifyDataSetChanged();
             }
         });
-        // Each bind of the selected row flips isShow. Tapping the same header again closes it, and
-        // any redraw of that row flips it as well.
+        // Tapping the header flips isShow for the selected row; tapping the same header again
+        // closes it. A redraw of that row keeps its state.
         if (selectedPosition == position) {
-            if (isShow) {
-                isShow = false;
+            if (!isShow) {
                 holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_visit_close_bg);
                 holder.listItemStoreLevelBottom.setVisibility(View.GONE);
                 holder.imgFirstArrow.setImageResource(R.drawable.img_arrow_down);
             } else {
-                isShow = true;
                 holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_item_msg_statics);
                 holder.listItemStoreLevelBottom.setVisibility(View.VISIBLE);
                 holder.imgFirstArrow.setImageResource(R.drawable.img_arrow_up);
