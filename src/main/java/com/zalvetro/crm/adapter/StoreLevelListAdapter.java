@@ -40,8 +40,8 @@ public class StoreLevelListAdapter extends RecyclerView.Adapter<StoreLevelListAd
      */
     private int selectedPosition = -1;
     /**
-     * Flipped each time the selected row is bound, so tapping the same row a second time collapses
-     * it.
+     * Flipped each time the selected row is tapped again, so tapping the same row a second time
+     * collapses it.
      */
     boolean isShow = false;
     /**
@@ -70,7 +70,6 @@ public class StoreLevelListAdapter extends RecyclerView.Adapter<StoreLevelListAd
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         final StoreRankListModel.StoreRankCountList bean = list.get(position);
-        holder.cbItemSoterLevel.setChecked(bean.check);
         holder.tvItemStoreLevelCompanyFrom.setText(bean.createName);
         holder.tvItemStoreLevelCompanyFrom.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -94,22 +93,25 @@ public class StoreLevelListAdapter extends RecyclerView.Adapter<StoreLevelListAd
             public void onClick(View view) {
                 // Records the tapped position and rebinds every row, so the row that was open
                 // falls into the collapsed branch below.
+                if (selectedPosition == position) {
+                    isShow = !isShow;
+                } else {
+                    isShow = true;
+                }
                 setSelectedPosition(position);
                 notifyDataSetChanged();
             }
         });
 
-        // Only the selected row toggles. All others are forced back to the collapsed look, which
+        // Only the selected row follows isShow. All others are forced back to the collapsed look, which
         // also resets recycled holders that were showing an open row.
         if( selectedPosition==position )
         {
-            if (isShow){
-                isShow = false;
+            if (!isShow){
                 holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_visit_close_bg);
                 holder.listItemStoreLevelBottom.setVisibility(View.GONE);
                 holder.imgFirstArrow.setImageResource(R.drawable.img_arrow_down);
             }else {
-                isShow = true;
                 holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_item_msg_statics);
                 holder.listItemStoreLevelBottom.setVisibility(View.VISIBLE);
                 holder.imgFirstArrow.setImageResource(R.drawable.img_arrow_up);
@@ -152,8 +154,8 @@ public class StoreLevelListAdapter extends RecyclerView.Adapter<StoreLevelListAd
             holder.cbItemSoterLevel.setVisibility(View.GONE);
         }
 
-        // Replaces the listener left from an earlier row on a recycled holder. The callback
-        // receives this bind's bean and the new checked state.
+        // Replaces the listener left from an earlier row on a recycled holder before the box is
+        // set, so a change made by this bind is reported with this bind's bean.
         holder.cbItemSoterLevel.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -162,6 +164,7 @@ public class StoreLevelListAdapter extends RecyclerView.Adapter<StoreLevelListAd
                 }
             }
         });
+        holder.cbItemSoterLevel.setChecked(bean.check);
     }
     public void setCbClickListener(OnClickListener itemClickListener) {
         this.mItemClickListener = itemClickListener;
