@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * ListView adapter for store entries with one expandable row at a time. selectedPosition marks
- * that row, and isShow flips on each bind of it, so a second tap collapses it.
+ * that row, and isShow flips on each tap of it, so a second tap collapses it.
  */
 public class StoreListAdapter extends BaseAdapter {
     Context context;
@@ -86,18 +86,17 @@ public class StoreListAdapter extends BaseAdapter {
             public void onClick(View view) {
                 // Rebinding all rows lets the row that was open fall back into the collapsed
                 // branch.
+                isShow = selectedPosition != position || !isShow;
                 setSelectedPosition(position);
                 notifyDataSetChanged();
             }
         });
         if( selectedPosition==position )
         {
-            if (isShow){
-                isShow = false;
+            if (!isShow){
                 holder.linearItemStoreList.setVisibility(View.GONE);
                 holder.imgItemStoreListArrow.setImageResource(R.drawable.img_arrow_down);
             }else {
-                isShow = true;
                 holder.linearItemStoreList.setVisibility(View.VISIBLE);
                 holder.imgItemStoreListArrow.setImageResource(R.drawable.img_arrow_up);
             }
