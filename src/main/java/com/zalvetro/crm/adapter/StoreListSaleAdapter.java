@@ -62,17 +62,15 @@ public class StoreListSaleAdapter extends RecyclerView.Adapter<StoreListSaleAdap
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        // Every bind of the selected row flips isShow, so a second tap on the same header
+        // A tap on the selected row's header flips isShow, so a second tap on the same header
         // collapses it. Other rows always get the collapsed state, because their holders are
         // reused.
         if(selectedPosition == position) {
-            if(isShow){
-                isShow=false;
+            if(!isShow){
                 holder.linear.setVisibility(View.GONE);
                 holder.img_arrow.setImageResource(R.drawable.img_arrow_down);
                 holder.rela_cooperate.setBackgroundResource(R.drawable.img_report_num_close_bg);
             }else {
-                isShow=true;
                 holder.linear.setVisibility(View.VISIBLE);
                 holder.img_arrow.setImageResource(R.drawable.img_arrow_up);
                 holder.rela_cooperate.setBackgroundResource(R.drawable.img_report_top);
@@ -88,6 +86,7 @@ public class StoreListSaleAdapter extends RecyclerView.Adapter<StoreListSaleAdap
             public void onClick(View view) {
                 // Uses the position captured at bind time. A full rebind lets the previously
                 // opened row be drawn collapsed.
+                StoreListSaleAdapter.this.isShow = selectedPosition != position || !isShow;
                 StoreListSaleAdapter.this.setSelectedPosition(position);
                 StoreListSaleAdapter.this.notifyDataSetChanged();
             }
