@@ -51,6 +51,8 @@ public class StoreOutputValueAdapter extends RecyclerView.Adapter<StoreOutputVal
 
         if (list.get(position).achievement != null) {
             viewHolder.num.setText("业绩：" + StringUtil.formatfloat(list.get(position).achievement.toString()));
+        } else {
+            viewHolder.num.setText("");
         }
         viewHolder.date.setText(list.get(position).time);
 
@@ -60,6 +62,8 @@ public class StoreOutputValueAdapter extends RecyclerView.Adapter<StoreOutputVal
             childAdapter = new StoreOutputValueChildAdapter(mContent, list.get(position).data, list.get(position).time);
             viewHolder.listview.setAdapter(childAdapter);
             childAdapter.notifyDataSetChanged();
+        } else {
+            viewHolder.listview.setAdapter(null);
         }
         // The toggle reads the child list's current visibility, so the open or closed state lives
         // in the view, not in the data.
