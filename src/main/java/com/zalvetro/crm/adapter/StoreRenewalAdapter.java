@@ -42,6 +42,7 @@ public class StoreRenewalAdapter extends RecyclerView.Adapter<StoreRenewalAdapte
     }
 
     public void setSelectedPosition(int position) {
+        isShow = selectedPosition != position || !isShow;
         selectedPosition = position;
     }
 
@@ -106,16 +107,14 @@ public class StoreRenewalAdapter extends RecyclerView.Adapter<StoreRenewalAdapte
             }
         });
 
-        // Every bind of the selected row flips isShow, so a second tap on the same row collapses
-        // it. All other rows are drawn collapsed.
+        // Selecting a row flips isShow, so a second tap on the same row collapses it. All other
+        // rows are drawn collapsed.
         if (selectedPosition == position) {
-            if (isShow) {
-                isShow = false;
+            if (!isShow) {
                 holder.relaItemShopBg.setBackgroundResource(R.drawable.img_visit_close_bg);
                 holder.list_item.setVisibility(View.GONE);
                 holder.arrow.setImageResource(R.drawable.img_arrow_down);
             } else {
-                isShow = true;
                 holder.relaItemShopBg.setBackgroundResource(R.drawable.img_item_msg_statics);
                 holder.list_item.setVisibility(View.VISIBLE);
                 holder.arrow.setImageResource(R.drawable.img_arrow_up);
@@ -140,7 +139,7 @@ public class StoreRenewalAdapter extends RecyclerView.Adapter<StoreRenewalAdapte
                     }
                 });
             }else holder.btn_cooperationItem.setVisibility(View.GONE);
-        }
+        } else holder.btn_cooperationItem.setVisibility(View.GONE);
     }
 
     @Override
