@@ -70,6 +70,8 @@ public class TeamPunchAdapter extends RecyclerView.Adapter<TeamPunchAdapter.View
             String  data = time.split(" ")[1];
             data = data.substring(0,data.length()-3);
             holder.tvItemTeamRecordTime.setText(data);
+        }else{
+            holder.tvItemTeamRecordTime.setText("");
         }
         holder.tvItemTeamRecordAddress.setText(bean.getAddressName()+","+bean.getAddress());
         holder.tvItemTeamRecordType.setText(bean.getScheduleTypeStr());
