@@ -53,6 +53,8 @@ public class TechManageAdapter extends RecyclerView.Adapter<TechManageAdapter.Vi
         // it holds a date and a time.
         if(!StringUtil.isEmpty(model.getReceiveTime())){
             holder.tvTime.setText(model.getReceiveTime().split(" ")[0]);
+        }else{
+            holder.tvTime.setText("");
         }
     }
 
