@@ -86,6 +86,7 @@ public class TigerAdapter extends RecyclerView.Adapter<TigerAdapter.ViewHolder> 
         if (!StringUtil.isEmpty(bean.icon)) {
             Glide.with(context).load(bean.icon).placeholder(R.drawable.touxiang_zhanwei).into(holder.imgItemTigerPhoto);
         } else {
+            Glide.clear(holder.imgItemTigerPhoto);
             holder.imgItemTigerPhoto.setImageResource(R.drawable.img_ct_photo);
         }
 
