@@ -40,8 +40,8 @@ public class ToStorefrontAdapter extends RecyclerView.Adapter<ToStorefrontAdapte
      */
     private String addressStr = "";
     /**
-     * A single flag for the whole adapter. It flips each time the selected row is bound, which is
-     * how a second tap on the same header collapses the panel.
+     * A single flag for the whole adapter. It flips when the selected row's header is tapped again,
+     * which is how a second tap on the same header collapses the panel.
      */
     boolean isShow = false;
 
@@ -94,6 +94,7 @@ public class ToStorefrontAdapter extends RecyclerView.Adapter<ToStorefrontAdapte
             public void onClick(View view) {
                 // The position captured at bind time is stored, and every row is rebound so that
                 // all other rows collapse.
+                isShow = selectedPosition != position || !isShow;
                 setSelectedPosition(position);
                 notifyDataSetChanged();
             }
@@ -101,12 +102,10 @@ public class ToStorefrontAdapter extends RecyclerView.Adapter<ToStorefrontAdapte
         holder.tv_company.setText(beanList.get(position).company);
         holder.cooState.setText(beanList.get(position).storeStatusStr);
         if (selectedPosition == position) {
-            if (isShow) {
-                isShow = false;
+            if (!isShow) {
                 holder.list_item.setVisibility(View.GONE);
                 holder.arrow.setImageResource(R.drawable.img_arrow_down);
             } else {
-                isShow = true;
                 holder.list_item.setVisibility(View.VISIBLE);
                 holder.arrow.setImageResource(R.drawable.img_arrow_up);
             }
