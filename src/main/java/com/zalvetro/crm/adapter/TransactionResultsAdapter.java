@@ -47,6 +47,8 @@ public class TransactionResultsAdapter extends RecyclerView.Adapter<TransactionR
     public void onBindViewHolder(final ViewHolder viewHolder, final int i) {
         if (list.get(i).summaryAchievement!=null){
             viewHolder.num.setText("业绩："+ StringUtil.setMoney(list.get(i).summaryAchievement+""));
+        }else {
+            viewHolder.num.setText("");
         }
         viewHolder.date.setText(list.get(i).time);
         if (list.get(i).data!=null){
@@ -55,7 +57,11 @@ public class TransactionResultsAdapter extends RecyclerView.Adapter<TransactionR
             childAdapter = new TransactionResultsChildAdapter(mContent,list.get(i).data);
             viewHolder.listview.setAdapter(childAdapter);
             childAdapter.notifyDataSetChanged();
+        }else {
+            viewHolder.listview.setAdapter(null);
         }
+        viewHolder.array.setImageResource(R.drawable.item_red_dowm);
+        viewHolder.listview.setVisibility(View.GONE);
         viewHolder.item_rly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
