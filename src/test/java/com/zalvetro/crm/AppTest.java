@@ -84,6 +84,14 @@ public abstract class AppTest {
         guard.setBoolean(null, true);
     }
 
+    /** Screens a test leaves open stay on the app's EventBus; a fresh bus keeps them from answering the next test's events. */
+    @After
+    public void freshEventBus() throws Exception {
+        Field bus = de.greenrobot.event.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
     /**
      * Lets the answers still on their way come in before the test ends: one arriving after it would
      * run on the main looper while the next test sets up (no application yet) and fail that test.

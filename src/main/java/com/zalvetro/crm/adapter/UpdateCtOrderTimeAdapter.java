@@ -27,8 +27,8 @@ import java.util.List;
 
 public class UpdateCtOrderTimeAdapter extends RecyclerView.Adapter<UpdateCtOrderTimeAdapter.ViewHolder>{
     /**
-     * Rows to reschedule. Each bind appends an entry (sId, invite date, new time) to lists, and
-     * getLists returns those entries.
+     * Rows to reschedule. lists holds one entry (sId, invite date, new time) per bound position,
+     * in list order, and getLists returns those entries.
      */
     List<FiveSenInviteTableListApi.FiveSenInviteTableListBean.FindStageList> list;
     List<UpdateCtOrderTimeItemModel> lists= new ArrayList<>();
@@ -76,6 +76,8 @@ public class UpdateCtOrderTimeAdapter extends RecyclerView.Adapter<UpdateCtOrder
             // in lists.
             inviteTime=inviteTime.split(" ")[0];
             holder.tvItemUpdateOrderTimeInviteTime.setText(inviteTime);
+        }else {
+            holder.tvItemUpdateOrderTimeInviteTime.setText("");
         }
 
         //性别
@@ -97,8 +99,13 @@ public class UpdateCtOrderTimeAdapter extends RecyclerView.Adapter<UpdateCtOrder
             markTime = startTime+ " 09:00";
         }
         holder.tvItemUpdateOrderTimeNewOrderTime.setText(markTime);
-        // An entry is appended on every bind, in bind order.
-        lists.add(new UpdateCtOrderTimeItemModel(bean.sId,inviteTime,markTime));
+        // One entry per position, in list order: created the first time it is needed and kept on
+        // later binds.
+        while (lists.size() <= position) {
+            FiveSenInviteTableListApi.FiveSenInviteTableListBean.FindStageList b = list.get(lists.size());
+            String it = StringUtil.isEmpty(b.inviteTime) ? b.inviteTime : b.inviteTime.split(" ")[0];
+            lists.add(new UpdateCtOrderTimeItemModel(b.sId,it,markTime));
+        }
 
         //邀约日期
         holder.tvItemUpdateOrderTimeInviteTime.setOnClickListener(new View.OnClickListener() {

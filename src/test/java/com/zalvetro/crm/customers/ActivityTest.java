@@ -129,6 +129,30 @@ public class ActivityTest extends AppTest {
     }
 
     @Test
+    public void aRescheduleSavesThePickedTimeAfterARefresh() {
+        com.google.gson.JsonObject v = new com.google.gson.JsonObject(); // 赵敏 invited outside day 905
+        v.addProperty("memberId", "904");
+        v.addProperty("activityDayId", "905");
+        v.addProperty("markTime", "2027-04-12 10:00:00");
+        v.addProperty("inviteTime", "2027-03-20 10:00:00");
+        store().insert("services", v);
+        try {
+            UpdateCtOrderTimeActivity times = start(UpdateCtOrderTimeActivity.class, new Intent().putExtra("startTime", "2027-04-01").putExtra("endTime", "2027-04-10").putExtra("activityId", "905"));
+            RecyclerView rv = times.findViewById(R.id.rv_refresh_layout);
+            await(() -> rv.getAdapter().getItemCount() == 1 && shows(row(rv, 0), "赵敏"));
+            ((com.cjj.MaterialRefreshLayout) times.findViewById(R.id.mr_refresh_layout)).autoRefresh(); // a pull down: the row binds again
+            awaitLoaded();
+            click(row(rv, 0), R.id.tv_itemUpdateOrderTime_newOrderTime);
+            pickDateTime(2027, 4, 5, 10, 30);
+            click(times.getWindow().getDecorView(), R.id.btn_updateOrderTime);
+            await(times::isFinishing);
+            assertEquals("2027-04-05 10:30:00", Store.str(v, "markTime"));
+        } finally {
+            store().remove("services", Store.str(v, "id"));
+        }
+    }
+
+    @Test
     public void aCancelledDayMovesToTheEndedList() {
         DayManagementActivity m = start(DayManagementActivity.class, new Intent().putExtra("viewFlag", "1"));
         RecyclerView running = list(m, 0);
