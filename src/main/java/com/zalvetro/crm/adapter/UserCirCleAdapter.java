@@ -67,7 +67,7 @@ public class UserCirCleAdapter extends RecyclerView.Adapter<UserCirCleAdapter.Vi
 		holder.tvItemUserCircleMonth.setText(month+"月");
 		holder.tvItemUserCircleDate.setText(date);
 		//如果进来的年份和上一个进来的年份一样，就隐藏年份；不一样就显示
-		if(i !=0 && list.get(i-1).getSummaryTime().split(" ")[0].split("-")[0].equals(year)){
+		if(i !=0 && list.get(i-1).getSummaryTime() != null && list.get(i-1).getSummaryTime().split(" ")[0].split("-")[0].equals(year)){
 			holder.tvItemUserCircleYear.setVisibility(View.GONE);
 			if(i !=0 && list.get(i-1).getSummaryTime().split(" ")[0].equals(time)){
 				holder.tvItemUserCircleMonth.setVisibility(View.INVISIBLE);
