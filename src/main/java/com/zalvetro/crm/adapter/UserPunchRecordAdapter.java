@@ -59,6 +59,8 @@ public class UserPunchRecordAdapter extends RecyclerView.Adapter<UserPunchRecord
             hour = hour.substring(0, hour.length() - 3);
             holder.tvItemPunchRecordTime.setText(hour);
 
+        } else {
+            holder.tvItemPunchRecordTime.setText("");
         }
 
         // The day is compared through getCreateTimeStr, not createTime. Row 0 always shows its
@@ -114,6 +116,8 @@ public class UserPunchRecordAdapter extends RecyclerView.Adapter<UserPunchRecord
                         // The address is read from the row's own text, so the viewer shows exactly
                         // what the row displays.
                         model1 = new PicModel(model.getUserName(), holder.tvItemPunchRecordAddress.getText().toString(), date, hour, "");
+                    } else {
+                        model1 = new PicModel(model.getUserName(), holder.tvItemPunchRecordAddress.getText().toString(), "", "", "");
                     }
                     model1.setPath((String) model.getImgUrlStr().get(i));
 
