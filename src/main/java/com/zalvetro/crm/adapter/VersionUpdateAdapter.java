@@ -57,20 +57,19 @@ public class VersionUpdateAdapter extends RecyclerView.Adapter<VersionUpdateAdap
 		holder.rela_itemShop_bg.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				isShow = selectedPosition != i || !isShow;
 				setSelectedPosition(i);
 				notifyDataSetChanged();
 			}
 		});
-		// Each bind of the selected row flips the shared isShow flag, so a second tap on the same
+		// Each tap on the selected row flips the shared isShow flag, so a second tap on the same
 		// row collapses it again.
 		if (selectedPosition == i) {
-			if(isShow){
-				isShow = false;
+			if(!isShow){
 				holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_visit_close_bg);
 				holder.listItemVersionUpdateItem.setVisibility(View.GONE);
 				holder.imgItemVersionUpdateArrow.setImageResource(R.drawable.img_arrow_down);
 			}else{
-				isShow = true;
 				holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_item_msg_statics);
 				holder.listItemVersionUpdateItem.setVisibility(View.VISIBLE);
 				holder.imgItemVersionUpdateArrow.setImageResource(R.drawable.img_arrow_up);
@@ -92,6 +91,8 @@ public class VersionUpdateAdapter extends RecyclerView.Adapter<VersionUpdateAdap
 		// The bottom image loads only when imgUrls is non-empty.
 		if (!StringUtil.isEmpty(list.get(i).imgUrls))
 		Glide.with(context).load(list.get(i).imgUrls).into(holder.imgItemVersionUpdateBottom);
+		else
+			holder.imgItemVersionUpdateBottom.setImageDrawable(null);
 
 		// Both feature lists are rendered in WebViews through the same StringUtil helper.
 		StringUtil.setWebViewSetting(context,holder.tvItemVersionUpdateNew,list.get(i).saveFunction);
