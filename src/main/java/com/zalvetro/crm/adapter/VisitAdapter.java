@@ -2,6 +2,7 @@ package com.zalvetro.crm.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,10 +48,11 @@ public class VisitAdapter extends RecyclerView.Adapter<VisitAdapter.ViewHolder>{
     }
 
     /**
-     * Only stores the index. The caller must refresh the adapter for rows to change.
+     * Stores the index and marks that row expanded. The caller must refresh the adapter for rows to change.
      */
     public void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
+        this.isShow = true;
     }
 
     public VisitAdapter(Context context, List<VisitModel> list,boolean isSelf) {
@@ -61,7 +63,7 @@ public class VisitAdapter extends RecyclerView.Adapter<VisitAdapter.ViewHolder>{
     }
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_visit_list, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_visit_list, parent, false);
         return new ViewHolder(view);
     }
 
@@ -69,11 +71,11 @@ public class VisitAdapter extends RecyclerView.Adapter<VisitAdapter.ViewHolder>{
     public void onBindViewHolder(ViewHolder holder, final int position) {
         final VisitModel bean = list.get(position);
 
-        // Every bind of the selected row flips isShow, so tapping the same row again collapses it.
+        // Tapping the expanded row again clears isShow, so it collapses.
         // Any other row is always drawn collapsed.
         if (selectedPosition == position) {
             //根据isShow这个变量为true或者false
-            if (isShow) {
+            if (!isShow) {
                 //那么需要让收缩起来
                 isShow = false;
                 holder.relaItemVisitListBg.setBackgroundResource(R.drawable.img_visit_close_bg);
@@ -98,7 +100,11 @@ public class VisitAdapter extends RecyclerView.Adapter<VisitAdapter.ViewHolder>{
             @Override
             public void onClick(View v) {
                 //告诉Adapter，我当前的是第几个子项被选中了
-                setSelectedPosition(position);
+                if (selectedPosition == position && isShow) {
+                    isShow = false;
+                } else {
+                    setSelectedPosition(position);
+                }
                 //通知Adapter数据已经发生改变，找Adapter刷新数据
                 notifyDataSetChanged();
             }
@@ -146,6 +152,9 @@ public class VisitAdapter extends RecyclerView.Adapter<VisitAdapter.ViewHolder>{
                 codeStr = codeStr + address;
             }
             holder.tvItemVisitListActivityAddress.setText(codeStr);
+            Drawable[] drawables = holder.tvItemVisitListActivityAddress.getCompoundDrawables();
+            holder.tvItemVisitListActivityAddress.setCompoundDrawables(drawables[0], drawables[1], null, drawables[3]);
+            holder.tvItemVisitListActivityAddress.setOnClickListener(null);
         }
 
         holder.tvItemVisitListMarketName.setText(bean.shopFloor );
@@ -160,6 +169,9 @@ public class VisitAdapter extends RecyclerView.Adapter<VisitAdapter.ViewHolder>{
                 }
             });
 
+        } else {
+            holder.tvItemVisitListLeaderPhone.setText("");
+            holder.tvItemVisitListLeaderPhone.setOnClickListener(null);
         }
 
         holder.btn_itemVisitList.setOnClickListener(new View.OnClickListener (){
