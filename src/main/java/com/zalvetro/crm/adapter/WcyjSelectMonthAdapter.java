@@ -74,6 +74,7 @@ public class WcyjSelectMonthAdapter extends BaseAdapter {
 
         // The headers assume rows 0–11 belong to the previous year and row 12 starts the current
         // one.
+        holder.line_one.setVisibility(View.VISIBLE);
         if (position == 0) {
             holder.year_tv.setVisibility(View.VISIBLE);
             holder.year_tv.setText((year - 1) + "年");
