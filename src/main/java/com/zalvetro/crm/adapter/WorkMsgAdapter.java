@@ -62,6 +62,8 @@ public class WorkMsgAdapter extends RecyclerView.Adapter<WorkMsgAdapter.ViewHold
         if(!StringUtil.isEmpty(time)){
             // Shows only the text before the first space.
             holder.tvImgCirMsgDate.setText(time.split(" ")[0]);
+        }else{
+            holder.tvImgCirMsgDate.setText("");
         }
         if(!StringUtil.isListEmpty(model.getUrls())){
             holder.imgImgCirMsgPic.setVisibility(View.VISIBLE);
