@@ -49,14 +49,18 @@ public class ZeroPerformanceAdapter extends RecyclerView.Adapter<ZeroPerformance
 
         viewHolder.num.setText("邀约人数：" + list.get(position).inviteNum + " 未成交：" + list.get(position).noDealNum);
         viewHolder.date.setText(list.get(position).activityStartTime + "至" + list.get(position).activityEndTime);
-        // A null or empty data list leaves the nested list's adapter untouched.
+        // A null or empty data list clears the nested list's adapter.
         if (list.get(position).data != null && list.get(position).data.size() > 0) {
             childAdapter = new ZeroPerformanceChildAdapter(mContent, list.get(position).data);
             viewHolder.listview.setAdapter(childAdapter);
             childAdapter.notifyDataSetChanged();
+        } else {
+            viewHolder.listview.setAdapter(null);
         }
-        // The toggle reads the nested list's current visibility, so the arrow and the list start
-        // from whatever state the layout or a recycled row left.
+        // The toggle reads the nested list's current visibility; each bind starts the row
+        // collapsed with the arrow pointing down.
+        viewHolder.array.setImageResource(R.drawable.item_red_dowm);
+        viewHolder.listview.setVisibility(View.GONE);
         viewHolder.item_rly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
