@@ -6,8 +6,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
 
+import com.google.gson.JsonObject;
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
+import com.zalvetro.crm.http.api.AddTechOperaDetailApi;
+import com.zalvetro.crm.http.model.TransModel;
+import com.zalvetro.crm.http.resp.HttpCodeResp;
 import com.zalvetro.crm.ui.tab_03_crm.activity.ActivityDetailsActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.CompleteDealFragment;
 import com.zalvetro.crm.ui.tab_03_crm.activity.DealDetailsActivity;
@@ -22,6 +26,8 @@ import com.zalvetro.crm.ui.tab_03_crm.tech_manage.NowFragment;
 import com.zalvetro.crm.ui.tab_03_crm.tech_manage.TechManagerActivity;
 
 import org.junit.Test;
+import xhwl.retrofitrx.HttpManager;
+import xhwl.retrofitrx.OnNextListener;
 
 import static com.zalvetro.crm.customers.Crm.*;
 import static org.junit.Assert.*;
@@ -206,6 +212,33 @@ public class DealTest extends AppTest {
         TechManagerActivity slips = start(TechManagerActivity.class, new Intent().putExtra("flag", 1));
         RecyclerView history = list(slips, R.id.two_tv, HistoryFragment.class);
         await(() -> history.getAdapter().getItemCount() == 2 && has(row(history, 1), "1002") && has(row(history, 1), "已使用"));
+    }
+
+    @Test
+    public void aDealSavesTheStaffCollectionWithItsAmount() throws Exception {
+        logIn("13700137003", "crm903903");
+        JsonObject visit = new JsonObject(); // a visit of a day no other test reads
+        visit.addProperty("memberId", "903");
+        visit.addProperty("activityDayId", "999");
+        String sId = stubserver.Store.str(store().insert("services", visit), "id"), e = "";
+        java.util.List<TransModel> collected = java.util.Collections.singletonList(
+                new TransModel("collection.jpg", "", "800", "", "", "")); // as DealActivity builds it
+        try {
+            HttpManager.getInstance().dealHttp(start(DealDetailsActivity.class, new Intent().putExtra("activityDayId", "999")),
+                    new AddTechOperaDetailApi(sId, "999", e, e, e, e, e, e, e, e, e, e, "903", "800", e, e, e, "100", e, e,
+                            new java.util.ArrayList<>(), e, e, e, new java.util.ArrayList<>(), e, e, e, e, e, e, e, e, e, e, e,
+                            new java.util.ArrayList<>(), e, e, e, e, e, e, new java.util.ArrayList<>(), e, e, e, collected),
+                    new OnNextListener<HttpCodeResp>() {
+                        @Override
+                        public void onNext(HttpCodeResp resp) {
+                        }
+                    });
+            await(() -> find("feedbacks", "memberServiceId", sId) != null);
+            assertEquals("800", stubserver.Store.str(find("feedbacks", "memberServiceId", sId).getAsJsonArray("staffCollection").get(0).getAsJsonObject(), "posAmount"));
+        } finally {
+            store().all("feedbacks").removeIf(o -> stubserver.Store.str(o, "memberServiceId").equals(sId));
+            store().remove("services", sId);
+        }
     }
 
     /** Presses the stand-in camera's shutter. */

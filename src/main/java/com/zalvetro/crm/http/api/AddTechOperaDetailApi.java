@@ -287,7 +287,7 @@ public class AddTechOperaDetailApi extends BaseApi {
                     if(bean.posAmount.contains(",")) {
                         map.put("posAmount", bean.posAmount.replace(",", ""));
                     }else{
-                        map.put("posAmount", "0");
+                        map.put("posAmount", bean.posAmount);
                     }
                     map.put("transferPerson", bean.transferPerson);
                     map.put("payType", bean.payType);
@@ -522,6 +522,11 @@ public class AddTechOperaDetailApi extends BaseApi {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                throw e;
+            } finally {
+                if (source != null) {
+                    source.close();
+                }
             }
         }
     }
