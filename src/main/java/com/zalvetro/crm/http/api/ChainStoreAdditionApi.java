@@ -330,6 +330,8 @@ public class ChainStoreAdditionApi extends BaseApi {
 		builder.addFormDataPart("position", StringUtil.isEmpty(position) ? "" : position);
 		builder.addFormDataPart("iphone", StringUtil.isEmpty(iphone) ? "" : iphone);
 		builder.addFormDataPart("sex", StringUtil.isEmpty(sex) ? "" : sex);
+		builder.addFormDataPart("relationRemark", StringUtil.isEmpty(relationRemark) ? "" : relationRemark); // 关联门店
+		builder.addFormDataPart("relationStore", StringUtil.isEmpty(relationStore) ? "" : relationStore);
 		builder.addFormDataPart("role", StringUtil.isEmpty(role) ? "" : role);
 		builder.addFormDataPart("iaccount", StringUtil.isEmpty(iaccount) ? "" : iaccount);
 		builder.addFormDataPart("iopenBank", StringUtil.isEmpty(iopenBank) ? "" : iopenBank);
@@ -453,7 +455,7 @@ public class ChainStoreAdditionApi extends BaseApi {
 		 * chunk. For example, a 5000-byte file goes out as 2048, 2048 and then 904 bytes.
 		 */
 		@Override public void writeTo(BufferedSink sink) throws IOException {
-			Source source;
+			Source source = null;
 			long currSize = 0;
 			long totalSize = contentLength();
 			try {
@@ -474,9 +476,11 @@ public class ChainStoreAdditionApi extends BaseApi {
 
 			} catch (IOException e) {
 				// An IOException raised while opening or reading the file is caught here. It is
-				// printed and not rethrown, so writeTo returns normally whether or not the whole
-				// file was sent.
+				// printed and rethrown, so the request fails if the whole file was not sent.
 				e.printStackTrace();
+				throw e;
+			} finally {
+				if (source != null) source.close();
 			}
 		}
 	}
