@@ -319,6 +319,8 @@ public class ChainStoreAdditionDraftApi extends BaseApi {
         builder.addFormDataPart("position", StringUtil.isEmpty(position) ? "" : position);
         builder.addFormDataPart("iphone", StringUtil.isEmpty(iphone) ? "" : iphone);
         builder.addFormDataPart("sex", StringUtil.isEmpty(sex) ? "" : sex);
+        builder.addFormDataPart("relationRemark", StringUtil.isEmpty(relationRemark) ? "" : relationRemark);
+        builder.addFormDataPart("relationStore", StringUtil.isEmpty(relationStore) ? "" : relationStore);
         builder.addFormDataPart("role", StringUtil.isEmpty(role) ? "" : role);
         builder.addFormDataPart("iaccount", StringUtil.isEmpty(iaccount) ? "" : iaccount);
         builder.addFormDataPart("iopenBank", StringUtil.isEmpty(iopenBank) ? "" : iopenBank);
@@ -427,8 +429,9 @@ public class ChainStoreAdditionDraftApi extends BaseApi {
             // is still cut at the length declared here.
             long totalSize = contentLength();
 
+            Source source = null;
             try {
-                Source source = Okio.source(file);
+                source = Okio.source(file);
                 Buffer buffer = new Buffer();
                 long len;
                 // 每次写入2048字节，写满文件长度后结束
@@ -446,6 +449,10 @@ public class ChainStoreAdditionDraftApi extends BaseApi {
                 // Read and write errors are printed and not rethrown, so writeTo returns normally
                 // after a partial write.
                 e.printStackTrace();
+            } finally {
+                if (source != null) {
+                    source.close();
+                }
             }
         }
     }
