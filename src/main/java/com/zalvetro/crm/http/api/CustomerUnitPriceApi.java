@@ -31,6 +31,12 @@ public class CustomerUnitPriceApi   extends BaseApi {
         map.put("page", req.page);
         map.put("limit", req.limit);
         map.put("queryTime", req.queryTime);
+        if (req.regionId != null) {
+            map.put("regionId", req.regionId);
+        }
+        if (req.companyId != null) {
+            map.put("companyId", req.companyId);
+        }
         map.put("token", SPUtil.getString("token", ""));
         return retrofit.create(AipService.class).customer_unit_price_count(url, map);
     }
