@@ -25,9 +25,11 @@ public class CustomerUnitPriceMonthApi   extends BaseApi {
     @Override
     protected Observable getObservable() {
         Map<String, String> map = new HashMap<String, String>();
-        // The map holds only the token, read when the request is built and empty when none is
-        // stored.
+        // The map holds the token, read when the request is built and empty when none is
+        // stored, plus the region and company of this request.
         map.put("token", SPUtil.getString("token", ""));
+        map.put("regionId", req.regionId);
+        map.put("companyId", req.companyId);
         return retrofit.create(AipService.class).report_customer_unit_price_count_month(url, map);
     }
 
