@@ -37,6 +37,7 @@ public class DeleteNotifyApi extends BaseApi {
         Map<String, String> map = new HashMap<>();
         // This userId is the caller's argument, not the one stored in SPUtil.
         map.put("userId", req.userId);
+        map.put("notifyId", req.notifyId);
         map.put("typeValue", req.typeValue);
         map.put("token", SPUtil.getString("token", ""));
         return retrofit.create(AipService.class).deleteNotify(url, map);
