@@ -108,8 +108,9 @@ public class FileAchievementApi extends BaseApi {
         public void writeTo(BufferedSink sink) throws IOException {
             long totalSize = contentLength();
             long currSize = 0;
+            Source source = null;
             try {
-                Source source = Okio.source(file);
+                source = Okio.source(file);
                 Buffer buffer = new Buffer();
                 long len;
                 // An empty file reads -1 at once and reports nothing, so the percent division
@@ -127,6 +128,11 @@ public class FileAchievementApi extends BaseApi {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                throw e;
+            } finally {
+                if (source != null) {
+                    source.close();
+                }
             }
         }
     }
