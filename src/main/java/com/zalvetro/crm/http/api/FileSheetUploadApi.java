@@ -122,8 +122,8 @@ public class FileSheetUploadApi extends BaseApi {
         public void writeTo(BufferedSink sink) throws IOException {
             long totalSize = contentLength();
             long currSize = 0;
+            Source source = Okio.source(file);
             try {
-                Source source = Okio.source(file);
                 Buffer buffer = new Buffer();
                 long len;
                 // An empty file reads -1 immediately, so no progress is reported and the division
@@ -141,6 +141,9 @@ public class FileSheetUploadApi extends BaseApi {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                throw e;
+            } finally {
+                source.close();
             }
         }
     }
