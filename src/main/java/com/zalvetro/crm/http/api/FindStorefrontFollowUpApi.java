@@ -38,6 +38,8 @@ public class FindStorefrontFollowUpApi extends BaseApi {
     protected Observable getObservable() {
         Map<String, String> map = new HashMap<>();
         map.put("storeId", req.storeId);
+        map.put("page", req.page);
+        map.put("limit", req.limit);
 
         // The current user is sent as "createBy", read from the stored "userid" entry. If nothing
         // is stored, an empty string is sent.
