@@ -149,6 +149,11 @@ public class HeadPortraitApi extends BaseApi {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                throw e;
+            } finally {
+                if (inSource != null) {
+                    inSource.close();
+                }
             }
         }
     }
