@@ -36,6 +36,7 @@ public class IntroAgreeApi extends BaseApi{
         Map<String, String> map = new HashMap<>();
         // status is put as given, with no blank check.
         map.put("status",req.status);
+        map.put("page",req.page);
         // The stored user id goes under the key receiveBy, not userId, and is read at request
         // time.
         map.put("receiveBy", SPUtil.getString("userid",""));
