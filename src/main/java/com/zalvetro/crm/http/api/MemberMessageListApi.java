@@ -34,6 +34,8 @@ public class MemberMessageListApi extends BaseApi {
         m.put("name", req.name);
         m.put("storeId",req.storeId);
         m.put("activityDayId",req.activityDayId);
+        m.put("page",req.page);
+        m.put("limit",req.limit);
         m.put("mRank",req.mRank);
         m.put("memberMakeFlag",req.memberMakeFlag);
         m.put("regionId",req.regionId);
