@@ -60,7 +60,7 @@ public class ReportProjectShareApi extends BaseApi {
 
         Map<String, String> map = new HashMap<>();
 
-        // companyId, userId and userType are dropped when StringUtil.isEmpty reports them empty.
+        // companyId, userId, userType and regionId are dropped when StringUtil.isEmpty reports them empty.
         // closingTime is always put.
         if (!StringUtil.isEmpty(req.companyId)) {
             map.put("companyId", req.companyId);
@@ -71,6 +71,9 @@ public class ReportProjectShareApi extends BaseApi {
         }
         if (!StringUtil.isEmpty(req.userType)) {
             map.put("userType", req.userType);
+        }
+        if (!StringUtil.isEmpty(req.regionId)) {
+            map.put("regionId", req.regionId);
         }
 
         map.put("token", SPUtil.getString("token", ""));
