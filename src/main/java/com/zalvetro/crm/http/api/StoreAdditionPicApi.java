@@ -508,8 +508,9 @@ public class StoreAdditionPicApi extends BaseApi {
             // source ends first.
             long fileLength = contentLength();
             long currSize = 0;
+            Source source = null;
             try {
-                Source source = Okio.source(file);
+                source = Okio.source(file);
                 Buffer buffer = new Buffer();
                 // 分块写入，直到读完或写满文件长度
                 do {
@@ -533,6 +534,11 @@ public class StoreAdditionPicApi extends BaseApi {
                 } while (fileLength != currSize);
             } catch (IOException e) {
                 e.printStackTrace();
+                throw e;
+            } finally {
+                if (source != null) {
+                    source.close();
+                }
             }
 
         }
