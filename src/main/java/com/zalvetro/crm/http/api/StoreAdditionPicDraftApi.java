@@ -291,14 +291,14 @@ public class StoreAdditionPicDraftApi extends BaseApi {
         builder.addFormDataPart("trafficMonth", StringUtil.isEmpty(trafficMonth) ? "" : trafficMonth.replace(",", ""));
         builder.addFormDataPart("locationAddress", StringUtil.isEmpty(locationAddress) ? "" : locationAddress);
         builder.addFormDataPart("longitudeAndLatitude", StringUtil.isEmpty(longitudeAndLatitude) ? "" : longitudeAndLatitude);
-        builder.addFormDataPart("leastConsume", leastConsume);
+        builder.addFormDataPart("leastConsume", StringUtil.isEmpty(leastConsume) ? "" : leastConsume);
         builder.addFormDataPart("positionSsessId", StringUtil.isEmpty(positionSsessId) ? "" : positionSsessId);
         builder.addFormDataPart("otherPartner", StringUtil.isEmpty(otherPartner) ? "" : otherPartner);
         builder.addFormDataPart("partnerType", StringUtil.isEmpty(partnerType) ? "" : partnerType);
         builder.addFormDataPart("partnerName", StringUtil.isEmpty(partnerName) ? "" : partnerName);
-        builder.addFormDataPart("partnerAmount", partnerAmount);
-        builder.addFormDataPart("partnerDefect", partnerDefect);
-        builder.addFormDataPart("resultsTarget", resultsTarget);
+        builder.addFormDataPart("partnerAmount", StringUtil.isEmpty(partnerAmount) ? "" : partnerAmount);
+        builder.addFormDataPart("partnerDefect", StringUtil.isEmpty(partnerDefect) ? "" : partnerDefect);
+        builder.addFormDataPart("resultsTarget", StringUtil.isEmpty(resultsTarget) ? "" : resultsTarget);
         builder.addFormDataPart("help", StringUtil.isEmpty(help) ? "" : help);
         builder.addFormDataPart("otherActivity", StringUtil.isEmpty(otherActivity) ? "" : otherActivity);
         builder.addFormDataPart("otherActivityDesc", StringUtil.isEmpty(otherActivityDesc) ? "" : otherActivityDesc);
@@ -452,7 +452,7 @@ public class StoreAdditionPicDraftApi extends BaseApi {
             // grows meanwhile. This keeps the bytes sent equal to the length already declared.
             long totalSize = contentLength();
 
-            Source source;
+            Source source = null;
             try {
                 source = Okio.source(file);
                 Buffer buffer = new Buffer();
@@ -477,6 +477,11 @@ public class StoreAdditionPicDraftApi extends BaseApi {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                throw e;
+            } finally {
+                if (source != null) {
+                    source.close();
+                }
             }
         }
     }
