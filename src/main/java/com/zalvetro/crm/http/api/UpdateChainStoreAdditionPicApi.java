@@ -475,7 +475,7 @@ public class UpdateChainStoreAdditionPicApi extends BaseApi {
 
         @Override
         public void writeTo(BufferedSink sink) throws IOException {
-            Source source;
+            Source source = null;
             // The length is read once, before copying starts, so later changes to the file's size
             // on disk do not change how much is written.
             long len, currSize=0, totalSize = contentLength();
@@ -503,6 +503,11 @@ public class UpdateChainStoreAdditionPicApi extends BaseApi {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                throw e;
+            } finally {
+                if (source != null) {
+                    source.close();
+                }
             }
         }
 
