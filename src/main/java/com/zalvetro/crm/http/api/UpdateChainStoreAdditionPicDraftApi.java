@@ -339,7 +339,7 @@ public class UpdateChainStoreAdditionPicDraftApi extends BaseApi{
             builder.addFormDataPart("partnerAmount","¥"+req.partnerAmount + ".00");
          else
             builder.addFormDataPart("partnerAmount","");
-        builder.addFormDataPart("partnerDefect", req.partnerDefect);
+        builder.addFormDataPart("partnerDefect", StringUtil.isEmpty(req.partnerDefect) ? "" :req.partnerDefect);
         // resultsTarget follows the same amount rule: "300" becomes "¥300.00".
         if (!StringUtil.isEmpty(req.resultsTarget))
             builder.addFormDataPart("resultsTarget","¥"+req.resultsTarget+".00");
@@ -481,8 +481,9 @@ public class UpdateChainStoreAdditionPicDraftApi extends BaseApi{
             // The size is taken once before copying starts, so the loop compares against one fixed
             // value even if the file changes while it is being read.
             long totalSize = contentLength();
+            Source source = null;
             try {
-                Source source = Okio.source(file);
+                source = Okio.source(file);
                 Buffer buffer = new Buffer();
                 // copy the file in 2 KB chunks until EOF or the full length is written
                 long len;
@@ -502,6 +503,11 @@ public class UpdateChainStoreAdditionPicDraftApi extends BaseApi{
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                throw e;
+            } finally {
+                if (source != null) {
+                    source.close();
+                }
             }
         }
     }
