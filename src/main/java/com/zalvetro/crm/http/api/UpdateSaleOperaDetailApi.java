@@ -597,8 +597,9 @@ public class UpdateSaleOperaDetailApi extends BaseApi{
             // Taken once before copying, so the loop stops at this byte count even if the file
             // grows meanwhile. A 5000-byte file typically goes out as 2048 + 2048 + 904 bytes.
             long totalSize = contentLength();
+            Source source = null;
             try {
-                Source source = Okio.source(file);
+                source = Okio.source(file);
                 Buffer buffer = new Buffer();
                 long len;
                 // The loop ends at end of file (-1) or on a read that returns no bytes.
@@ -615,6 +616,11 @@ public class UpdateSaleOperaDetailApi extends BaseApi{
 
             } catch (IOException e) {
                 e.printStackTrace();
+                throw e;
+            } finally {
+                if (source != null) {
+                    source.close();
+                }
             }
         }
     }
