@@ -504,8 +504,8 @@ public class UpdateStoreAdditionPicApi extends BaseApi {
             // The loop stops once the bytes written equal this length. For example, a 5000-byte
             // file is written as 2048 + 2048 + 904.
             long totalSize = contentLength();
+            Source source = Okio.source(files);
             try {
-                Source source = Okio.source(files);
                 Buffer buffer = new Buffer();
                 // 分块写入，直到读完或写满文件长度
                 do {
@@ -524,6 +524,9 @@ public class UpdateStoreAdditionPicApi extends BaseApi {
                 } while (totalSize != currSize);
             } catch (IOException e) {
                 e.printStackTrace();
+                throw e;
+            } finally {
+                source.close();
             }
         }
     }
