@@ -461,7 +461,7 @@ public class UpdateStoreAdditionPicDraftApi extends BaseApi {
             // Null entries are skipped. Each remaining entry adds its marketId followed by a
             // comma, so ids 3 and 7 give "3,7," with the trailing comma kept.
             if (marketId[i] != null) {
-                if (!marketId[i].equals(""))
+                if (!StringUtil.isEmpty(marketId[i].marketId))
                     marketIdStr += marketId[i].marketId + ",";
             }
         }
@@ -528,8 +528,9 @@ public class UpdateStoreAdditionPicDraftApi extends BaseApi {
             // The length is read once before streaming, and the loop below stops when that many
             // bytes have been copied.
             long totalSize = this.contentLength();
+            Source source = null;
             try {
-                Source source = Okio.source(files);
+                source = Okio.source(files);
                 Buffer buffer = new Buffer();
                 // copy the file in 2 KB chunks until it is fully written or the source runs dry
                 for (long len=0;(len = source.read(buffer,2048))!=-1 && len>0;){
@@ -546,6 +547,9 @@ public class UpdateStoreAdditionPicDraftApi extends BaseApi {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                throw e;
+            } finally {
+                if (source != null) source.close();
             }
         }
     }
