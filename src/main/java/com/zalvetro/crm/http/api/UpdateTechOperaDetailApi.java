@@ -776,9 +776,13 @@ public class UpdateTechOperaDetailApi extends BaseApi {
                 }
 
             } catch (IOException e) {
-                // A read or write failure is printed and writeTo returns normally, without
-                // rethrowing.
+                // A read or write failure is printed and rethrown so the upload fails.
                 e.printStackTrace();
+                throw e;
+            } finally {
+                if (source != null) {
+                    source.close();
+                }
             }
 
 
