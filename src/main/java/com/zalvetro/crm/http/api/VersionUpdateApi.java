@@ -24,7 +24,7 @@ public class VersionUpdateApi extends BaseApi {
     protected Observable getObservable() {
         // The app id is fixed at "1". Unlike most calls here, no user id is sent, only the token.
         Map<String, String> map2 = new HashMap<String, String>();
-        map2.put("appId ", "1");
+        map2.put("appId", "1");
         map2.put("token", SPUtil.getString("token", ""));
         return retrofit.create(AipService.class)
                 .getVersionUpdateList(url, map2);
