@@ -165,8 +165,9 @@ public class VisitUpdateApi extends BaseApi {
         public void writeTo(BufferedSink sink) throws IOException {
             long currSize = 0;
             long totalSize = contentLength();
+            Source source = null;
             try {
-                Source source = Okio.source(file);
+                source = Okio.source(file);
                 Buffer buffer = new Buffer();
                 // Copies at most 2048 bytes per read and flushes after each write. The loop ends
                 // at end of file or once the byte count reaches the file length.
@@ -181,6 +182,11 @@ public class VisitUpdateApi extends BaseApi {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                throw e;
+            } finally {
+                if (source != null) {
+                    source.close();
+                }
             }
         }
     }
