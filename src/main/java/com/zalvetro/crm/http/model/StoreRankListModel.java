@@ -13,7 +13,7 @@ public class StoreRankListModel implements Serializable {
      * Non-static inner class, so each instance holds a reference to an enclosing
      * StoreRankListModel and can only be created through one.
      */
-    public class StoreRankCountList {
+    public class StoreRankCountList implements Serializable {
 
         /**
          * check starts false, and remind plus the three paymentTerm fields start as empty strings.
