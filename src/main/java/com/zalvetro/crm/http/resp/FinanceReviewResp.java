@@ -22,7 +22,7 @@ public class FinanceReviewResp implements Serializable {
     /**
      * ContentBean and SortBean are static, so they can be created without an outer instance.
      */
-    public static class ContentBean {
+    public static class ContentBean implements Serializable {
 
         public String storeId;
         public String storeName;
@@ -39,7 +39,7 @@ public class FinanceReviewResp implements Serializable {
 
     }
 
-    public static class SortBean {
+    public static class SortBean implements Serializable {
 
         public String direction;
         public String property;
