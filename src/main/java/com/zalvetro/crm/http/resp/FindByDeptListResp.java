@@ -11,14 +11,14 @@ public class FindByDeptListResp implements Serializable {
      * Data and its nested classes are inner, not static, so each instance holds a reference to the
      * object that encloses it.
      */
-    public class Data{
+    public class Data implements Serializable {
         /**
          * The field shares its name with the nested class DeptList; List<DeptList> still names the
          * class.
          */
         public List<DeptList> DeptList;
         public List<FindByDeptList> findByDeptList;
-        public class DeptList{
+        public class DeptList implements Serializable {
             public int deptId;
             public String name;
             public int parentId;
@@ -32,7 +32,7 @@ public class FindByDeptListResp implements Serializable {
          * Same fields and types as FindByDeptList in ByDeptListResp, but a distinct class that
          * cannot be assigned across.
          */
-        public class FindByDeptList{
+        public class FindByDeptList implements Serializable {
             public int userId;
             public String icon;
             public String picId;
