@@ -13,7 +13,7 @@ public class LoginUserResp implements Serializable {
      * Inner, not static, so a UserBean holds a reference to its LoginUserResp. Ids such as
      * companyId and regionId are Strings here.
      */
-    public class UserBean{
+    public class UserBean implements Serializable {
         public int userid;
         public String username;
         public String name;
