@@ -51,6 +51,17 @@ public class LoginTest extends AppTest {
     }
 
     @Test
+    public void deniedPermissionsAreNotAskedForAgain() throws Exception {
+        LoginActivity a = start(LoginActivity.class);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        int[] denied = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(denied, android.content.pm.PackageManager.PERMISSION_DENIED);
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        assertSame(asked, shadowOf(a).getLastRequestedPermission()); // no new request: the user goes on to log in
+        assertEquals("请打开提示对应权限,否则将影响重要功能使用", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void smsCodeLoginThenLogOutFromSettings() throws Exception {
         LoginByCodeActivity a = start(LoginByCodeActivity.class);
         ((EditText) a.findViewById(R.id.et_login_phone)).setText(PHONE);

@@ -180,7 +180,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
 
                 } else {
-                    ActivityCompat.requestPermissions(this, PERMISSION, 0x01);
+                    ToastUtil.showToast(this, "请打开提示对应权限,否则将影响重要功能使用");
                 }
                 break;
             default:
