@@ -75,6 +75,12 @@ public class LoginByCodeActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Same 60 s countdown as ForgetPwdActivity, also switching background and text colour.
      * onFinish restores the literal "获取验证码", which the tv_login_getCode check accepts, so the next
