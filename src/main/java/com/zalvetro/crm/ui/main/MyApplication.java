@@ -34,7 +34,7 @@ public class MyApplication extends Application {
         if (server != null && !server.isEmpty()) {
             Uri uri = Uri.parse(server);
             conf.setProxyHost(uri.getHost());
-            conf.setProxyPort(uri.getPort());
+            conf.setProxyPort(uri.getPort() != -1 ? uri.getPort() : ("https".equalsIgnoreCase(uri.getScheme()) ? 443 : 80));
         }
         oss = new OSSClient(this, "http://oss.example", provider, conf);
         WechatHelper.getInstance().register(this);
