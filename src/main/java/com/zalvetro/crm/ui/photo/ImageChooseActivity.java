@@ -66,7 +66,7 @@ public class ImageChooseActivity extends Activity {
 
     private void initView() {
         mBucketNameTv = (TextView) findViewById(R.id.pic_title);
-        mBucketNameTv.setText("请选择");
+        mBucketNameTv.setText(mBucketName);
         mGridView = (GridView) findViewById(R.id.gridview);
         // ColorDrawable(0) is fully transparent, so the grid draws no touch highlight of its own.
         mGridView.setSelector(new ColorDrawable(0));
