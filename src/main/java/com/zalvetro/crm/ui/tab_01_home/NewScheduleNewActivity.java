@@ -718,6 +718,7 @@ public class NewScheduleNewActivity extends BaseActivity implements MyPopwindow.
                 case 2:
                     StorefrontIntroducerModel.StorefrontInfo storefrontInfo = (StorefrontIntroducerModel.StorefrontInfo) data.getSerializableExtra("list");
                     storeId = storefrontInfo.id + "";
+                    activityId = "";
                     tvNewScheduleNewStoreName.setText(storefrontInfo.name);
                     break;
             }
@@ -800,6 +801,7 @@ public class NewScheduleNewActivity extends BaseActivity implements MyPopwindow.
     private void setClear() {
         tvNewScheduleNewStoreName.setText("");
         storeId = "";
+        activityId = "";
     }
 
     /**
