@@ -24,7 +24,8 @@ import java.util.ArrayList;
  */
 public class SaleSelectStoreActivity extends FragmentActivity implements View.OnClickListener {
     /**
-     * Assigned in onCreate, so it refers to the most recently created instance.
+     * Assigned in onCreate, so it refers to the most recently created instance until that
+     * instance is destroyed.
      */
     public static SaleSelectStoreActivity instance = null;
     ImageView back;
@@ -144,6 +145,9 @@ public class SaleSelectStoreActivity extends FragmentActivity implements View.On
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 }
