@@ -1,9 +1,11 @@
 /*
  * Plain stand-in for the Baidu location SDK's client (com.baidu.location.LocationClient): there is
  * no location device. start() reports one fix taken from the setting, Java system property
- * crm.location = "lat,lng[,address[,province,city,district]]" (coordinates as the option's type
- * asks; the address parts only when the option needs the address). Without the setting nothing is
- * reported, so the code's no-location path runs. Fixes arrive on the main thread until stop().
+ * crm.location = "lat,lng[,address[,province,city,district]]" (a GPS fix; coordinates as the
+ * option's type asks; the address parts only when the option needs the address). A setting that is
+ * no place (e.g. "none") reports a failed fix, as the SDK does when it cannot locate. Without the
+ * setting nothing is reported, so the code's no-location path runs. Fixes arrive on the main thread
+ * until stop().
  */
 package com.baidu.location;
 
@@ -40,10 +42,16 @@ public class LocationClient {
     public void start() {
         started = true;
         final String[] set = setting();
-        if (set == null || set.length < 2) return;
+        if (set == null) return;
         final BDLocation location = new BDLocation();
-        location.latitude = Double.parseDouble(set[0].trim());
-        location.longitude = Double.parseDouble(set[1].trim());
+        try {
+            location.latitude = Double.parseDouble(set[0].trim());
+            location.longitude = Double.parseDouble(set[1].trim());
+            location.locType = BDLocation.TypeGpsLocation;
+        } catch (RuntimeException notAPlace) {
+            location.latitude = location.longitude = Double.MIN_VALUE;
+            location.locType = BDLocation.TypeCriteriaException;
+        }
         location.radius = 10f;
         if (option.isNeedAddress) {
             location.addrStr = set.length > 2 ? set[2] : null;

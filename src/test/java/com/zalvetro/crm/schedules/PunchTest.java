@@ -102,19 +102,32 @@ public class PunchTest extends PartTest {
         assertEquals(View.GONE, row(lv, month - 1).findViewById(R.id.tv_myPunchRecord_date).getVisibility());
     }
 
-    @Test
-    public void withoutLocationNoPunch() throws Exception {
-        logIn();
+    /** Opens the punch screen once the location answer is in and taps punch: with no place it refuses. */
+    PunchActivity punchRefused() {
         PunchActivity punch = Robolectric.buildActivity(PunchActivity.class).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         punch.findViewById(R.id.rela_punch_check).performClick();
         assertEquals("定位失败，请重新定位", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(punch).getNextStartedActivity());
+        return punch;
+    }
+
+    @Test
+    public void withoutLocationNoPunch() throws Exception {
+        logIn();
+        PunchActivity punch = punchRefused();
         // the rule link shows the attendance rule
         shadowOf(android.os.Looper.getMainLooper()).idle();
         punch.findViewById(R.id.tv_punch_rule).performClick();
         RuleActivity rule = Robolectric.buildActivity(RuleActivity.class, shadowOf(punch).getNextStartedActivity()).setup().get();
         waitUntil(() -> ((TextView) rule.findViewById(R.id.tv_rule)).getText().toString().contains("上班打卡须在09:00前完成"));
+    }
+
+    @Test
+    public void aFailedFixIsNoPlaceToPunchAt() throws Exception {
+        System.setProperty("crm.location", "none"); // the location SDK answers a failed fix
+        logIn();
+        punchRefused();
     }
 
     @Test

@@ -128,6 +128,11 @@ public class PunchActivity extends BaseActivity {
     }
 
     private void showLocation(BDLocation location) {
+        int locType = location.getLocType();
+        if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                && locType != BDLocation.TypeOffLineLocation) {
+            return;
+        }
         longitudeAndLatitudeX = String.valueOf(location.getLongitude());
         longitudeAndLatitudeY = String.valueOf(location.getLatitude());
         address = StringUtil.isEmpty(location.getAddrStr()) ? "" : location.getAddrStr();
@@ -223,8 +228,21 @@ public class PunchActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mapPunch.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mapPunch.onPause();
+        super.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
         locationClient.stop();
+        mapPunch.onDestroy();
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
