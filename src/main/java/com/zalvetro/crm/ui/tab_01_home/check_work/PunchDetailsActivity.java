@@ -99,6 +99,24 @@ public class PunchDetailsActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mapPunchDetail.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapPunchDetail.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapPunchDetail.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void initViews() {
 
     }
