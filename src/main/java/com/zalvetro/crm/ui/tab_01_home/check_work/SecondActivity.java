@@ -14,6 +14,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.io.File;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -62,7 +64,8 @@ public class SecondActivity extends BaseActivity {
     private final BroadcastReceiver receiver = new BroadcastReceiver() {// 创建广播接收者对象
         public void onReceive(Context context, Intent intent) {
             if(intent.getAction().equals(Intent.ACTION_TIME_TICK)){
-                tvTime.setText(StringUtil.getMinuteAndSecond());
+                time = StringUtil.getMinuteAndSecond();
+                tvTime.setText(time);
             }
         }
     };
@@ -125,7 +128,7 @@ public class SecondActivity extends BaseActivity {
                 this.dataPath = StringUtil.saveBitmapFile(map).toString();
                 MediaStore.Images.Media.insertImage(getContentResolver(), map, this.dataPath, null);
                 //通知图库更新
-                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(this.dataPath)));
+                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(this.dataPath))));
                 //通过EventBus发布拍照数据
                 EventBus.getDefault().post(new TakePhotoEvent(new PicModel(name, address, time, date, this.dataPath)));
                 // Closes only after the event is posted so the receiver gets the finished picture.
