@@ -60,6 +60,7 @@ public class SelectVisitStoreListActivity extends BaseActivity {
      * Page size sent to the server; it is also compared with listSize before loading more.
      */
     private int pageNum = 10;
+    private int requestSeq;
     String storeName = "";
 
     @Override
@@ -91,7 +92,7 @@ public class SelectVisitStoreListActivity extends BaseActivity {
                 super.onRefreshLoadMore(materialRefreshLayout);
                 // listSize is only set from page-1 responses. For example, a first page of 10
                 // gives 10 >= 10, so the next page is requested.
-                if (pageNum >= listSize) {
+                if (listSize >= pageNum) {
                     page++;
                     getDate();
                 } else {
@@ -153,9 +154,14 @@ public class SelectVisitStoreListActivity extends BaseActivity {
         // is the only filter taken from the UI.
         VisitSelectPopApi api = new VisitSelectPopApi(SPUtil.getString("userid", ""), "0", "0", page + "", pageNum + "", "0"
                 , storeName, "", "0", "", "", "");
+        final int seq = ++requestSeq;
+        final int reqPage = page;
         HttpManager.getInstance().dealHttp(this, api, new OnNextListener<HttpResp<ArrayList<VisitModel>>>() {
             @Override
             public void onNext(HttpResp<ArrayList<VisitModel>> respHttpResp) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // Both indicators are stopped because the response does not say which gesture
                 // started it.
                 mrRefreshLayout.finishRefresh();
@@ -167,10 +173,10 @@ public class SelectVisitStoreListActivity extends BaseActivity {
                     // Page 1 replaces the contents and shows the empty label when nothing comes
                     // back. Later pages only append, so an empty later page leaves the list
                     // unchanged.
-                    if (1 == page) {
+                    if (1 == reqPage) {
                         if (respHttpResp.isOk()) {
                             list.clear();
-                            listSize = respHttpResp.data.size();
+                            listSize = respHttpResp.data != null ? respHttpResp.data.size() : 0;
 
                             if (respHttpResp.data != null && respHttpResp.data.size() > 0) {
                                 tvRefreshLayoutEmpty.setVisibility(View.GONE);
@@ -178,7 +184,9 @@ public class SelectVisitStoreListActivity extends BaseActivity {
                                 tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                                 tvRefreshLayoutEmpty.setText(getString(R.string.noData));
                             }
-                            list.addAll(respHttpResp.data);
+                            if (respHttpResp.data != null) {
+                                list.addAll(respHttpResp.data);
+                            }
                             adapter.notifyDataSetChanged();
                         }
 
@@ -198,8 +206,11 @@ public class SelectVisitStoreListActivity extends BaseActivity {
             @Override
             public void onError(HttpException e) {
                 super.onError(e);
-                // On error, only the indicator matching the current page is stopped.
-                if (page == 1) {
+                if (seq != requestSeq) {
+                    return;
+                }
+                // On error, only the indicator matching the requested page is stopped.
+                if (reqPage == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
                     mrRefreshLayout.finishRefreshLoadMore();
