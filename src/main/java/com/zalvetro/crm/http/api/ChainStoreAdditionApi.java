@@ -371,7 +371,7 @@ public class ChainStoreAdditionApi extends BaseApi {
 		// skipped. Each kept entry adds its marketId followed by a comma, so ids 3 and 7 give
 		// "3,7," with a trailing comma. An empty array, or one holding only nulls, sends "".
 		for(int i = 0; i < marketId.length; i++){
-			if(marketId[i] != null && !marketId[i].equals("")){
+			if(marketId[i] != null && !StringUtil.isEmpty(marketId[i].marketId)){
 				marketIdStr = marketIdStr + marketId[i].marketId + ",";
 			}
 		}

@@ -354,7 +354,7 @@ public class ChainStoreAdditionDraftApi extends BaseApi {
         // Null entries are skipped. Every kept id is followed by a comma, including the last, so
         // ids 3 and 7 give "3,7,". An empty array sends "".
         for (int i = 0; i < marketId.length; i++) {
-            if (marketId[i] != null && !marketId[i].equals("")) {
+            if (marketId[i] != null && !StringUtil.isEmpty(marketId[i].marketId)) {
                 marketIdStr += marketId[i].marketId;
                 marketIdStr += ",";
             }

@@ -422,7 +422,7 @@ public class StoreAdditionPicApi extends BaseApi {
         String marktId = "";
         for (int i = 0; i < marketId.length; i++) {
             if (marketId[i] != null) {
-                if (!marketId[i].equals("")) {
+                if (!StringUtil.isEmpty(marketId[i].marketId)) {
                     marktId = marktId + marketId[i].marketId + ",";
                 }
             }

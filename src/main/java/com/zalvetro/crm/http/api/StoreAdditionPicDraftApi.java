@@ -367,7 +367,7 @@ public class StoreAdditionPicDraftApi extends BaseApi {
         String marketIdStr = "";
 
         for (int i = 0; i < marketId.length; i++) {
-            if (marketId[i] != null && !marketId[i].equals("")) {
+            if (marketId[i] != null && !StringUtil.isEmpty(marketId[i].marketId)) {
                 marketIdStr = marketIdStr + marketId[i].marketId + ",";
             }
         }

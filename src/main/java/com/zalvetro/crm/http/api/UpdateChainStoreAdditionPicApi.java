@@ -323,7 +323,7 @@ public class UpdateChainStoreAdditionPicApi extends BaseApi {
         else {
             builder.addFormDataPart("partnerAmount", "");
         }
-        builder.addFormDataPart("partnerDefect", req.partnerDefect);
+        builder.addFormDataPart("partnerDefect", StringUtil.isEmpty(req.partnerDefect) ? "" : req.partnerDefect);
         // Same currency formatting as leastConsume. An empty target is sent as "" with no symbol.
         if (!StringUtil.isEmpty(req.resultsTarget))
             builder.addFormDataPart("resultsTarget", "¥" + req.resultsTarget + ".00");
@@ -406,7 +406,7 @@ public class UpdateChainStoreAdditionPicApi extends BaseApi {
         // req.marketId must be a non-null array; reading .length on null throws before any request
         // is made.
         for (int i = 0; i < req.marketId.length; i++) {
-            if (req.marketId[i]!=null&&!req.marketId[i].equals("")){
+            if (req.marketId[i]!=null&&!StringUtil.isEmpty(req.marketId[i].marketId)){
                 str+=req.marketId[i].marketId+",";
             }
         }

@@ -417,7 +417,7 @@ public class UpdateChainStoreAdditionPicDraftApi extends BaseApi{
         // skipped. Every kept id is followed by a comma, so teachers with ids "3" and "7" produce
         // "3,7," with a trailing comma. An array holding only nulls produces "".
         for (int i=0;i<req.marketId.length;i++){
-            if (req.marketId[i]!=null&&!req.marketId[i].equals("")){
+            if (req.marketId[i]!=null&&!StringUtil.isEmpty(req.marketId[i].marketId)){
                 marketId =marketId+req.marketId[i].marketId+",";
             }
         }

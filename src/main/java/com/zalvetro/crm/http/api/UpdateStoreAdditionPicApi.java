@@ -440,7 +440,7 @@ public class UpdateStoreAdditionPicApi extends BaseApi {
             if (marketId[i] == null) {
                 continue;
             }
-            if (!marketId[i].equals("")) {
+            if (!StringUtil.isEmpty(marketId[i].marketId)) {
                 marketIdStr += (marketId[i].marketId + ",");
             }
         }
