@@ -109,7 +109,7 @@ public class MsgNewDetailsActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                if (10 >= listSize) {
+                if (listSize >= 10) {
                     page = page + 1;
                     findNotify(page);
                 } else {

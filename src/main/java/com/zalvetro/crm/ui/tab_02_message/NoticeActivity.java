@@ -134,10 +134,10 @@ public class NoticeActivity extends BaseActivity {
                 @Override
                 public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                     super.onRefreshLoadMore(materialRefreshLayout);
-                    // Requests the next page whenever the first page returned 10 rows or fewer (10
+                    // Requests the next page only when the first page returned 10 rows or more (10
                     // is the page size sent). For example, a first page of 10 rows gives listSize
-                    // 10, so page 2 is requested.
-                    if (10 >= listSize) {
+                    // 10, so page 2 is requested; a first page of 6 rows stops here.
+                    if (listSize >= 10) {
                         page++;
                         findNotify(page);
                     } else {
@@ -328,7 +328,7 @@ public class NoticeActivity extends BaseActivity {
                     if (1==page){
                         if (httpResp.isOk()) {
                             list.clear();
-                            // A null data field counts as zero rows, so load more stays enabled.
+                            // A null data field counts as zero rows, so load more stops.
                             listSize = httpResp.data == null ? 0 : httpResp.data.getList().size();
                             if (httpResp.data == null || httpResp.data.getList().size() <= 0) {
                                 tvNoticeEmpty.setVisibility(View.VISIBLE);

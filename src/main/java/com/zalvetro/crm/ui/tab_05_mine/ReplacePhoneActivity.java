@@ -35,6 +35,11 @@ public class ReplacePhoneActivity extends BaseActivity implements View.OnClickLi
         setContentView(R.layout.replace_phone);
     }
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+    @Override
     protected void setUpTitleView() {
         super.setUpTitleView();
         titleTextView.setText("更换手机号");

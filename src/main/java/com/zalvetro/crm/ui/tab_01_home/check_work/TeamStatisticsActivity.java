@@ -156,7 +156,20 @@ public class TeamStatisticsActivity extends BaseFragmentActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mapTeamStatics.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mapTeamStatics.onPause();
+        super.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
+        mapTeamStatics.onDestroy();
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }

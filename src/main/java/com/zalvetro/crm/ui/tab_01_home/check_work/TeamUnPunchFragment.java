@@ -124,10 +124,10 @@ public class TeamUnPunchFragment extends BaseFragment {
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
                 if (!isSelect) {
-                    // Load-more fetches the next page only while the first page held 20 users or
-                    // fewer. For example, a first page of 15 fetches page 2, and a first page of
-                    // 25 only closes the footer.
-                    if (20 >= size) {
+                    // Load-more fetches the next page only while the first page held 20 users (the
+                    // page size sent) or more. For example, a first page of 20 fetches page 2, and
+                    // a first page of 15 only closes the footer.
+                    if (size >= 20) {
                         page++;
                         getData(regionId, companyId, departId, name, time);
                     } else {

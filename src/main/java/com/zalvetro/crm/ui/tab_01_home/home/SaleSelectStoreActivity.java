@@ -35,7 +35,8 @@ public class SaleSelectStoreActivity extends FragmentActivity implements View.On
     String startTime="";
 
     /**
-     * Holds the most recently created instance. It is set in onCreate.
+     * Holds the most recently created instance. It is set in onCreate and cleared when that
+     * instance is destroyed.
      */
     public static SaleSelectStoreActivity instance;
 
@@ -170,6 +171,9 @@ public class SaleSelectStoreActivity extends FragmentActivity implements View.On
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
 
     }

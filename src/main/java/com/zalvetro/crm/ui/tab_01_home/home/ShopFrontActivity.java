@@ -171,6 +171,7 @@ public class ShopFrontActivity extends BaseActivity {
                     @Override
                     public void onError(HttpException e) {
                         super.onError(e);
+                        materialRefreshLayout.finishRefresh();
                     }
                 }
         );

@@ -138,7 +138,7 @@ public class ReportNumListActivity extends BaseActivity {
                     materialRefreshLayout.finishRefresh();
                     materialRefreshLayout.finishRefreshing();
                 } else {
-                    if (10 >= listSize) {
+                    if (listSize >= 10) {
                         ++page;
                         getList(dateTime, true);
                     } else {

@@ -78,10 +78,9 @@ public class NinetyStorefrontRatioActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // The next page is requested whenever the last non-empty page had 20 rows or
-                // fewer. Because listSize starts at 0, this also holds before any rows have
-                // arrived.
-                if (pageNum >= listSize) {
+                // The next page is requested only when the last non-empty page was full (20
+                // rows).
+                if (listSize >= pageNum) {
                     page++;
                     getContract();
                 } else {

@@ -105,7 +105,7 @@ public class NotDealCustomerNumActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                if (pageNum >= listSize) {
+                if (listSize >= pageNum) {
                     page += 1;
                     getContract();
                 } else {

@@ -103,7 +103,7 @@ public class StorefrontRatioActivity extends BaseActivity {
                 super.onRefreshLoadMore(materialRefreshLayout);
                 // Gates the next-page request on the size of the last non-empty page compared with
                 // pageNum (20).
-                if (pageNum >= listSize) {
+                if (listSize >= pageNum) {
                     page = page + 1;
                     getContract();
                 } else {

@@ -94,9 +94,9 @@ public class CommentListFragment extends BaseFragment {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // More pages are requested only while the first page held 20 items or fewer.
+                // More pages are requested only while the first page held 20 items or more.
                 // Otherwise the load-more spinner just stops.
-                if (20 >= size) {
+                if (size >= 20) {
                     page += 1;
                     getList();
                 } else {

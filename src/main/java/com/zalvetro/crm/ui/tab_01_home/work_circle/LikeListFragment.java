@@ -106,7 +106,7 @@ public class LikeListFragment extends BaseFragment {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                if(20 >= size){
+                if(size >= 20){
                     ++page;
                     getList();
                 }else {

@@ -86,9 +86,10 @@ public class UserCircleActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // listSize is set only from a page-1 response. With 20 or fewer items on page 1,
-                // load-more fetches the next page; with 21 or more, it just stops the indicator.
-                if(20>= listSize){
+                // listSize is set only from a page-1 response. With a full page 1 (20 items, the
+                // page size sent), load-more fetches the next page; with fewer, it just stops the
+                // indicator.
+                if(listSize>= 20){
                     page=page+1;
                     getList();
                 }else{

@@ -120,7 +120,7 @@ public class WorkCircleFragment extends BaseFragment {
                 super.onRefreshLoadMore(materialRefreshLayout);
                 // listSize is only updated from first-page responses, so this check looks at the
                 // size of page 1, not at the most recent page.
-                if (20 >= listSize) {
+                if (listSize >= 20) {
                     page++;
                     getDate(regionId, companyId, deptId, summaryStartTime, summaryEndTime, name);
                 } else {

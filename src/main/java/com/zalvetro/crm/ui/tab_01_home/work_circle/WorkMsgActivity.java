@@ -91,8 +91,8 @@ public class WorkMsgActivity extends BaseActivity {
                 super.onRefreshLoadMore(materialRefreshLayout);
                 if ("100".equals(isRead)) {
                     // As in the fragment, size is only set from page 1, so paging continues while
-                    // that first page held 10 or fewer entries.
-                    if (10 >= size) {
+                    // that first page held 10 or more entries (a full page).
+                    if (size >= 10) {
                         page++;
                         getData();
                     } else {

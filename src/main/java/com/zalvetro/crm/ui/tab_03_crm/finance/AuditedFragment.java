@@ -101,7 +101,7 @@ public class AuditedFragment extends BaseFragment {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                if (pageNum >= listSize) {
+                if (listSize >= pageNum) {
                     page++;
                     getDate(dmName,dH,sDate,eDate);
                 } else {

@@ -99,7 +99,7 @@ public class InAuditFragment extends BaseFragment {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                if (pageNum >= listSize) {
+                if (listSize >= pageNum) {
                     page++;
                     getDate(dmName, dH, sDate, eDate);
 

@@ -133,7 +133,7 @@ public class SelectStoreInfoListActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                if (10 >= listSize) {
+                if (listSize >= 10) {
                     page++;
                     getDate(ctNames, storeNames, roles);
                 } else {

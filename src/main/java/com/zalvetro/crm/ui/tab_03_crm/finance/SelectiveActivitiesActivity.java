@@ -80,9 +80,9 @@ public class SelectiveActivitiesActivity extends BaseActivity {
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
                 // listSize is set only by a first-page response, so this compares the page size
-                // with the first page's count. For example, with pageNum 100 and a first page of
-                // 40 rows, the next page is requested.
-                if (pageNum >= listSize) {
+                // with the first page's count. For example, with pageNum 100 a first page of 40
+                // rows was the last one, so no next page is requested.
+                if (listSize >= pageNum) {
                     page++;
                     getContract(contract_search.getText().toString().trim());
                 } else {

@@ -104,7 +104,7 @@ public class PublicSeaFragment extends BaseFragment {
                 // With no rows there is no last id to page from, so the load-more spinner is just
                 // stopped.
                 if (!StringUtil.isListEmpty(mList)) {
-                    if (10 >= listSize) {
+                    if (listSize >= 10) {
                         page++;
                         // The id of the last shown row is the cursor for the next batch and is
                         // sent together with the incremented page.

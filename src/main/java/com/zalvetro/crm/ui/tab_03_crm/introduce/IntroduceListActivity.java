@@ -135,7 +135,7 @@ public class IntroduceListActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                if (10 >= listSize) {
+                if (listSize >= 10) {
                     page++;
                     getList(name, status);
                 } else materialRefreshLayout.finishRefreshLoadMore();

@@ -106,9 +106,10 @@ public class SelectIntroduceActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // Paging continues only when the first page had 10 items or fewer. If page 1
-                // returned 8, this requests page 2. If it returned 12, the spinner just stops.
-                if (10 >= listSize) {
+                // Paging continues only when the first page was full (10 items, the page size
+                // sent). If page 1 returned 10, this requests page 2. If it returned 8, the
+                // spinner just stops.
+                if (listSize >= 10) {
                     page += 1;
                     getList(name);
                 } else {

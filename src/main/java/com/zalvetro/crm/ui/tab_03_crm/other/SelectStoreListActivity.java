@@ -103,10 +103,10 @@ public class SelectStoreListActivity extends BaseActivity {
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
                 if (!isSelect) {
-                    // Load-more asks for the next page only while the first page returned at most
+                    // Load-more asks for the next page only while the first page returned at least
                     // 10 items, the page size sent in the request. Otherwise the indicator closes
                     // with no request.
-                    if (10 >= listSize) {
+                    if (listSize >= 10) {
                         page++;
                         getStoreList(flag, storeName);
                     } else {
@@ -186,8 +186,7 @@ public class SelectStoreListActivity extends BaseActivity {
                     if (1 == page) {
                         if (httpResp.isOk()) {
                             list.clear();
-                            // Null data counts as 0 items, so load-more still requests page 2 (10
-                            // >= 0).
+                            // Null data counts as 0 items, so load-more stops (0 is below 10).
                             listSize = httpResp.data != null ? httpResp.data.storefrontInfoList.size() : 0;
                             if (httpResp.data != null && httpResp.data.storefrontInfoList.size() > 0) {
                                 tvRefreshLayoutEmpty.setVisibility(View.GONE);

@@ -115,9 +115,9 @@ public class StoreInfoListActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // Asks for the next page only while listSize is at most 10. Otherwise it just
+                // Asks for the next page only while listSize is at least 10. Otherwise it just
                 // stops the load-more spinner.
-                if (10 >= listSize) {
+                if (listSize >= 10) {
                     page++;
                     getDate(ctNames, storeNames, roles);
                 } else {

@@ -143,7 +143,7 @@ public class StoreRenewalActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                if (10 >= listSize) {
+                if (listSize >= 10) {
                     page++;
                     getDate(falg,regionIds,companyIds,provinceCodes,projects,chainFlags, marktNames,saleNames,storeNames,cooperateDurations,outputValues,contractEndDates,storeStatusValues);
                 } else {

@@ -116,9 +116,9 @@ public class ReturnVisitActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // Another page is requested only while the first page held at most 10 rows;
+                // Another page is requested only while the first page held at least 10 rows;
                 // otherwise load-more just stops its indicator.
-                if (10 >= listSize) {
+                if (listSize >= 10) {
                     page += 1;
                     getDate(regionIds, companyIds, startTimes, endTimes, storeNames, marketNames, returnResults, isOwns);
                 } else {

@@ -2025,6 +2025,18 @@ public class CirChainStoreActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
+    protected void onResume() {
+        super.onResume ();
+        map_visit.onResume ();
+    }
+
+    @Override
+    protected void onPause() {
+        map_visit.onPause ();
+        super.onPause ();
+    }
+
+    @Override
     protected void onDestroy() {
         // The geocoder and map are released before "super.onDestroy". "map_visit" is nulled
         // afterwards.
@@ -2060,12 +2072,17 @@ public class CirChainStoreActivity extends BaseActivity implements View.OnClickL
     public class MyLocationListener extends BDAbstractLocationListener {
 
         /**
-         * Every fix overwrites the shown address, the coordinates and the region codes, and
-         * geocodes again. This keeps happening until the client is stopped when the address picker
-         * opens.
+         * Every located fix (an error fix is ignored) overwrites the shown address, the coordinates
+         * and the region codes, and geocodes again. This keeps happening until the client is
+         * stopped when the address picker opens.
          */
         @Override
         public void onReceiveLocation(BDLocation location) {
+            int locType = location.getLocType ();
+            if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                    && locType != BDLocation.TypeOffLineLocation) {
+                return;
+            }
             // 构造定位数据
             MyLocationData locData = new MyLocationData.Builder ()
                     .accuracy (location.getRadius ())

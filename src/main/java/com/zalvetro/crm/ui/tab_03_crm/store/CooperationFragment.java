@@ -136,9 +136,9 @@ public class CooperationFragment extends BaseFragment {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // The next page is requested only while listSize is at most 10; otherwise the
+                // The next page is requested only while listSize is at least 10; otherwise the
                 // loading indicator is just stopped.
-                if (10 >= listSize) {
+                if (listSize >= 10) {
                     page++;
                     getDate(falg, regionId, companyId,
                             provinceCode, project, chainFlag, marktName, saleName, storeName, cooperateDuration, outputValue, storeStatusValue, storeIntroduce, introName, isOwn);

@@ -149,7 +149,7 @@ public class StoreListSaleActiviy extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                if (10 >= listSize) {
+                if (listSize >= 10) {
                     page++;
                     getDate(flag, regionIds, companyIds, provinceCodes, projects, chainFlags, marktNames, saleNames
                             , storeNames, cooperateDurations, outputValues, storeStatusValues, storeIntroduces, introNames, isOwns);

@@ -121,7 +121,7 @@ public class StoreLevelAddActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                if (10 >= listSize) {
+                if (listSize >= 10) {
                     page++;
                     getDate();
                 } else {

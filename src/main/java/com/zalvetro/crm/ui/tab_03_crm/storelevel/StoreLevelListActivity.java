@@ -186,7 +186,7 @@ public class StoreLevelListActivity extends BaseActivity {
                 super.onRefreshLoadMore(materialRefreshLayout);
                 // listSize is set only from a page-1 response, so this decides whether loading
                 // more is allowed from the size of the first page, not of the last page loaded.
-                if (pageNum >= listSize) {
+                if (listSize >= pageNum) {
                     page++;
                     getDate(flag, regionIds, companyIds, provinceCodes, projects, chainFlags, marktNames, saleNames, storeNames, cooperateDurations, outputValues, storeStatusValues);
                 } else {

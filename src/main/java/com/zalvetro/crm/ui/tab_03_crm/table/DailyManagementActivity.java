@@ -109,9 +109,9 @@ public class DailyManagementActivity extends BaseActivity {
 
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
-                // Another page is requested only while listSize is at most 10. Otherwise the
+                // Another page is requested only while listSize is at least 10. Otherwise the
                 // load-more indicator is simply closed.
-                if (10 >= listSize) {
+                if (listSize >= 10) {
                     page++;
                     getDate(storeNames, saleNames, marktNames, techNames, regionIds, companyIds, startTimes, endTimes, isOwns);
                 } else {

@@ -105,9 +105,9 @@ public class HistoryFragment extends BaseFragment {
             @Override
             public void onRefreshLoadMore(final MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // Another page is requested only while the first page had 10 rows or fewer.
+                // Another page is requested only while the first page was full (20 rows).
                 // Otherwise the spinner just stops.
-                if (10 >= listSize) {
+                if (listSize >= 20) {
                     page++;
                     getList();
                 } else {

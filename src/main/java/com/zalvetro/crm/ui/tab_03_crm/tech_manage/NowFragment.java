@@ -103,9 +103,9 @@ public class NowFragment extends BaseFragment {
             @Override
             public void onRefreshLoadMore(final MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // The next page is fetched only if the first page returned at most 10 rows.
+                // The next page is fetched only if the first page was full (20 rows).
                 // Otherwise the indicator is closed.
-                if (10 >= listSize) {
+                if (listSize >= 20) {
                     page++;
                     getList();
                 } else {

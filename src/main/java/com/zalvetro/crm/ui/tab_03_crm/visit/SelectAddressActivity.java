@@ -73,6 +73,11 @@ public class SelectAddressActivity extends BaseActivity {
             @Override
             public void onReceiveLocation(BDLocation location) {
                 mLocationClient.stop();
+                int locType = location.getLocType();
+                if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                        && locType != BDLocation.TypeOffLineLocation) {
+                    return;
+                }
                 longitudeAndLatitude = location.getLongitude() + "," + location.getLatitude();
                 et_province.setText(location.getProvince());
                 et_city.setText(location.getCity());

@@ -87,6 +87,11 @@ public class SelectVisitStoreActivity extends BaseActivity {
             @Override
             public void onReceiveLocation(BDLocation location) {
                 mLocationClient.stop();
+                int locType = location.getLocType();
+                if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                        && locType != BDLocation.TypeOffLineLocation) {
+                    return;
+                }
                 longitude = "" + location.getLongitude();
                 latitude = "" + location.getLatitude();
                 getDate();

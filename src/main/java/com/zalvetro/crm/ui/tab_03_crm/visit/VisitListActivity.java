@@ -108,7 +108,7 @@ public class VisitListActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                if (pageNum >= listSize) {
+                if (listSize >= pageNum) {
                     page++;
                     getDate(regionIds, companyIds, provinceCodes, marktNames, storeNames, storeStatusValues, visitStoreWays, startTimes, endTimes);
                 } else {

@@ -97,8 +97,9 @@ public class StoreInfoFragment extends BaseFragment {
                 public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                     super.onRefreshLoadMore(materialRefreshLayout);
                     // listSize is only set from a page-1 response, so this test always uses the
-                    // first page's count. A first page of 10 or fewer items allows another page.
-                    if (10 >= listSize) {
+                    // first page's count. A full first page (10 items, the page size sent) allows
+                    // another page.
+                    if (listSize >= 10) {
                         page++;
                         getDate();
                     } else {
