@@ -75,7 +75,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_activity_of_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_activity_of_item, parent, false);
         return new ViewHolder(view);
     }
 

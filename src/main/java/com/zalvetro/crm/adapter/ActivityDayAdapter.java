@@ -77,7 +77,7 @@ public class ActivityDayAdapter extends RecyclerView.Adapter<ActivityDayAdapter.
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.activity_activityday_of_item, null);
+                .inflate(R.layout.activity_activityday_of_item, parent, false);
 
         return new ViewHolder(view);
     }
@@ -109,7 +109,7 @@ public class ActivityDayAdapter extends RecyclerView.Adapter<ActivityDayAdapter.
         viewHolder.tv_dayOfItem_time.setText(time);
         storeName = bean.getStoreName();
         storeId = bean.getStoreId();
-        viewHolder.tvDayOfItemStoreName.setText(storeName + " " + activityStartTime.split(" ")[0]);
+        viewHolder.tvDayOfItemStoreName.setText(storeName + " " + (StringUtil.isEmpty(activityStartTime) ? "" : activityStartTime.split(" ")[0]));
         viewHolder.tvDayOfItemUserName.setText(!StringUtil.isEmpty(bean.embroideredLeader) ? bean.embroideredLeader : "");
         StringUtil.hidePhone(mContext, viewHolder.tvDayOfItemUserPhone, bean.embroideredLeaderPhone, bean.isHidePhone, true, true);
         if (!StringUtil.isEmpty(bean.getTargetPerformance())) {

@@ -43,7 +43,7 @@ public class ActivityDetailsSaleAdapter extends RecyclerView.Adapter<ActivityDet
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_activity_details_sale, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_activity_details_sale, parent, false);
         return new ViewHolder(view);
     }
 
@@ -53,6 +53,7 @@ public class ActivityDetailsSaleAdapter extends RecyclerView.Adapter<ActivityDet
 
         // Without a profile picture the default drawable is shown and no preview click is set.
         if (StringUtil.isEmpty(bean.customerProfile)) {
+            Glide.clear(holder.img_photo);
             holder.img_photo.setImageResource(R.drawable.img_ct_photo);
             holder.img_photo.setOnClickListener(null);
         } else {

@@ -48,10 +48,8 @@ public class ActivityDetailsTechnologyAdapter extends RecyclerView.Adapter<Activ
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null parent, the item root's layout_ attributes are not applied. The layout
-        // manager supplies default params instead.
         View view = LayoutInflater.from(parent.getContext()).
-                inflate(R.layout.activity_item_activity_details_tech, null);
+                inflate(R.layout.activity_item_activity_details_tech, parent, false);
         return new ViewHolder(view);
     }
 
@@ -78,6 +76,7 @@ public class ActivityDetailsTechnologyAdapter extends RecyclerView.Adapter<Activ
                 }
             });
         }else {
+            Glide.clear(holder.imgCtTopPhoto);
             holder.imgCtTopPhoto.setImageResource(R.drawable.img_ct_photo);
             holder.imgCtTopPhoto.setOnClickListener(null);
         }

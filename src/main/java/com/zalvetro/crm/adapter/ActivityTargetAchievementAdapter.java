@@ -42,7 +42,7 @@ public class ActivityTargetAchievementAdapter extends RecyclerView.Adapter<Activ
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).
-                inflate(R.layout.monthly_output_value_item, null);
+                inflate(R.layout.monthly_output_value_item, parent, false);
         return new ViewHolder(view);
     }
 

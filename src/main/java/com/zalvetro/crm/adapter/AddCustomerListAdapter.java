@@ -51,9 +51,7 @@ public class AddCustomerListAdapter extends RecyclerView.Adapter<AddCustomerList
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so layout_* attributes on the item's root view are not
-        // applied.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_customer_title, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_customer_title, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }

@@ -58,7 +58,7 @@ public class AddTechAdapter extends RecyclerView.Adapter<AddTechAdapter.ViewHold
     }
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_add_member, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_add_member, parent, false);
         return new ViewHolder(view);
     }
 

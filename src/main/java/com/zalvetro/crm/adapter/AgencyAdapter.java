@@ -30,7 +30,7 @@ public class AgencyAdapter extends RecyclerView.Adapter<AgencyAdapter.ViewHolder
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_agency, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_agency, parent, false);
         // One listener per created view. The position comes from the tag set in onBindViewHolder,
         // so it follows the row the view is currently showing.
         view.setOnClickListener(this);

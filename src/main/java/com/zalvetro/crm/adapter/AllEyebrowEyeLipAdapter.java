@@ -30,7 +30,7 @@ public class AllEyebrowEyeLipAdapter extends RecyclerView.Adapter<AllEyebrowEyeL
 
     @Override
     public AllEyebrowEyeLipAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.eyebrow_eye_lip_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.eyebrow_eye_lip_item, parent, false);
         return new ViewHolder(view);
     }
 

@@ -34,7 +34,7 @@ private Context mContent;
 	//创建新View，被LayoutManager所调用
 	@Override
 	public AllRegionAchievementAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-		View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.achievement_region_count_item, null);
+		View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.achievement_region_count_item, viewGroup, false);
 		AllRegionAchievementAdapter.ViewHolder viewHolder = new AllRegionAchievementAdapter.ViewHolder(view);
 		return viewHolder;
 	}

@@ -51,7 +51,7 @@ public class AuditedAdapter extends RecyclerView.Adapter<AuditedAdapter.ViewHold
 	//创建新View，被LayoutManager所调用
 	@Override
 	public AuditedAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-		View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.audite_list_item, null);
+		View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.audite_list_item, viewGroup, false);
 		AuditedAdapter.ViewHolder viewHolder = new AuditedAdapter.ViewHolder(view);
 		return viewHolder;
 	}

@@ -50,7 +50,7 @@ private Context mContext;
 	public AwaitingTrialAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 		// This adapter shares the row layout with AuditedAdapter, so both ViewHolders look up the
 		// same ids.
-		View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.audite_list_item, null);
+		View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.audite_list_item, viewGroup, false);
 		AwaitingTrialAdapter.ViewHolder viewHolder = new AwaitingTrialAdapter.ViewHolder(view);
 		return viewHolder;
 	}

@@ -39,7 +39,7 @@ public class CheckWorkAdapter extends RecyclerView.Adapter<CheckWorkAdapter.View
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_check_work, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_check_work, parent, false);
         // Row clicks go through this adapter's onClick, which reads back the position stored in
         // the row's tag.
         view.setOnClickListener(this);

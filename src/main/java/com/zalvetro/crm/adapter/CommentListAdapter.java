@@ -35,7 +35,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_comment, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_comment, parent, false);
         return new ViewHolder(view);
     }
 

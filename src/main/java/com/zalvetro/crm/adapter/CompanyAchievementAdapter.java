@@ -30,7 +30,7 @@ public class CompanyAchievementAdapter extends RecyclerView.Adapter<CompanyAchie
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.company_achievement_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.company_achievement_item, parent, false);
         return new ViewHolder(view);
     }
 

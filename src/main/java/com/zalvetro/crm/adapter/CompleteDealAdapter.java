@@ -58,9 +58,7 @@ public class CompleteDealAdapter extends RecyclerView.Adapter<CompleteDealAdapte
 
     @Override
     public CompleteDealAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the XML root's layout params are not resolved against the
-        // RecyclerView.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_complete_deal, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_complete_deal, parent, false);
         return new CompleteDealAdapter.ViewHolder(view);
     }
 
@@ -110,8 +108,11 @@ public class CompleteDealAdapter extends RecyclerView.Adapter<CompleteDealAdapte
 
         // payType is a comma-separated list of codes, and codes "1", "2" and "3" each turn on
         // their own amount block. For example, "1,3" shows blocks 01 and 03 and hides 02. Empty
-        // segments such as in "1,,2" and unknown codes are skipped. An empty payType leaves the
-        // three blocks' visibility untouched.
+        // segments such as in "1,,2" and unknown codes are skipped. All three blocks are hidden
+        // first, so an empty payType shows none.
+        holder.rela_deal_01.setVisibility(View.GONE);
+        holder.rela_deal_02.setVisibility(View.GONE);
+        holder.rela_deal_03.setVisibility(View.GONE);
         if (!StringUtil.isEmpty(bean.payType)) {
 
             if (bean.payType.contains(",")) {

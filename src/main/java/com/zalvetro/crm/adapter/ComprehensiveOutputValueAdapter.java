@@ -28,10 +28,8 @@ public class ComprehensiveOutputValueAdapter extends RecyclerView.Adapter<Compre
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // With a null parent, the layout params on the item layout's root are dropped, and
-        // RecyclerView applies its own defaults.
         View view = LayoutInflater.from(viewGroup.getContext())
-                .inflate(R.layout.monthly_output_value_item, null);
+                .inflate(R.layout.monthly_output_value_item, viewGroup, false);
         ViewHolder vh = new ViewHolder(view);
         return vh;
     }

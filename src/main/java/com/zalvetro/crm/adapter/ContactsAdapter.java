@@ -33,9 +33,8 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
 
     @Override
     public ContactsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null parent, the root's layout params from the item layout are dropped.
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.layaout_item_contacts, null);
+                .inflate(R.layout.layaout_item_contacts, parent, false);
         ContactsViewHolder viewHolder = new ContactsViewHolder(view);
         return viewHolder;
     }

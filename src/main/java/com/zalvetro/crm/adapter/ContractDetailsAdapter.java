@@ -40,7 +40,7 @@ public class ContractDetailsAdapter extends RecyclerView.Adapter<ContractDetails
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //item布局
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.monthly_eyebrow_eye_lip_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.monthly_eyebrow_eye_lip_item, parent, false);
         return new ViewHolder(view);
     }
 

@@ -49,7 +49,7 @@ public class CooperationAdapter extends RecyclerView.Adapter<CooperationAdapter.
     @Override
     public CooperationAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //列表项全局布局
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cooperation_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cooperation_item, parent, false);
         return new ViewHolder(view);
     }
 

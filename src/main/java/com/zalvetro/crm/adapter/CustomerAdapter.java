@@ -68,7 +68,7 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.ViewHo
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
 
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_customer_list, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_customer_list, parent, false);
 
         // The adapter itself is the one listener for every row. onClick gets the row's position
         // from the tag set in onBindViewHolder.

@@ -66,8 +66,8 @@ public class CustomerHistoryNewAdapter extends RecyclerView.Adapter<CustomerHist
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with no parent and not attached; RecyclerView attaches the item view itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_new_history_deal, null);
+        // Not attached here; RecyclerView attaches the item view itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_new_history_deal, parent, false);
         return new ViewHolder(view);
     }
 

@@ -37,9 +37,7 @@ public class CustomerNewAdapter extends RecyclerView.Adapter<CustomerNewAdapter.
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        // With a null root, the layout_ attributes on the row's own root are not applied, so
-        // RecyclerView gives the row default layout params.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_store_detail_new, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_store_detail_new, parent, false);
         // One listener serves all rows, so onClick depends on the position tag that
         // onBindViewHolder sets.
         view.setOnClickListener(this);
@@ -53,7 +51,7 @@ public class CustomerNewAdapter extends RecyclerView.Adapter<CustomerNewAdapter.
         if(!StringUtil.isEmpty(bean.customerProfile)){
             Glide.with(context).load(bean.customerProfile).placeholder(R.drawable.touxiang_zhanwei).into(holder.ivItemCtAvatar);
         }else {
-            holder.ivItemCtAvatar.setImageResource(R.drawable.img_ct_photo);
+            Glide.with(context).load(R.drawable.img_ct_photo).into(holder.ivItemCtAvatar);
         }
         ///loading name/////
         holder.tvItemCtName.setText(bean.name);

@@ -106,7 +106,7 @@ public class CustomerSelectAdapter extends RecyclerView.Adapter<CustomerSelectAd
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_select_ct, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_select_ct, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
@@ -135,7 +135,7 @@ public class CustomerSelectAdapter extends RecyclerView.Adapter<CustomerSelectAd
         if(!StringUtil.isEmpty(bean.customerProfile)){
             Glide.with(context).load(bean.customerProfile).placeholder(R.drawable.img_ct_photo).into(holder.imgSelectCtPhoto);
         }else {
-            holder.imgSelectCtPhoto.setImageResource(R.drawable.img_ct_photo);
+            Glide.with(context).load(R.drawable.img_ct_photo).into(holder.imgSelectCtPhoto);
         }
 
         //loading name

@@ -33,9 +33,7 @@ public class CustomerUnitPriceDetailedAdapter extends RecyclerView.Adapter<Custo
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The row is inflated with a null parent, so the layout parameters on the row's root
-        // element are not applied.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.number_shops_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.number_shops_item, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
@@ -59,7 +57,10 @@ public class CustomerUnitPriceDetailedAdapter extends RecyclerView.Adapter<Custo
             viewHolder.listview.setAdapter(null);
         }
         // Tapping the header flips the nested list between GONE and VISIBLE and swaps the arrow to
-        // match. The open or closed state lives on the recycled view, not in the list data.
+        // match. The open or closed state lives on the view, not in the list data; each bind
+        // starts the row collapsed.
+        viewHolder.array.setImageResource(R.drawable.item_red_dowm);
+        viewHolder.listview.setVisibility(View.GONE);
         viewHolder.item_rly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -59,7 +59,7 @@ public class DayOfAdapter extends RecyclerView.Adapter<DayOfAdapter.ViewHolder> 
     @Override
     public DayOfAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.activity_day_of_item, null);
+                .inflate(R.layout.activity_day_of_item, parent, false);
         return new ViewHolder(view);
     }
 

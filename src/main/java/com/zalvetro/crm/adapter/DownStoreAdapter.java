@@ -27,9 +27,7 @@ public class DownStoreAdapter extends RecyclerView.Adapter<DownStoreAdapter.View
     }
     @Override
     public DownStoreAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the item root's layout params are dropped and the layout
-        // manager's defaults apply.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.storefront_ratio_item,null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.storefront_ratio_item, parent, false);
         return new ViewHolder(view);
     }
 

@@ -32,8 +32,7 @@ public class EyebrowEyeLipAdapter extends RecyclerView.Adapter<EyebrowEyeLipAdap
     }
     @Override
     public EyebrowEyeLipAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // No parent is passed, so the item root's layout_* attributes are ignored.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.eyebrow_eye_lip_item,null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.eyebrow_eye_lip_item, parent, false);
         return new EyebrowEyeLipAdapter.ViewHolder(view);
     }
 

@@ -60,7 +60,7 @@ public class FirstOrderAdapter extends RecyclerView.Adapter<FirstOrderAdapter.Vi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_first_order_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_first_order_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -68,7 +68,7 @@ public class FirstOrderAdapter extends RecyclerView.Adapter<FirstOrderAdapter.Vi
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         final FirstOrderApi.FirstOrderBean bean = beanList.get(position);
         // oneTime is the part of oneDate before the first space, e.g. "d 10:00" gives "d". It
-        // stays null when oneDate is empty, and the label then reads "null".
+        // stays null when oneDate is empty, and the label then shows no date.
         String oneTime = null;
         if (!StringUtil.isEmpty(bean.getOneDate())) {
             oneTime = bean.getOneDate().split(" ")[0];
@@ -78,10 +78,10 @@ public class FirstOrderAdapter extends RecyclerView.Adapter<FirstOrderAdapter.Vi
         // trainType "100" labels the time as first stage and hides the image. Any other value
         // labels it as retraining and shows the image.
         if ("100".equals(bean.trainType)) {
-            holder.tv_dayOfItem_time.setText("一阶时间：" + oneTime);
+            holder.tv_dayOfItem_time.setText("一阶时间：" + (oneTime != null ? oneTime : ""));
             holder.img_dayOfItem.setVisibility(View.GONE);
         } else {
-            holder.tv_dayOfItem_time.setText("复训时间：" + oneTime);
+            holder.tv_dayOfItem_time.setText("复训时间：" + (oneTime != null ? oneTime : ""));
             holder.img_dayOfItem.setVisibility(View.VISIBLE);
         }
         holder.tvDayOfItemStoreAddress.setText(bean.getOneAddress());

@@ -129,6 +129,7 @@ public class FiveSenseInviteTableAdapter extends RecyclerView.Adapter<FiveSenseI
                 }
             });
         } else {
+            Glide.clear(holder.imgCtTopPhoto);
             holder.imgCtTopPhoto.setImageResource(R.drawable.img_ct_photo);
             holder.imgCtTopPhoto.setOnClickListener(null);
         }

@@ -34,7 +34,7 @@ public class HighSeaPoolAdapter extends RecyclerView.Adapter<HighSeaPoolAdapter.
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.activity_sea, null);
+                .inflate(R.layout.activity_sea, parent, false);
         //将创建的View注册点击事件
         view.setOnClickListener(this);
         return new ViewHolder(view);

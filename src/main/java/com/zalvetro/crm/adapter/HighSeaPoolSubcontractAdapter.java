@@ -34,7 +34,7 @@ public class HighSeaPoolSubcontractAdapter  extends RecyclerView.Adapter<HighSea
     @Override
     public HighSeaPoolSubcontractAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.high_sea_pool_subcontract_item, null);
+                .inflate(R.layout.high_sea_pool_subcontract_item, parent, false);
         return new ViewHolder(view);
     }
 

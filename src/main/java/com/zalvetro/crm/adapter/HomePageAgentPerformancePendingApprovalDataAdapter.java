@@ -33,7 +33,7 @@ public class HomePageAgentPerformancePendingApprovalDataAdapter extends Recycler
      */
     private int selectedPosition = -1;// 选中的位置
     /**
-     * Shared across rows. It flips on each bind of the selected position, which makes a repeated
+     * Shared across rows. It flips on each tap of the selected position, which makes a repeated
      * tap on the same row toggle its panel.
      */
     boolean isShow = false;
@@ -52,7 +52,7 @@ public class HomePageAgentPerformancePendingApprovalDataAdapter extends Recycler
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.audite_list_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.audite_list_item, parent, false);
         ViewHolder holder = new ViewHolder(view);
 
         return holder;
@@ -95,9 +95,7 @@ public class HomePageAgentPerformancePendingApprovalDataAdapter extends Recycler
             @Override
             public void onClick(View v) {
                 // Rebinding every row closes the previous selection and toggles the tapped one.
-                if (selectedPosition != position) {
-                    isShow = false;
-                }
+                isShow = selectedPosition != position || !isShow;
                 setSelectedPosition(position);
                 notifyDataSetChanged();
             }
@@ -105,12 +103,10 @@ public class HomePageAgentPerformancePendingApprovalDataAdapter extends Recycler
         // Only the selected row may show the detail panel. All others are reset to closed, since
         // recycled holders can carry an open state.
         if (selectedPosition == position) {
-            if (isShow) {
-                isShow = false;
+            if (!isShow) {
                 holder.list_item.setVisibility(View.GONE);
                 holder.arrow.setImageResource(R.drawable.img_arrow_down);
             } else {
-                isShow = true;
                 holder.list_item.setVisibility(View.VISIBLE);
                 holder.arrow.setImageResource(R.drawable.img_arrow_up);
             }

@@ -35,8 +35,8 @@ public class HomePageAgentStoreDataAdapter extends RecyclerView.Adapter<HomePage
      */
     private String addressStr = "";
     /**
-     * Shared by all rows. It flips every time the selected position is bound, so tapping the same
-     * row twice opens then closes it.
+     * Shared by all rows. It flips every time the selected position is tapped again, so tapping
+     * the same row twice opens then closes it.
      */
     boolean isShow = false;
 
@@ -47,9 +47,7 @@ public class HomePageAgentStoreDataAdapter extends RecyclerView.Adapter<HomePage
     }
 
     public void setSelectedPosition(int position) {
-        if (position != selectedPosition) {
-            isShow = false;
-        }
+        isShow = position != selectedPosition || !isShow;
         selectedPosition = position;
     }
 
@@ -57,7 +55,7 @@ public class HomePageAgentStoreDataAdapter extends RecyclerView.Adapter<HomePage
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.to_storefront_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.to_storefront_item, parent, false);
         ViewHolder holder = new ViewHolder(view);
 
         return holder;
@@ -113,12 +111,10 @@ public class HomePageAgentStoreDataAdapter extends RecyclerView.Adapter<HomePage
         // Only the selected row can be open. Every other row is forced closed with the down arrow,
         // because recycled holders may still be open.
         if (selectedPosition == position) {
-            if (isShow) {
-                isShow = false;
+            if (!isShow) {
                 holder.list_item.setVisibility(View.GONE);
                 holder.arrow.setImageResource(R.drawable.img_arrow_down);
             } else {
-                isShow = true;
                 holder.list_item.setVisibility(View.VISIBLE);
                 holder.arrow.setImageResource(R.drawable.img_arrow_up);
             }

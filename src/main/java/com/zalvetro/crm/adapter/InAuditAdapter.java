@@ -53,7 +53,7 @@ public class InAuditAdapter extends RecyclerView.Adapter<InAuditAdapter.ViewHold
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.audite_list_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.audite_list_item, parent, false);
 
         return new ViewHolder(view);
     }

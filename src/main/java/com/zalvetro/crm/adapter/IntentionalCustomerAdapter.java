@@ -34,7 +34,7 @@ public class IntentionalCustomerAdapter extends RecyclerView.Adapter<Intentional
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.intentional_customer_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.intentional_customer_item, parent, false);
 
         return new ViewHolder(view);
     }

@@ -35,8 +35,7 @@ public class InvitationNumAdapter extends RecyclerView.Adapter<InvitationNumAdap
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(
-                R.layout.number_shops_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.number_shops_item, parent, false);
         ViewHolder vh = new ViewHolder(view);
         return vh;
     }
@@ -58,7 +57,9 @@ public class InvitationNumAdapter extends RecyclerView.Adapter<InvitationNumAdap
             viewHolder.listview.setAdapter(null);
         }
         // The expanded state lives in the nested list's visibility, not in the model, and the
-        // arrow image follows it.
+        // arrow image follows it; each bind starts the row collapsed.
+        viewHolder.array.setImageResource(R.drawable.item_red_dowm);
+        viewHolder.listview.setVisibility(View.GONE);
         viewHolder.item_rly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

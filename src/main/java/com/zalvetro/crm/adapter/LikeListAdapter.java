@@ -28,7 +28,7 @@ public class LikeListAdapter extends RecyclerView.Adapter<LikeListAdapter.ViewHo
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_comment, null));
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_comment, parent, false));
     }
 
     @Override

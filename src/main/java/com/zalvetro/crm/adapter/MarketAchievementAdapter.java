@@ -29,7 +29,7 @@ public class MarketAchievementAdapter extends RecyclerView.Adapter<MarketAchieve
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.storefront_ratio_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.storefront_ratio_item, parent, false);
         return new ViewHolder(view);
     }
 

@@ -34,7 +34,7 @@ public class MonthlyContractValueAdapter extends RecyclerView.Adapter<MonthlyCon
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         //加载布局
-        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.monthly_output_value_item, null);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.monthly_output_value_item, viewGroup, false);
         ViewHolder holder = new ViewHolder(itemView);
         return holder;
     }

@@ -31,7 +31,7 @@ public class MonthlyOutputValueAdapter extends RecyclerView.Adapter<MonthlyOutpu
     }
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.monthly_output_value_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.monthly_output_value_item, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }

@@ -47,7 +47,7 @@ public class MsgAdapter extends RecyclerView.Adapter<MsgAdapter.ViewHolder>imple
 
     @Override
     public MsgAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_msg, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_msg, parent, false);
         MsgAdapter.ViewHolder viewHolder = new MsgAdapter.ViewHolder(view);
         // Clicks on the whole item go to onClick(View), which reads the position from the tag set
         // during bind.

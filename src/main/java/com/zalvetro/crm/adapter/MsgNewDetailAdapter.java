@@ -46,7 +46,7 @@ public class MsgNewDetailAdapter extends RecyclerView.Adapter<MsgNewDetailAdapte
 
     @Override
     public MsgNewDetailAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_msg_detail_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_msg_detail_item, parent, false);
         MsgNewDetailAdapter.ViewHolder viewHolder = new MsgNewDetailAdapter.ViewHolder(view);
         view.setOnClickListener(this);
         return viewHolder;

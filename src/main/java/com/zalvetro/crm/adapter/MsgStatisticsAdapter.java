@@ -58,7 +58,7 @@ public class MsgStatisticsAdapter extends RecyclerView.Adapter<MsgStatisticsAdap
 
     @Override
     public MsgStatisticsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_msg_statistics, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_msg_statistics, parent, false);
         return new MsgStatisticsAdapter.ViewHolder(view);
     }
 

@@ -40,7 +40,7 @@ public class NegativeProfitAdapter extends RecyclerView.Adapter<NegativeProfitAd
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.participate_in_activity_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.participate_in_activity_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -64,6 +64,8 @@ public class NegativeProfitAdapter extends RecyclerView.Adapter<NegativeProfitAd
                                 childAdapter.notifyDataSetChanged();
                             }
                         }
+                        viewHolder.array.setImageResource(R.drawable.item_red_dowm);
+                        viewHolder.listview.setVisibility(View.GONE);
                 viewHolder.item_rly.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -36,7 +36,7 @@ public class NumberShopAdapter extends RecyclerView.Adapter<NumberShopAdapter.Vi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.number_shops_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.number_shops_item, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }
@@ -56,9 +56,11 @@ public class NumberShopAdapter extends RecyclerView.Adapter<NumberShopAdapter.Vi
             viewHolder.listview.setAdapter(null);
         }
 
-        // The expanded state lives only in the list view's visibility, so it stays with the holder
-        // when the holder is reused. GONE becomes VISIBLE with the up arrow, and any other state
-        // becomes GONE with the down arrow.
+        // The expanded state lives only in the list view's visibility; each bind starts the row
+        // collapsed. GONE becomes VISIBLE with the up arrow, and any other state becomes GONE with
+        // the down arrow.
+        viewHolder.array.setImageResource(R.drawable.item_red_dowm);
+        viewHolder.listview.setVisibility(View.GONE);
         viewHolder.item_rly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -36,7 +36,7 @@ public class OneMediumAdapter extends RecyclerView.Adapter<OneMediumAdapter.View
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.number_shops_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.number_shops_item, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }
@@ -57,8 +57,9 @@ public class OneMediumAdapter extends RecyclerView.Adapter<OneMediumAdapter.View
         }
 
         // Tapping the header toggles the nested list. GONE becomes VISIBLE with the up arrow, and
-        // any other state becomes GONE with the down arrow. The state stays with the reused
-        // holder.
+        // any other state becomes GONE with the down arrow. Each bind starts the row collapsed.
+        viewHolder.array.setImageResource(R.drawable.item_red_dowm);
+        viewHolder.listview.setVisibility(View.GONE);
         viewHolder.item_rly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

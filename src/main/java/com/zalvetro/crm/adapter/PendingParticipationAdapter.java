@@ -71,7 +71,7 @@ public class PendingParticipationAdapter extends RecyclerView.Adapter<PendingPar
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pending_participation_item, null);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pending_participation_item, viewGroup, false);
         return new ViewHolder(view);
     }
 
@@ -118,14 +118,12 @@ public class PendingParticipationAdapter extends RecyclerView.Adapter<PendingPar
         }
         // The selected item toggles between expanded and collapsed; all others stay collapsed
         if (selectedPosition == position) {
-            // isShow is a single flag for the whole adapter. Each bind of the selected row flips
-            // it, so the next rebind collapses an open row.
-            if (isShow) {
-                isShow = false;
+            // isShow is a single flag for the whole adapter. A tap on the selected row flips it,
+            // so a second tap collapses an open row.
+            if (!isShow) {
                 holder.linearDayOfItem.setVisibility(View.GONE);
                 holder.imgDayOfItemArrow.setImageResource(R.drawable.img_arrow_down);
             } else {
-                isShow = true;
                 holder.linearDayOfItem.setVisibility(View.VISIBLE);
                 holder.imgDayOfItemArrow.setImageResource(R.drawable.img_arrow_up);
             }
@@ -136,11 +134,9 @@ public class PendingParticipationAdapter extends RecyclerView.Adapter<PendingPar
         holder.relaDayOfItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Rebinding every row collapses the previously selected one and applies the toggle
-                // to the tapped one.
-                if (selectedPosition != position) {
-                    isShow = false;
-                }
+                // A new row opens and the selected row toggles; rebinding every row collapses the
+                // previously selected one.
+                isShow = selectedPosition != position || !isShow;
                 setSelectedPosition(position);
                 notifyDataSetChanged();
             }

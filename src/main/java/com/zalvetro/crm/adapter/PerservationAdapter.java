@@ -61,7 +61,7 @@ public class PerservationAdapter extends RecyclerView.Adapter<PerservationAdapte
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cooperation_item, null);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cooperation_item, viewGroup, false);
         return new ViewHolder(view);
     }
 

@@ -40,7 +40,7 @@ public class PutHighSeaPoolAdapter extends RecyclerView.Adapter<PutHighSeaPoolAd
 
     @Override
     public PutHighSeaPoolAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.high_sea_pool_subcontract_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.high_sea_pool_subcontract_item, parent, false);
 
         ViewHolder vh = new ViewHolder(view);
         return vh;

@@ -53,7 +53,7 @@ public class RejectAdapter extends RecyclerView.Adapter<RejectAdapter.ViewHolder
 
     @Override
     public RejectAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cooperation_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cooperation_item, parent, false);
 
         ViewHolder vh = new ViewHolder(view);
         return vh;

@@ -64,6 +64,7 @@ public class ReportCustomerListAdapter extends RecyclerView.Adapter<ReportCustom
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
+        holder.lvItemReportCt.setTag(R.id.lv_itemReportCt, null);
         // The selected row is open when isShow is set and closed otherwise. Every other row is
         // forced closed, so at most one row is open at a time.
         if (selectedPosition == position) {
@@ -114,13 +115,14 @@ public class ReportCustomerListAdapter extends RecyclerView.Adapter<ReportCustom
     }
 
     /**
-     * Results go into the single shared list, which is cleared first, so it holds only the latest
-     * date's customers. A new item adapter is then attached to the given list view.
+     * Each result goes into a new list, so it holds only that date's customers. A new item adapter
+     * is then attached to the given list view, unless the view has since asked for another date.
      */
     private void getList(final ListView listView, String date) {
 
-        ReportCustomerApi api = new ReportCustomerApi(activity.userId, date, activity
+        final ReportCustomerApi api = new ReportCustomerApi(activity.userId, date, activity
                 .regionId,activity.companyId,false,flag_view);
+        listView.setTag(R.id.lv_itemReportCt, api);
         HttpManager.getInstance().dealHttp(activity, api, new
                 OnNextListener<HttpResp<ArrayList<ReportCustomerItemModel>>>() {
 
@@ -131,9 +133,8 @@ public class ReportCustomerListAdapter extends RecyclerView.Adapter<ReportCustom
                         if (httpResp.code == Constant.CODE) {
                             Constant.setLoginOut(activity, httpResp.msg, activity
                                     .getApplicationContext());
-                        } else if (httpResp.isOk()) {
-                            list.clear();
-                            list.addAll(httpResp.data);
+                        } else if (httpResp.isOk() && listView.getTag(R.id.lv_itemReportCt) == api) {
+                            list = new ArrayList<>(httpResp.data);
                             adapter = new ReportCustomerItemAdapter(activity, list);
                             listView.setAdapter(adapter);
                             adapter.notifyDataSetChanged();

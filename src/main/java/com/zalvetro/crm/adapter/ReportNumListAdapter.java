@@ -39,7 +39,7 @@ public class ReportNumListAdapter extends RecyclerView.Adapter<ReportNumListAdap
     ReportNumListActivity activity;
     ReportNumItemAdapter adapter;
     /**
-     * A single item list shared by every row; each load replaces its whole contents.
+     * The items of the latest load; each load makes a new list for the row that asked.
      */
     List<ReportNumItemModel> itemList = new ArrayList<>();
     /**
@@ -74,6 +74,7 @@ public class ReportNumListAdapter extends RecyclerView.Adapter<ReportNumListAdap
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
+        holder.lvItemReportCt.setTag(R.id.lv_itemReportCt, null);
 
         // Only modes 0, 1 and 2 set the count label; any other value leaves the text a recycled
         // view already had.
@@ -131,7 +132,8 @@ public class ReportNumListAdapter extends RecyclerView.Adapter<ReportNumListAdap
     private void getDateList(final String dateTime, final ListView listView) {
         // User, region and company come from the owning activity; the two unused filters are
         // passed as empty strings.
-        ReportNumListApi api = new ReportNumListApi(activity.userId, "", dateTime, activity.regionId, activity.companyId, "", false, flag_view);
+        final ReportNumListApi api = new ReportNumListApi(activity.userId, "", dateTime, activity.regionId, activity.companyId, "", false, flag_view);
+        listView.setTag(R.id.lv_itemReportCt, api);
         HttpManager.getInstance().dealHttp(activity, api, new OnNextListener<HttpResp<ArrayList<ReportNumItemModel>>>() {
             @Override
             public void onNext(HttpResp<ArrayList<ReportNumItemModel>> httpResp) {
@@ -140,11 +142,10 @@ public class ReportNumListAdapter extends RecyclerView.Adapter<ReportNumListAdap
                 if (httpResp.code == Constant.CODE) {
                     Constant.setLoginOut(activity, httpResp.msg, activity.getApplicationContext());
                 }
-                if (httpResp.isOk()) {
-                    // Refills the shared list and gives the nested ListView a fresh item adapter
-                    // in the same mode.
-                    itemList.clear();
-                    itemList.addAll(httpResp.data);
+                if (httpResp.isOk() && listView.getTag(R.id.lv_itemReportCt) == api) {
+                    // Takes the reply's items into a new list and gives the nested ListView a
+                    // fresh item adapter in the same mode.
+                    itemList = new ArrayList<>(httpResp.data);
                     adapter = new ReportNumItemAdapter(activity, itemList, flag_view);
                     listView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
@@ -164,16 +165,16 @@ public class ReportNumListAdapter extends RecyclerView.Adapter<ReportNumListAdap
      * Same flow as getDateList, but it requests activity data for the date.
      */
     private void getActivityDateList(String dateTime, final ListView listView) {
-        ReportActivityApi api = new ReportActivityApi(activity.userId, dateTime, activity.regionId, activity.companyId, false);
+        final ReportActivityApi api = new ReportActivityApi(activity.userId, dateTime, activity.regionId, activity.companyId, false);
+        listView.setTag(R.id.lv_itemReportCt, api);
         HttpManager.getInstance().dealHttp(activity, api, new OnNextListener<HttpResp<ArrayList<ReportNumItemModel>>>() {
             @Override
             public void onNext(HttpResp<ArrayList<ReportNumItemModel>> httpResp) {
                 if (httpResp.code == Constant.CODE) {
                     Constant.setLoginOut(activity, httpResp.msg, activity.getApplicationContext());
                 }
-                if (httpResp.isOk()) {
-                    itemList.clear();
-                    itemList.addAll(httpResp.data);
+                if (httpResp.isOk() && listView.getTag(R.id.lv_itemReportCt) == api) {
+                    itemList = new ArrayList<>(httpResp.data);
                     adapter = new ReportNumItemAdapter(activity, itemList, flag_view);
                     listView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();

@@ -58,29 +58,27 @@ public class ReportProjectListAdapter extends RecyclerView.Adapter<ReportProject
     }
 
     public void setSelectedPosition(int position) {
+        isShow = selectedPosition != position || !isShow;
         selectedPosition = position;
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The row is inflated with a null parent, so layout params on the XML root are not
-        // applied.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_report_num, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_report_num, parent, false);
         return new ViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        // Each bind of the selected row flips isShow, so a first tap expands it and a second tap
-        // on the same row collapses it. Every other row is always drawn collapsed.
+        holder.lvItemReportCt.setTag(R.id.lv_itemReportCt, null);
+        // A tap on a row sets isShow, so a first tap expands it and a second tap on the same row
+        // collapses it. Every other row is always drawn collapsed.
         if (selectedPosition == position) {
-            if (isShow) {
-                isShow = false;
+            if (!isShow) {
                 holder.relaItemReportCtTop.setBackgroundResource(R.drawable.img_report_num_close_bg);
                 holder.listItemReportCtBottom.setVisibility(View.GONE);
                 holder.imgItemReportCtArrow.setImageResource(R.drawable.item_red_dowm);
             } else {
-                isShow = true;
                 holder.relaItemReportCtTop.setBackgroundResource(R.drawable.img_report_top);
                 holder.listItemReportCtBottom.setVisibility(View.VISIBLE);
                 holder.imgItemReportCtArrow.setImageResource(R.drawable.item_red_up);
@@ -109,11 +107,13 @@ public class ReportProjectListAdapter extends RecyclerView.Adapter<ReportProject
 
     /**
      * Fetches the project items for one scheduleTime and shows them in the given nested list.
-     * itemList and adapter are shared by all rows and are replaced on each success.
+     * Each success builds a new itemList and adapter, unless the view has since asked again or
+     * been rebound.
      */
     private void getActivityDateList(String dateTime, final ListView listView) {
 
-        ReportProjectShareApi api = new ReportProjectShareApi(activity.userId, activity.userType, dateTime, activity.regionId, activity.companyId, false);
+        final ReportProjectShareApi api = new ReportProjectShareApi(activity.userId, activity.userType, dateTime, activity.regionId, activity.companyId, false);
+        listView.setTag(R.id.lv_itemReportCt, api);
         HttpManager.getInstance().dealHttp(activity, api, new OnNextListener<HttpResp<ArrayList<ReportProjectItemModel>>>() {
             @Override
             public void onNext(HttpResp<ArrayList<ReportProjectItemModel>> httpResp) {
@@ -122,11 +122,10 @@ public class ReportProjectListAdapter extends RecyclerView.Adapter<ReportProject
                 if (httpResp.code == Constant.CODE) {
                     Constant.setLoginOut(activity, httpResp.msg, activity.getApplicationContext());
                 }
-                if (httpResp.isOk()) {
-                    // The list is cleared before refilling so it holds only the latest response.
-                    // The new adapter wraps the same itemList instance.
-                    itemList.clear();
-                    itemList.addAll(httpResp.data);
+                if (httpResp.isOk() && listView.getTag(R.id.lv_itemReportCt) == api) {
+                    // Each response gets a new list, so an earlier row's adapter keeps its own
+                    // items.
+                    itemList = new ArrayList<>(httpResp.data);
                     adapter = new ReportProjectItemAdapter(activity, itemList);
                     listView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();

@@ -51,7 +51,7 @@ public class ReportRejectAdapter extends RecyclerView.Adapter<ReportRejectAdapte
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.report_reject_list_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.report_reject_list_item, parent, false);
         return new ViewHolder(view);
     }
 

@@ -50,8 +50,8 @@ public class ReportStoreListAdapter extends RecyclerView.Adapter<ReportStoreList
     private int selectedPosition = -1;//默认不选中
     int flag_view = -1;
     /**
-     * There is one open/closed flag for the whole adapter, flipped each time the selected row is
-     * bound, so a second tap on the same header collapses it.
+     * There is one open/closed flag for the whole adapter, flipped by each tap on the selected
+     * row's header, so a second tap on the same header collapses it.
      */
     boolean isShow = false;
 
@@ -71,7 +71,7 @@ public class ReportStoreListAdapter extends RecyclerView.Adapter<ReportStoreList
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_report_num, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_report_num, parent, false);
         return new ViewHolder(view);
     }
 
@@ -106,14 +106,12 @@ public class ReportStoreListAdapter extends RecyclerView.Adapter<ReportStoreList
         //判断当前是否已经被选中（通过position判断）
         if (selectedPosition == position) {
             // Expanding requests the store list again every time, while collapsing only hides it.
-            if (isShow) {
-                isShow = false;
+            if (!isShow) {
                 //收起列表
                 holder.relaItemReportCtTop.setBackgroundResource(R.drawable.img_report_num_close_bg);
                 holder.listItemReportCtBottom.setVisibility(View.GONE);
                 holder.imgItemReportCtArrow.setImageResource(R.drawable.item_red_dowm);
             } else {
-                isShow = true;
                 //显示列表
                 holder.relaItemReportCtTop.setBackgroundResource(R.drawable.img_report_top);
                 holder.listItemReportCtBottom.setVisibility(View.VISIBLE);
@@ -134,9 +132,7 @@ public class ReportStoreListAdapter extends RecyclerView.Adapter<ReportStoreList
             public void onClick(View v) {
                 // Setting the selection and then rebinding all rows lets the previously selected
                 // row collapse in the same pass.
-                if (selectedPosition != position) {
-                    isShow = false;
-                }
+                isShow = selectedPosition != position || !isShow;
                 setSelectedPosition(position);
                 notifyDataSetChanged();
             }

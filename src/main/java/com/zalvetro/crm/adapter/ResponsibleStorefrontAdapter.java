@@ -36,7 +36,7 @@ public class ResponsibleStorefrontAdapter extends RecyclerView.Adapter<Responsib
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.responsible_storefront_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.responsible_storefront_item, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }

@@ -53,7 +53,7 @@ public class ReturnVisitAdapter extends RecyclerView.Adapter<ReturnVisitAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_return_visit, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_return_visit, parent, false);
         return new ViewHolder(view);
     }
 

@@ -45,8 +45,7 @@ public class SaleActivityTargetAchievementInfoAdapter extends RecyclerView.Adapt
     @Override
     public SaleActivityTargetAchievementInfoAdapter.ViewHolder onCreateViewHolder(
             ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(
-                R.layout.activity_days_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_days_item, parent, false);
         return new ViewHolder(view);
     }
 

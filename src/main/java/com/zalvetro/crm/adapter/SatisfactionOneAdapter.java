@@ -29,6 +29,7 @@ public class SatisfactionOneAdapter extends RecyclerView.Adapter<SatisfactionOne
     boolean isShow = false;
 
     public void setSelectedPosition(int position) {
+        isShow = selectedPosition != position || !isShow;
         selectedPosition = position;
     }
 
@@ -42,8 +43,7 @@ public class SatisfactionOneAdapter extends RecyclerView.Adapter<SatisfactionOne
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With no parent passed, the layout_* attributes of the item's root are not applied.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_satisfaction, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_satisfaction, parent, false);
         view.setOnClickListener(this);
         return new ViewHolder(view);
     }
@@ -52,16 +52,14 @@ public class SatisfactionOneAdapter extends RecyclerView.Adapter<SatisfactionOne
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
-        // isShow is one flag shared by all rows. It flips every time the selected row is bound, so
-        // a rebind of that row also switches it between open and closed, even without a tap.
+        // isShow is one flag shared by all rows. A tap on another row sets it and a second tap on
+        // the selected row flips it; a rebind leaves it as it is.
         if (selectedPosition == position) {//判断当item被点击之后展开的展示列表，根据item被点击的位置展开当前item
-            if (isShow) {
-                isShow = false;
+            if (!isShow) {
                 holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_visit_close_bg);
                 holder.linear.setVisibility(View.GONE);
                 holder.img_arrow.setImageResource(R.drawable.img_arrow_down);
             } else {
-                isShow = true;
                 holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_item_msg_statics);
                 holder.linear.setVisibility(View.VISIBLE);
                 holder.img_arrow.setImageResource(R.drawable.img_arrow_up);

@@ -74,7 +74,7 @@ public class SatisfactionThreeAdapter extends RecyclerView.Adapter<SatisfactionT
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_satisfaction, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_satisfaction, parent, false);
         view.setOnClickListener(this);
         return new ViewHolder(view);
     }

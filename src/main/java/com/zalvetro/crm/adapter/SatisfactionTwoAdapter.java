@@ -73,7 +73,7 @@ public class SatisfactionTwoAdapter extends RecyclerView.Adapter<SatisfactionTwo
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_satisfaction, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_satisfaction, parent, false);
         view.setOnClickListener(this);
         return new ViewHolder(view);
     }

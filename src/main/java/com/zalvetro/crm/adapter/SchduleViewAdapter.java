@@ -35,7 +35,7 @@ public class SchduleViewAdapter extends RecyclerView.Adapter<SchduleViewAdapter.
 
     @Override
     public ContactsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layaout_item_contacts, null);
+        View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layaout_item_contacts, parent, false);
         return new ContactsViewHolder(layoutView);
     }
 

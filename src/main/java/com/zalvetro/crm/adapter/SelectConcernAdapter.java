@@ -134,7 +134,7 @@ public class SelectConcernAdapter extends RecyclerView.Adapter<SelectConcernAdap
 
     @Override
     public SelectConcernAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_add_concern,null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_add_concern,parent,false);
         return new SelectConcernAdapter.ViewHolder(view);
     }
 

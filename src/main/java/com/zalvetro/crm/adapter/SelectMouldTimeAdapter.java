@@ -80,7 +80,7 @@ public class SelectMouldTimeAdapter extends RecyclerView.Adapter<SelectMouldTime
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_select_mould_time, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_select_mould_time, parent, false);
 
         return new ViewHolder(view);
     }

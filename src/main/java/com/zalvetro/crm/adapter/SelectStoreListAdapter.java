@@ -59,7 +59,7 @@ public class SelectStoreListAdapter extends RecyclerView.Adapter<SelectStoreList
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //这个方法在item被创建时调用
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_store_list, null));
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_store_list, parent, false));
     }
 
     /**

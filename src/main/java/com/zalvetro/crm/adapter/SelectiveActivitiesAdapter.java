@@ -64,7 +64,7 @@ public class SelectiveActivitiesAdapter extends RecyclerView.Adapter<SelectiveAc
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.selective_activities_selection_item, null));
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.selective_activities_selection_item, parent, false));
     }
 
 

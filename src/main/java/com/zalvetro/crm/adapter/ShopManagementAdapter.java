@@ -51,7 +51,7 @@ public class ShopManagementAdapter extends RecyclerView.Adapter<ShopManagementAd
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
 
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_shop, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_shop, parent, false);
 
         return new ViewHolder(view);
     }

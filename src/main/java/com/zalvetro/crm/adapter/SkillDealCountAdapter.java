@@ -29,7 +29,7 @@ public class SkillDealCountAdapter extends RecyclerView.Adapter<SkillDealCountAd
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).
-                inflate(R.layout.storefront_ratio_item, null);
+                inflate(R.layout.storefront_ratio_item, parent, false);
         return new ViewHolder(view);
     }
 

@@ -58,7 +58,7 @@ public class StoreInfoListAdapter extends RecyclerView.Adapter<StoreInfoListAdap
 
     @Override
     public StoreInfoListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_ct_files, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_ct_files, parent, false);
         return new ViewHolder(view);
     }
 

@@ -116,7 +116,7 @@ public class StoreInfoNewAdapter extends RecyclerView.Adapter<StoreInfoNewAdapte
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_store_detail_new, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_store_detail_new, parent, false);
         view.setOnClickListener(this);
         return new ViewHolder(view);
     }
@@ -129,7 +129,7 @@ public class StoreInfoNewAdapter extends RecyclerView.Adapter<StoreInfoNewAdapte
         if (!StringUtil.isEmpty(bean.image)) {
             Glide.with(context).load(bean.image).placeholder(R.drawable.touxiang_zhanwei).into(viewHolder.ivItemCtAvatar);
         } else {
-            viewHolder.ivItemCtAvatar.setImageResource(R.drawable.img_ct_photo);
+            Glide.with(context).load(R.drawable.img_ct_photo).into(viewHolder.ivItemCtAvatar);
         }
 
         viewHolder.tvItemCtName.setText(bean.name);

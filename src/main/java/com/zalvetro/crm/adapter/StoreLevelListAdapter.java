@@ -59,10 +59,8 @@ public class StoreLevelListAdapter extends RecyclerView.Adapter<StoreLevelListAd
     }
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null parent the item root gets no layout params from the RecyclerView, so its own
-        // layout_width and layout_height are not applied.
         View view = LayoutInflater.from(parent.getContext()).
-                inflate(R.layout.activity_item_store_level_list, null);
+                inflate(R.layout.activity_item_store_level_list, parent, false);
         view.setOnClickListener(this);
         return new ViewHolder(view);
     }

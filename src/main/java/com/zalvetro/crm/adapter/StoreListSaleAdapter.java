@@ -52,7 +52,7 @@ public class StoreListSaleAdapter extends RecyclerView.Adapter<StoreListSaleAdap
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_sale_store,null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_sale_store, parent, false);
         // A whole-row click goes to onClick below, which reads the position that onBindViewHolder
         // stored as the view tag.
         view.setOnClickListener(this);

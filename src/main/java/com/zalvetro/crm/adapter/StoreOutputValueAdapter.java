@@ -40,7 +40,7 @@ public class StoreOutputValueAdapter extends RecyclerView.Adapter<StoreOutputVal
     @Override
     public StoreOutputValueAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).
-                inflate(R.layout.number_shops_item, null);
+                inflate(R.layout.number_shops_item, parent, false);
         // 实例化viewholder
         StoreOutputValueAdapter.ViewHolder viewHolder = new StoreOutputValueAdapter.ViewHolder(view);
         return viewHolder;
@@ -66,7 +66,9 @@ public class StoreOutputValueAdapter extends RecyclerView.Adapter<StoreOutputVal
             viewHolder.listview.setAdapter(null);
         }
         // The toggle reads the child list's current visibility, so the open or closed state lives
-        // in the view, not in the data.
+        // in the view, not in the data; each bind starts the row collapsed.
+        viewHolder.array.setImageResource(R.drawable.item_red_dowm);
+        viewHolder.listview.setVisibility(View.GONE);
         viewHolder.item_rly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -49,7 +49,7 @@ public class StoreRenewalAdapter extends RecyclerView.Adapter<StoreRenewalAdapte
     @Override
     public StoreRenewalAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).
-                inflate(R.layout.cooperation_item, null);
+                inflate(R.layout.cooperation_item, parent, false);
         // 实例化viewholder
         StoreRenewalAdapter.ViewHolder viewHolder = new StoreRenewalAdapter.ViewHolder(view);
         return viewHolder;

@@ -39,10 +39,11 @@ public class StoreSaleListAdapter extends RecyclerView.Adapter<StoreSaleListAdap
     private int selectedPosition = -1;// 选中的position,这样其他的就不会被选中了
 
     /**
-     * This only stores the position. The caller must call notifyDataSetChanged for the rows to
-     * redraw.
+     * This stores the position and sets the open flag. The caller must call notifyDataSetChanged
+     * for the rows to redraw.
      */
     public void setSelectedPosition(int selectedPosition) {
+        isShow = this.selectedPosition != selectedPosition || !isShow;
         this.selectedPosition = selectedPosition;
     }
 
@@ -63,8 +64,8 @@ public class StoreSaleListAdapter extends RecyclerView.Adapter<StoreSaleListAdap
     }
 
     /**
-     * This toggle is shared by the whole adapter, not kept per row. Each bind of the selected row
-     * flips it, so binding that row twice in a row expands it and then collapses it.
+     * This toggle is shared by the whole adapter, not kept per row. Selecting another row sets it
+     * and selecting the same row again flips it, so a second tap on that row collapses it.
      */
     boolean isShow = false;
 
@@ -110,12 +111,10 @@ public class StoreSaleListAdapter extends RecyclerView.Adapter<StoreSaleListAdap
         // Only the selected row can be open. All other rows are forced to collapsed with a down
         // arrow, because holders are reused between positions.
         if (selectedPosition == position) {//收缩展开状态显示问题
-            if (isShow) {
-                isShow = false;
+            if (!isShow) {
                 holder.linearitemSaleStoreList.setVisibility(View.GONE);
                 holder.imgitemSaleStoreListArrow.setImageResource(R.drawable.img_arrow_down);
             } else {
-                isShow = true;
                 holder.linearitemSaleStoreList.setVisibility(View.VISIBLE);
                 holder.imgitemSaleStoreListArrow.setImageResource(R.drawable.img_arrow_up);
             }

@@ -26,8 +26,7 @@ public class StorefrontRatioAdapter extends RecyclerView.Adapter<StorefrontRatio
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null root, the item root's layout_ attributes are not applied.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.storefront_ratio_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.storefront_ratio_item, parent, false);
         return new ViewHolder(view);
     }
 

@@ -37,8 +37,7 @@ public class TeamNotPunchAdapter extends RecyclerView.Adapter<TeamNotPunchAdapte
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null root, the item root's layout_ attributes are not applied.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_unpunch, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_unpunch, parent, false);
         return new ViewHolder(view);
     }
 

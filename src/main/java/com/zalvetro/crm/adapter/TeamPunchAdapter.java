@@ -52,7 +52,7 @@ public class TeamPunchAdapter extends RecyclerView.Adapter<TeamPunchAdapter.View
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_team_record, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_team_record, parent, false);
 
         return new ViewHolder(view);
     }

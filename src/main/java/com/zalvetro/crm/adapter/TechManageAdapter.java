@@ -34,7 +34,7 @@ public class TechManageAdapter extends RecyclerView.Adapter<TechManageAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_tech, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_tech, parent, false);
 
         return new ViewHolder(view);
     }

@@ -30,7 +30,7 @@ public class ToShopRankingAdapter
   
   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
-    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.storefront_ratio_item, null);
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.storefront_ratio_item, parent, false);
     ViewHolder holder = new ViewHolder(view);
     
     return holder;

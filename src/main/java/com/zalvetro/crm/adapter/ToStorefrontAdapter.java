@@ -52,7 +52,7 @@ public class ToStorefrontAdapter extends RecyclerView.Adapter<ToStorefrontAdapte
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.to_storefront_item, null);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.to_storefront_item, viewGroup, false);
         return new ViewHolder(view);
     }
 

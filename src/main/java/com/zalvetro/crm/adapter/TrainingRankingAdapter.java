@@ -27,7 +27,7 @@ public class TrainingRankingAdapter extends RecyclerView.Adapter<TrainingRanking
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.storefront_ratio_item, null);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.storefront_ratio_item, viewGroup, false);
         return new ViewHolder(view);
     }
 

@@ -40,7 +40,7 @@ public class TransactionResultsAdapter extends RecyclerView.Adapter<TransactionR
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.monthly_eyebrow_eye_lip_item, null);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.monthly_eyebrow_eye_lip_item, viewGroup, false);
         return new ViewHolder(view);
     }
     @Override

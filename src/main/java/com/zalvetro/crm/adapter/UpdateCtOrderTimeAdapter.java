@@ -46,7 +46,7 @@ public class UpdateCtOrderTimeAdapter extends RecyclerView.Adapter<UpdateCtOrder
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.activity_item_update_order_time,null);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.activity_item_update_order_time, viewGroup, false);
         return new ViewHolder(view);
     }
 

@@ -41,7 +41,7 @@ public class UserPunchRecordAdapter extends RecyclerView.Adapter<UserPunchRecord
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.activity_item_punch_record, null);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.activity_item_punch_record, viewGroup, false);
         return new ViewHolder(view);
 
     }

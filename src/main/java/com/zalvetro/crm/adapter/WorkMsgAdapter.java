@@ -34,7 +34,7 @@ public class WorkMsgAdapter extends RecyclerView.Adapter<WorkMsgAdapter.ViewHold
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_circle_msg, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_circle_msg, parent, false);
         // The adapter itself is the single click handler for every row root. The position comes
         // from the view tag.
         view.setOnClickListener(this);

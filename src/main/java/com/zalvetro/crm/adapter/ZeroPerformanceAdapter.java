@@ -39,8 +39,7 @@ public class ZeroPerformanceAdapter extends RecyclerView.Adapter<ZeroPerformance
     }
 
     public ZeroPerformanceAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null parent the root's XML layout params are not applied to the inflated row.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.monthly_eyebrow_eye_lip_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.monthly_eyebrow_eye_lip_item, parent, false);
         ZeroPerformanceAdapter.ViewHolder viewHolder = new ZeroPerformanceAdapter.ViewHolder(view);
         return viewHolder;
     }
