@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.baidu.location.BDLocation;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.inner.GeoPoint;
 import com.baidu.mapapi.utils.CoordinateConverter;
@@ -53,6 +54,13 @@ public class MapUtil {
     public static final String BAIDU_DESTINATION = "&destination=";
     public static final String BAIDU_MODE = "&mode=driving";
     public static final String BAIDU_PKG = "com.baidu.BaiduMap";
+
+    /** Whether the location SDK located the fix (GPS, network or offline); a failed fix holds no place. */
+    public static boolean isLocated(BDLocation location) {
+        int type = location.getLocType();
+        return type == BDLocation.TypeGpsLocation || type == BDLocation.TypeNetWorkLocation
+                || type == BDLocation.TypeOffLineLocation;
+    }
 
     /**
      * 检查手机上是否安装了指定的软件

@@ -28,6 +28,7 @@ import com.zalvetro.crm.R;
 import com.zalvetro.crm.http.event.ReadEvent;
 import com.zalvetro.crm.ui.main.BaseActivity;
 import com.zalvetro.crm.ui.tab_01_home.work_circle.SelectScheduleActivity;
+import com.zalvetro.crm.util.MapUtil;
 import com.zalvetro.crm.util.SPUtil;
 import com.zalvetro.crm.util.StringUtil;
 import com.zalvetro.crm.util.ToastUtil;
@@ -128,9 +129,7 @@ public class PunchActivity extends BaseActivity {
     }
 
     private void showLocation(BDLocation location) {
-        int locType = location.getLocType();
-        if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
-                && locType != BDLocation.TypeOffLineLocation) {
+        if (!MapUtil.isLocated(location)) {
             return;
         }
         longitudeAndLatitudeX = String.valueOf(location.getLongitude());

@@ -79,6 +79,7 @@ import com.zalvetro.crm.ui.tab_03_crm.check_repeat.StorefrontCheckActivity;
 import com.zalvetro.crm.ui.tab_03_crm.visit.SelectAddressActivity;
 import com.zalvetro.crm.util.ButtonUtils;
 import com.zalvetro.crm.util.CompressPhotoUtils;
+import com.zalvetro.crm.util.MapUtil;
 import com.zalvetro.crm.util.SPUtil;
 import com.zalvetro.crm.util.StringUtil;
 import com.zalvetro.crm.util.ToastUtil;
@@ -2078,9 +2079,7 @@ public class CirChainStoreActivity extends BaseActivity implements View.OnClickL
          */
         @Override
         public void onReceiveLocation(BDLocation location) {
-            int locType = location.getLocType ();
-            if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
-                    && locType != BDLocation.TypeOffLineLocation) {
+            if (!MapUtil.isLocated (location)) {
                 return;
             }
             // 构造定位数据

@@ -11,6 +11,7 @@ import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.main.BaseActivity;
+import com.zalvetro.crm.util.MapUtil;
 import com.zalvetro.crm.util.StringUtil;
 import com.zalvetro.crm.util.ToastUtil;
 
@@ -73,9 +74,7 @@ public class SelectAddressActivity extends BaseActivity {
             @Override
             public void onReceiveLocation(BDLocation location) {
                 mLocationClient.stop();
-                int locType = location.getLocType();
-                if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
-                        && locType != BDLocation.TypeOffLineLocation) {
+                if (!MapUtil.isLocated(location)) {
                     return;
                 }
                 longitudeAndLatitude = location.getLongitude() + "," + location.getLatitude();

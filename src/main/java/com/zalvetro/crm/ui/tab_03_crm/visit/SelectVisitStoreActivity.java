@@ -20,6 +20,7 @@ import com.zalvetro.crm.http.HttpResp;
 import com.zalvetro.crm.http.api.VisitSelectStoreApi;
 import com.zalvetro.crm.http.model.VisitModel;
 import com.zalvetro.crm.ui.main.BaseActivity;
+import com.zalvetro.crm.util.MapUtil;
 import com.zalvetro.crm.util.ToastUtil;
 
 import java.util.ArrayList;
@@ -87,9 +88,7 @@ public class SelectVisitStoreActivity extends BaseActivity {
             @Override
             public void onReceiveLocation(BDLocation location) {
                 mLocationClient.stop();
-                int locType = location.getLocType();
-                if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
-                        && locType != BDLocation.TypeOffLineLocation) {
+                if (!MapUtil.isLocated(location)) {
                     return;
                 }
                 longitude = "" + location.getLongitude();
