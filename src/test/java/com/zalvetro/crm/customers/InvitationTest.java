@@ -110,7 +110,9 @@ public class InvitationTest extends AppTest {
         assertEquals("临时出差，改约下次活动", Store.str(find("services", "id", "902"), "salesCommunicationDetail"));
     }
 
+    /** Picks the first entry of a pop-up list, once the form's lists (loaded from the server) are in. */
     static void pick(FiveSenseInviteTableActivity form, int id) {
+        awaitLoaded();
         click(form.getWindow().getDecorView(), id);
         ((ListView) shadowOf(form.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_myPop)).performItemClick(null, 0, 0);
     }
