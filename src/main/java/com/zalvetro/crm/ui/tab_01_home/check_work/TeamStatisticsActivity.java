@@ -187,6 +187,7 @@ public class TeamStatisticsActivity extends BaseFragmentActivity {
             tvEmpty = (TextView) view.findViewById(R.id.tv_refreshLayout_Empty);
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_refresh_layout);
             adapter = new TeamPunchAdapter(getContext(), list);
+            ((TeamStatisticsActivity) getActivity()).punchedFragment = this;
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             recyclerView.setAdapter(adapter);
             getData();
