@@ -151,6 +151,9 @@ public class TeamUnPunchFragment extends BaseFragment {
             isSelect = ((TeamNotPunchEvent) obj).isSelect();
             // A new filter restarts at page 1, so the list is replaced rather than appended to.
             page = 1;
+            if (mrRefreshLayout == null) {
+                return;
+            }
             getData(((TeamNotPunchEvent) obj).getRegionId(), ((TeamNotPunchEvent) obj).getCompanyId(),
                     ((TeamNotPunchEvent) obj).getDepartId(),
                     ((TeamNotPunchEvent) obj).getName(),
@@ -183,19 +186,23 @@ public class TeamUnPunchFragment extends BaseFragment {
                     if (result.isOk()) {
                         // Every successful page, not just the first, is posted with its page
                         // number and total.
-                        EventBus.getDefault().post(new TeamNotAttendanceEvent(page, result.data.getTotal(), result.data.getUserList()));
+                        if (result.data != null) {
+                            EventBus.getDefault().post(new TeamNotAttendanceEvent(page, result.data.getTotal(), result.data.getUserList()));
+                        }
                         if (1 == page) {
                             if (result.isOk()) {
                                 list.clear();
                                 // size changes only on page 1, so later pages never change the
                                 // load-more decision.
-                                size = result.data.getUserList().size();
+                                size = result.data != null ? result.data.getUserList().size() : 0;
                                 if (result.data != null && result.data.getUserList().size() > 0) {
                                     tvRefreshLayoutEmpty.setVisibility(View.GONE);
                                 } else {
                                     tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                                 }
-                                list.addAll(result.data.getUserList());
+                                if (result.data != null) {
+                                    list.addAll(result.data.getUserList());
+                                }
                                 adapter.notifyDataSetChanged();
                             }
                         } else {
