@@ -199,7 +199,7 @@ public class NewHomeFragment extends BaseFragment {
      */
     public void onEvent(Object obj) {
         if (obj instanceof HomeUpdateEvent) {
-            if (((HomeUpdateEvent) obj).getFlag() == 1) {
+            if (((HomeUpdateEvent) obj).getFlag() == 1 && getView() != null) {
                 getHpageachFindTarget(regionId, companyId);
                 getReportFormData(regionId, companyId);
                 getDate(regionId, companyId);
