@@ -114,7 +114,7 @@ public class NewOtherScheduleActivity extends BaseActivity {
             btn.setVisibility(View.GONE);
             // Edit is offered only when isDelete is "101" or empty. Any other value leaves the
             // entry permanently read-only.
-            if (bean.isDelete.equals("101") || StringUtil.isEmpty(bean.isDelete)) {
+            if ("101".equals(bean.isDelete) || StringUtil.isEmpty(bean.isDelete)) {
                 title_right_textview.setVisibility(View.VISIBLE);
                 title_right_textview.setText(getString(R.string.edit));
             } else {
