@@ -460,7 +460,7 @@ public class NewScheduleNewActivity extends BaseActivity implements MyPopwindow.
                         }
                         // Code 503 shows the R.string.dialog_schedule message in a dialog that has
                         // only a confirm button.
-                        if (httpResp.code == 503) {
+                        else if (httpResp.code == 503) {
                             MyStoreDialog dialog = new MyStoreDialog(NewScheduleNewActivity.this, getResources().getString(R.string.dialog_schedule), false, "", "我知道了");
                             dialog.show();
                             dialog.setClicklistener(new MyStoreDialog.ClickListenerInterface() {
