@@ -180,6 +180,8 @@ import xhwl.retrofitrx.OnNextListener;
             @Override
             public void onError(HttpException ex) {
                 super.onError(ex);
+                materialRefreshLayout.finishRefresh();
+                materialRefreshLayout.finishRefreshing();
             }
         });
     }
