@@ -200,6 +200,9 @@ public class ShopVisitActivity extends BaseActivity {
             @Override
             public void onError(HttpException ex) {
                 super.onError(ex);
+                materialRefreshLayout.finishRefresh();
+                recycleListView.setVisibility(View.GONE);
+                noTv.setVisibility(View.VISIBLE);
             }
         });
     }
