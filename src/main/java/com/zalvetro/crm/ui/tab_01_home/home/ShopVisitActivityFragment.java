@@ -191,6 +191,8 @@ public class ShopVisitActivityFragment extends BaseFragment {
             @Override
             public void onError(HttpException ex) {
                 super.onError(ex);
+                materialRefreshLayout.finishRefresh();
+                materialRefreshLayout.finishRefreshing();
             }
         });
 
