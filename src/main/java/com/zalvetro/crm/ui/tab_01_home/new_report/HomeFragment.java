@@ -86,7 +86,7 @@ public class HomeFragment extends BaseFragment {
      */
     public static RelativeLayout rela_home_title;
     /**
-     * Set in onCreate to the most recently created fragment.
+     * Set in onCreate to the most recently created fragment and cleared when it is destroyed.
      */
     public static HomeFragment instance;
 
@@ -94,7 +94,7 @@ public class HomeFragment extends BaseFragment {
     WorkCircleSelectPopwindow popwindow;
     FragmentManager fragmentManager;
     /**
-     * Page index last chosen by a tab click or an event; swiping does not change it. img_search
+     * Page index last chosen by a tab click, an event or a swipe. img_search
      * reads it to choose between the date picker (0) and the filter popup.
      */
     int home = 0;
@@ -199,7 +199,7 @@ public class HomeFragment extends BaseFragment {
         fragments.add(new WorkCircleFragment());
         fragments.add(new CheckWorkFragment());
 
-        FragmentAdapter fragmentAdapter = new FragmentAdapter(getActivity().getSupportFragmentManager(), fragments);
+        FragmentAdapter fragmentAdapter = new FragmentAdapter(getChildFragmentManager(), fragments);
         mViewPager.setAdapter(fragmentAdapter);
         mViewPager.setCurrentItem(0);
         // Called directly because the page listener is installed only afterwards, so
@@ -219,6 +219,7 @@ public class HomeFragment extends BaseFragment {
 
             @Override
             public void onPageSelected(int position) {
+                home = position;
                 updateTitle();
             }
 
@@ -515,6 +516,10 @@ public class HomeFragment extends BaseFragment {
         super.onDestroy();
         // Balances the register in onCreate.
         EventBus.getDefault().unregister(this);
+        if (instance == this) {
+            instance = null;
+            rela_home_title = null;
+        }
     }
 
 }
