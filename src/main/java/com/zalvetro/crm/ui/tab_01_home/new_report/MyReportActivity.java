@@ -200,6 +200,9 @@ public class MyReportActivity extends BaseActivity {
                 // Back is consumed only while history exists; otherwise false lets the activity
                 // handle it.
                 if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
+                    if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     String url = webView.getUrl().toString();
                     flag = true;
                     //返回上个页面
@@ -226,7 +229,11 @@ public class MyReportActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.title_left_imageview: {
-                // Same back logic as the key listener, but without the canGoBack check.
+                // Same back logic as the key listener; with no history the activity closes.
+                if (!webView.canGoBack()) {
+                    finish();
+                    break;
+                }
                 String url = webView.getUrl().toString();
                 webView.goBack();
                 String currentUrl = webView.getUrl().toString();
