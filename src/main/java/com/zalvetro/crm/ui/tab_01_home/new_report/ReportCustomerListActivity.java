@@ -211,10 +211,12 @@ public class ReportCustomerListActivity extends BaseActivity {
                 }
             }
 
-            // Errors go only to the base listener; refresh indicators are closed only in onNext.
+            // Errors go to the base listener, and the refresh indicators are closed here as well.
             @Override
             public void onError(HttpException e) {
                 super.onError(e);
+                mrRefreshLayout.finishRefresh();
+                mrRefreshLayout.finishRefreshLoadMore();
             }
 
         });
