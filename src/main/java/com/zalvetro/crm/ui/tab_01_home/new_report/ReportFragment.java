@@ -64,6 +64,9 @@ public class ReportFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_report, null);
+        if (webView != null) {
+            webView.destroy();
+        }
         webView = (WebView)view.findViewById(R.id.webView);
 
         init();
