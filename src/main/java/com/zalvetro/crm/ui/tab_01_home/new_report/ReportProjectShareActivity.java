@@ -185,6 +185,10 @@ public class ReportProjectShareActivity extends BaseActivity {
 
                     }
 
+                    if (httpResp.data==null) {
+                        return;
+                    }
+
                     // Clearing and re-adding keeps the list instance the adapter holds.
                     list.clear();
                     list.addAll(httpResp.data.serviceStaffActivityNumList);
@@ -208,6 +212,7 @@ public class ReportProjectShareActivity extends BaseActivity {
             @Override
             public void onError(HttpException ex) {
                 super.onError(ex);
+                mrRefreshLayout.finishRefresh();
 
             }
         });
