@@ -120,8 +120,12 @@ public class ReportRecordFragment  extends BaseFragment {
                 if (httpResp.isOk()) {
                     if (1 == mPage) {
                         modelList.clear();
-                        listSize = httpResp.data.storefrontFollowUpList.size();
-                        modelList.addAll(httpResp.data.storefrontFollowUpList);
+                        if (httpResp.data != null) {
+                            listSize = httpResp.data.storefrontFollowUpList.size();
+                            modelList.addAll(httpResp.data.storefrontFollowUpList);
+                        } else {
+                            listSize = 0;
+                        }
                         adapter.notifyDataSetChanged();
                         if (httpResp.data != null && httpResp.data.storefrontFollowUpList.size() > 0) {
                             tvRecord.setVisibility(View.GONE);
