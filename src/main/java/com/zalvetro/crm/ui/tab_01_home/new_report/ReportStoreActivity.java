@@ -224,7 +224,9 @@ public class ReportStoreActivity extends BaseActivity {
             @Override
             public void onError(HttpException ex) {
                 super.onError(ex);
-
+                mrRefreshLayout.finishRefreshLoadMore();
+                mrRefreshLayout.finishRefresh();
+                mrRefreshLayout.finishRefreshing();
             }
         });
 
