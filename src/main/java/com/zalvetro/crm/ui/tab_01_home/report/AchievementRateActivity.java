@@ -16,6 +16,7 @@ import com.zalvetro.crm.util.SPUtil;
 import com.zalvetro.crm.util.StringUtil;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -110,7 +111,7 @@ public class AchievementRateActivity extends BaseActivity {
                         two_tv.setText("实际业绩：" + StringUtil.setMoney("" + sj));
                         // a zero target would make the division throw
                         BigDecimal wcl = mb.compareTo(BigDecimal.ZERO) == 0 ? BigDecimal.ZERO
-                                : (sj.divide(mb, 2).multiply(new BigDecimal(100)));
+                                : (sj.divide(mb, 2, RoundingMode.HALF_UP).multiply(new BigDecimal(100)));
                         // The completion rate is sj divided by mb, times 100. It reads 0% whenever
                         // the total target is zero.
                         three_tv.setText("年度目标业绩完成率：" + StringUtil.setMoney("" + wcl)+"%");
