@@ -38,7 +38,8 @@ public class ActivityDaysActivity extends BaseActivity {
     private List<ParticipateInActivityModel.DataBeanX> mList = new ArrayList<>();
     private ActivityDaysAdapter adapter;
     /**
-     * Row count of the last non-empty page. Load-more uses it to tell whether that page was full.
+     * Row count of the last non-empty page, or 0 after an empty first page. Load-more uses it to
+     * tell whether that page was full.
      */
     private int listSize;
     private int page = 1, pageNum = 20;
@@ -202,6 +203,7 @@ public class ActivityDaysActivity extends BaseActivity {
                                 two_tv.setText("活动天数：0");
                                 three_tv.setText("目前累计活动业绩：0");
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
+                                listSize = 0;
                             }
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
@@ -226,6 +228,7 @@ public class ActivityDaysActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
