@@ -245,7 +245,7 @@ public class ActivityTargetAchievementActivity extends BaseActivity {
 						}
 					} else {
 						if (httpResp.isOk() && httpResp.data != null) {
-							if (httpResp.data.data.size() > 0) {
+							if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
 								listSize = httpResp.data.data.size();
 								mList.addAll(httpResp.data.data);
 								adapter.notifyDataSetChanged();
@@ -258,10 +258,12 @@ public class ActivityTargetAchievementActivity extends BaseActivity {
 			@Override
 			public void onError(HttpException ex) {
 				super.onError(ex);
-				// Only the spinner for the running request is stopped. page keeps its value.
+				// Only the spinner for the running request is stopped. A failed later page is
+				// requested again on the next load-more.
 				if (page == 1) {
 					mrRefreshLayout.finishRefresh();
 				} else {
+					page--;
 					mrRefreshLayout.finishRefreshLoadMore();
 				}
 			}
