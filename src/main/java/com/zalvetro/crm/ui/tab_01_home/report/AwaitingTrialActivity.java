@@ -156,6 +156,7 @@ public class AwaitingTrialActivity extends BaseActivity {
     private void isEmpty(String regionIds, String companyIds) {
         regionId = regionIds;
         companyId = companyIds;
+        page = 1;
         popwindow.dismiss();
         getContract(regionId, companyId);
     }
@@ -223,6 +224,7 @@ public class AwaitingTrialActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
