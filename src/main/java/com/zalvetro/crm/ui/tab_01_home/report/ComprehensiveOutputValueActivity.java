@@ -180,6 +180,7 @@ public class ComprehensiveOutputValueActivity extends BaseActivity {
                     mrRefreshLayout.finishRefresh();
                 } else {
                     mrRefreshLayout.finishRefreshLoadMore();
+                    page--;
                 }
             }
         });
