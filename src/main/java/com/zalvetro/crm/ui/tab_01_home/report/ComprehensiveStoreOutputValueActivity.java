@@ -173,6 +173,7 @@ public class ComprehensiveStoreOutputValueActivity extends BaseActivity {
                     mrRefreshLayout.finishRefresh();
                 } else {
                     mrRefreshLayout.finishRefreshLoadMore();
+                    page--;
                 }
             }
         });
