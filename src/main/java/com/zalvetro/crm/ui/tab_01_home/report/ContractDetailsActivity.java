@@ -152,11 +152,11 @@ public class ContractDetailsActivity extends BaseActivity {
                 if (1 == page) {
                     if (httpResp.isOk()) {
                         mList.clear();
+                        listSize = 0;
                         if (httpResp.data != null&&httpResp.data.data!=null&&httpResp.data.data.size()>0) {
                             tv_refreshLayout_Empty.setVisibility(View.GONE);
-                            // listSize only changes on a non-empty page. An empty page leaves the
-                            // previous count, for example 20, in place for the next load-more
-                            // check.
+                            // listSize holds the row count of the last page. An empty page leaves
+                            // it at 0, so the next load-more check does not pass.
                             listSize = httpResp.data.data.size();
                             mList.addAll(httpResp.data.data);
                             adapter = new ContractDetailsAdapter(ContractDetailsActivity.this, ContractDetailsActivity.this, mList);
@@ -180,6 +180,7 @@ public class ContractDetailsActivity extends BaseActivity {
                     }
                 } else {
                     if (httpResp.isOk()) {
+                        listSize = 0;
                         if (httpResp.data != null&&httpResp.data.data!=null&&httpResp.data.data.size()>0) {
                             listSize = httpResp.data.data.size();
                             mList.addAll(httpResp.data.data);
@@ -195,10 +196,12 @@ public class ContractDetailsActivity extends BaseActivity {
             @Override
             public void onError(HttpException ex) {
                 super.onError(ex);
-                // The current page number decides which indicator to stop. It is not reset here.
+                // The current page number decides which indicator to stop. A failed load-more
+                // steps the page number back so the same page is requested again.
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
