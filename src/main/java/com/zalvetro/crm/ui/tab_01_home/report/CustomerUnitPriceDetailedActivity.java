@@ -219,8 +219,10 @@ public class CustomerUnitPriceDetailedActivity extends BaseActivity {
                 // load-more for later pages.
                 if (page == 1)
                     mrRefreshLayout.finishRefresh();
-                else
+                else {
                     mrRefreshLayout.finishRefreshLoadMore();
+                    page--;
+                }
 
             }
         });
