@@ -244,6 +244,7 @@ public class DealCustomerNumActivity extends BaseActivity {
                     mrRefreshLayout.finishRefresh();
                 } else {
                     mrRefreshLayout.finishRefreshLoadMore();
+                    page--;
                 }
             }
         });
