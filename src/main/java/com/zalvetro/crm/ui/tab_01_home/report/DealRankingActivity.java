@@ -196,7 +196,10 @@ public class DealRankingActivity extends BaseActivity {
                             rvRefreshLayout.setAdapter(adapter);
                         } else {
                             // An empty first page clears the rows and shows the empty view. The
-                            // three summary lines keep their last values.
+                            // three summary lines go back to zero.
+                            one_tv.setText("本月累计见技术老师人数：0");
+                            two_tv.setText("成交人数：0");
+                            three_tv.setText("顾客成交率：0%");
                             tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                         }
                         // This covers the empty case. The previous adapter still holds the cleared
@@ -224,6 +227,7 @@ public class DealRankingActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
