@@ -168,6 +168,7 @@ public class DelayStorefrontActivity extends BaseActivity {
                     mrRefreshLayout.finishRefresh();
                 } else {
                     mrRefreshLayout.finishRefreshLoadMore();
+                    page--;
                 }
             }
         });
