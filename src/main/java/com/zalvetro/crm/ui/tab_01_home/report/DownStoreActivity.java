@@ -185,6 +185,7 @@ public class DownStoreActivity extends BaseActivity {
                             adapter = new DownStoreAdapter(DownStoreActivity.this, mList);
                             rvRefreshLayout.setAdapter(adapter);
                         }else{
+                            one_tv.setText("下店天数合计：0");
                             tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                         }
                         // the adapter is only created once a non-empty first page arrives
@@ -211,6 +212,7 @@ public class DownStoreActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page -= 1;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
