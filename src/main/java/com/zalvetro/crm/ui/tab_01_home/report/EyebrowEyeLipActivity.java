@@ -170,6 +170,8 @@ public class EyebrowEyeLipActivity extends BaseActivity {
                     }else if (1 == page) {
                         mList.clear();
                         tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
+                        one_tv.setText("本月眉数量 ：0");
+                        two_tv.setText("眼数量：0      唇数量：0");
                         // the adapter is only created once a non-empty first page arrives
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
@@ -184,6 +186,7 @@ public class EyebrowEyeLipActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page -= 1;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
