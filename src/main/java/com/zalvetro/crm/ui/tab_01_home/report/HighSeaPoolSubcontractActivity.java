@@ -234,8 +234,10 @@ public class HighSeaPoolSubcontractActivity extends BaseActivity {
                 super.onError(ex);
                 if (page == 1)
                     mrRefreshLayout.finishRefresh();
-                else
+                else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
+                }
             }
         });
     }
