@@ -235,11 +235,14 @@ public class HomeActivityNumActivity extends BaseActivity {
             @Override
             public void onError(HttpException ex) {
                 super.onError(ex);
-                // Only the indicator for this request type is stopped, and page keeps its value.
+                // Only the indicator for this request type is stopped, and a failed later page is
+                // rolled back so that it is requested again.
                 if (page == 1)
                     mrRefreshLayout.finishRefresh();
-                else
+                else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
+                }
             }
         });
     }
