@@ -232,6 +232,7 @@ public class IntentionalCustomerActivity extends BaseActivity{
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
