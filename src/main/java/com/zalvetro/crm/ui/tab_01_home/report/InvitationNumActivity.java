@@ -230,6 +230,7 @@ public class InvitationNumActivity extends BaseActivity{
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
