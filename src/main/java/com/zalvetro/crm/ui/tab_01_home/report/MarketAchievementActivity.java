@@ -49,8 +49,9 @@ public class MarketAchievementActivity extends BaseActivity {
     private String queryTime = "";//查询的日期
     String regionId = "", companyId = "", regionNameStr = "", companyNameStr = "";
     /**
-     * Size of the last non-empty page received. Load-more fetches another page only when this
-     * equals pageNum. For example, 20 rows means ask for the next page, and 13 rows means stop.
+     * Size of the last non-empty page received, or 0 after an empty later page. Load-more
+     * fetches another page only when this equals pageNum. For example, 20 rows means ask for the
+     * next page, and 13 rows means stop.
      */
     private int listSize;
 
@@ -229,13 +230,16 @@ public class MarketAchievementActivity extends BaseActivity {
                         }
                     } else {
                         // Reaching a page above 1 requires a full first page, which created the
-                        // adapter, so it is non-null here. A failed or empty page changes nothing.
+                        // adapter, so it is non-null here. A failed page changes nothing, and an
+                        // empty page stops further load-more.
                         if (ojb.isOk() && ojb.data.data != null && ojb.data.data.size() > 0) {
 
                             listSize = ojb.data.data.size();
 
                             mList.addAll(ojb.data.data);
                             adapter.notifyDataSetChanged();
+                        } else if (ojb.isOk()) {
+                            listSize = 0;
                         }
                     }
                 }
@@ -244,9 +248,13 @@ public class MarketAchievementActivity extends BaseActivity {
             @Override
             public void onError(HttpException e) {
                 super.onError(e);
-                // Only the indicator matching the request stops. page keeps its incremented value.
+                // Only the indicator matching the request stops. A failed load-more steps page back
+                // so the same page is requested again.
                 if (page == 1) mrRefreshLayout.finishRefresh();
-                else mrRefreshLayout.finishRefreshLoadMore();
+                else {
+                    mrRefreshLayout.finishRefreshLoadMore();
+                    --page;
+                }
             }
         });
     }
