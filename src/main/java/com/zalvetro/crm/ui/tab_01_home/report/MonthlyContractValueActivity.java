@@ -203,7 +203,7 @@ public class MonthlyContractValueActivity extends BaseActivity {
                         return;
                     }
                     // An empty later page adds nothing and keeps listSize from the previous page.
-                    if (null == model.data || model.data.data.size() <= 0) {
+                    if (null == model.data || null == model.data.data || model.data.data.size() <= 0) {
                         return;
                     } else {
                         listSize = model.data.data.size();
@@ -222,7 +222,7 @@ public class MonthlyContractValueActivity extends BaseActivity {
                     mrRefreshLayout.finishRefresh();
                 } else {
                     mrRefreshLayout.finishRefreshLoadMore();
-
+                    page--;
                 }
             }
         });
