@@ -200,7 +200,7 @@ public class MonthlyEyebrowEyeLipActivity extends BaseActivity {
                     mrRefreshLayout.finishRefresh();
                 } else {
                     mrRefreshLayout.finishRefreshLoadMore();
-
+                    page--;
                 }
             }
         });
