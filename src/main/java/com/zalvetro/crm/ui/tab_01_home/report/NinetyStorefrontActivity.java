@@ -163,6 +163,7 @@ public class NinetyStorefrontActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
