@@ -236,6 +236,7 @@ public class NumberShopActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page = page - 1;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
