@@ -149,12 +149,15 @@ public class PendingApprovalActivity extends BaseActivity {
                                 adapter.notifyDataSetChanged();
                         }
                     } else {
-                        // Later pages are appended in place. An empty or failed later page changes
-                        // nothing, so listSize keeps the size of the last non-empty page.
+                        // Later pages are appended in place. A failed later page steps page back,
+                        // and an empty one changes nothing, so listSize keeps the size of the last
+                        // non-empty page.
                         if (httpResp.isOk() && httpResp.data != null && httpResp.data.size() > 0) {
                             listSize = httpResp.data.size();
                             mList.addAll(httpResp.data);
                             adapter.notifyDataSetChanged();
+                        } else if (!httpResp.isOk()) {
+                            page = page - 1;
                         }
                     }
                 }
@@ -167,6 +170,7 @@ public class PendingApprovalActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page = page - 1;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
