@@ -152,6 +152,8 @@ public class PendingParticipationActivity extends BaseActivity {
                         // Load-more only gets here after listSize reached pageNum, which requires
                         // a non-empty first page, so the adapter has been created.
                         adapter.notifyDataSetChanged();
+                    } else if (!mArrays.isOk()) {
+                        page--;
                     }
                 }
             }
@@ -163,6 +165,7 @@ public class PendingParticipationActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
