@@ -246,11 +246,12 @@ public class SaleAchievementActivity extends BaseActivity {
             @Override
             public void onError(HttpException e) {
                 super.onError(e);
-                // Only the indicator matching the request type is stopped on failure. page keeps
-                // the value it was requested with.
+                // Only the indicator matching the request type is stopped on failure. A failed
+                // load-more steps page back so the same page is requested again.
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    --page;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
 
