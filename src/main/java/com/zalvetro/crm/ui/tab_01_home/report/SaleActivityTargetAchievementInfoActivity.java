@@ -175,6 +175,8 @@ public class SaleActivityTargetAchievementInfoActivity extends BaseActivity {
                         // adapter is non-null here, because reaching page 2 needs a full first
                         // page, which builds it.
                         adapter.notifyDataSetChanged();
+                    } else if (!users.isOk()) {
+                        page--;
                     }
                 }
             }
@@ -186,6 +188,7 @@ public class SaleActivityTargetAchievementInfoActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
