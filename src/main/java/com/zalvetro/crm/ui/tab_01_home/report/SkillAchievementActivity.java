@@ -255,6 +255,8 @@ public class SkillAchievementActivity extends BaseActivity {
                                 // first page, and that branch creates the adapter.
                                 adapter.notifyDataSetChanged();
                             }
+                        } else {
+                            page--;
                         }
                     }
                 }
@@ -267,6 +269,7 @@ public class SkillAchievementActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
