@@ -57,7 +57,7 @@ public class SkillDealCountActivity extends BaseActivity {
     TextView other_tv;
 
     /**
-     * Row count of the last non-empty page received. It is compared with pageNum to decide whether
+     * Row count of the last page received. It is compared with pageNum to decide whether
      * more rows may exist.
      */
     private int listSize;
@@ -210,6 +210,7 @@ public class SkillDealCountActivity extends BaseActivity {
                             adapter = new SkillDealCountAdapter(SkillDealCountActivity.this, mList);
                             rvRefreshLayout.setAdapter(adapter);
                         } else {
+                            listSize = 0;
                             one_tv.setText("本月累计活动邀约顾客合计：0");
                             two_tv.setText("实际到店顾客：0");
                             tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
@@ -226,6 +227,8 @@ public class SkillDealCountActivity extends BaseActivity {
                         listSize = httpResp.data.data.size();
                         mList.addAll(httpResp.data.data);
                         adapter.notifyDataSetChanged();
+                    } else if (httpResp.isOk()) {
+                        listSize = 0;
                     }
                 }
 
@@ -238,6 +241,7 @@ public class SkillDealCountActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
