@@ -108,7 +108,7 @@ public class StoreOutputValueActivity extends BaseActivity {
 
         // These placeholder header values show until the first page returns data.
         one_tv.setText("本月累计成交人数：" + 0 + "人");
-        two_tv.setText("本月累计成交人数：" + 0);
+        two_tv.setText("目前累计业绩：" + 0);
         three_tv.setVisibility(View.GONE);
     }
 
@@ -171,7 +171,7 @@ public class StoreOutputValueActivity extends BaseActivity {
                                 rvRefreshLayout.setAdapter(adapter);
                             } else {
                                 one_tv.setText("本月累计成交人数：" + 0 + "人");
-                                two_tv.setText("本月累计成交人数：" + 0);
+                                two_tv.setText("目前累计业绩：" + 0);
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                             }
                             // no adapter exists yet when the very first page comes back empty
@@ -202,6 +202,7 @@ public class StoreOutputValueActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
