@@ -152,6 +152,7 @@ public class ToContractActivity extends BaseActivity {
         regionId = regionIds;
         companyId = companyIds;
         popwindow.dismiss();
+        page = 1;
         getContract(regionId, companyId);
     }
 
@@ -213,6 +214,7 @@ public class ToContractActivity extends BaseActivity {
                     mrRefreshLayout.finishRefresh();
                 } else {
                     mrRefreshLayout.finishRefreshLoadMore();
+                    page = page - 1;
                 }
             }
         });
