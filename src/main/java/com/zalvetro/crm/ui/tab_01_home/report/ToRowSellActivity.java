@@ -146,6 +146,7 @@ public class ToRowSellActivity extends BaseActivity {
         regionId = regionIds;
         companyId = companyIds;
         popwindow.dismiss();
+        page = 1;
         getContract(regionId, companyId);
     }
 
@@ -208,6 +209,7 @@ public class ToRowSellActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page = page - 1;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
