@@ -206,6 +206,7 @@ public class ToShopRankingActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page=page-1;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
