@@ -197,6 +197,7 @@ public class ToStorefrontActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page=page-1;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
