@@ -187,7 +187,7 @@ public class TrainingRankingActivity extends BaseActivity {
                         if (httpResp.isOk()) {
                             mList.clear();
 
-                            if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                            if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
 
                                 one_tv.setText("本月累计一阶培训数量：" + httpResp.data.sumOneNum  );
                                 two_tv.setText("新店：" + httpResp.data.sumNewOneNum  );
@@ -202,6 +202,9 @@ public class TrainingRankingActivity extends BaseActivity {
                                 rvRefreshLayout.setAdapter(adapter);
 
                             } else {
+                                one_tv.setText("本月累计一阶培训数量：" + 0);
+                                two_tv.setText("新店：" + 0);
+                                three_tv.setText("老店：" + 0);
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                             }
                             if (adapter != null) {
@@ -229,6 +232,7 @@ public class TrainingRankingActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
