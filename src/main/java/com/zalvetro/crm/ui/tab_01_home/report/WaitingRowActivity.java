@@ -145,6 +145,7 @@ public class WaitingRowActivity extends BaseActivity {
         regionId = regionIds;
         companyId = companyIds;
         popwindow.dismiss();
+        page = 1;
         getContract(regionId, companyId);
     }
 
@@ -212,6 +213,7 @@ public class WaitingRowActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    --page;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
