@@ -234,11 +234,12 @@ public class ZeroPerformanceActivity extends BaseActivity {
             @Override
             public void onError(HttpException ex) {
                 super.onError(ex);
-                // Only the indicator for the failed kind of request is stopped. page keeps its
-                // value.
+                // Only the indicator for the failed kind of request is stopped. A failed
+                // load-more steps page back so the same page is requested again.
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    --page;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
