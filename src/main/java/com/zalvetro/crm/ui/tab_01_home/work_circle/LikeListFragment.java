@@ -132,14 +132,16 @@ public class LikeListFragment extends BaseFragment {
                     Constant.setLoginOut(getActivity(), httpResp.msg, getContext());
                 }else {
                     // The like count and tag state are posted on every response that is not
-                    // Constant.CODE, before isOk is checked.
-                    EventBus.getDefault().post(new LikeEvent(httpResp.data.getCount(), httpResp.data.getIsTags()));
+                    // Constant.CODE and carries data, before isOk is checked.
+                    if (httpResp.data != null) {
+                        EventBus.getDefault().post(new LikeEvent(httpResp.data.getCount(), httpResp.data.getIsTags()));
+                    }
                     if (1 == page) {
                         if (httpResp.isOk()) {
                             // Page 1 clears first, so a refresh never shows stale rows above new
                             // ones.
                             list.clear();
-                            size = httpResp.data.getList().size();
+                            size = httpResp.data != null ? httpResp.data.getList().size() : 0;
                             if (httpResp.data != null && httpResp.data.getList().size() > 0) {
                                 // Only page 1 toggles the empty view. Later pages never hide or
                                 // show it.
@@ -147,7 +149,9 @@ public class LikeListFragment extends BaseFragment {
                             } else {
                                 tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                             }
-                            list.addAll(httpResp.data.getList());
+                            if (httpResp.data != null) {
+                                list.addAll(httpResp.data.getList());
+                            }
                             adapter.notifyDataSetChanged();
                         }
                     } else {
