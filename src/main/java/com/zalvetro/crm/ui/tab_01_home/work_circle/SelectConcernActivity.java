@@ -140,10 +140,10 @@ public class SelectConcernActivity extends BaseActivity {
             @Override
             public void onSelectIndexItem(String index) {
                 //查找当前index在哪个位置
-                for (int i = 0; i < listModel.size(); i++) {
-                    // Scrolls to the first entry in listModel with this index letter, placed at
+                for (int i = 0; i < list.size(); i++) {
+                    // Scrolls to the first entry in list with this index letter, placed at
                     // the top. If nothing matches, no scroll happens.
-                    if (listModel.get(i).getIndex().equals(index)) {
+                    if (list.get(i).getIndex().equals(index)) {
                         //找到后滑动
                         ((LinearLayoutManager) rvSelectConcern.getLayoutManager())
                                 .scrollToPositionWithOffset(i, 0);
