@@ -112,6 +112,8 @@ public class SelectMouldOrTimeActivity extends BaseActivity {
                             tvRefreshLayoutEmpty.setVisibility(View.GONE);
                         }
                         adapter.notifyDataSetChanged();
+                    } else {
+                        ToastUtil.showToast(SelectMouldOrTimeActivity.this, httpResp.msg);
                     }
                 }
             }
@@ -119,6 +121,9 @@ public class SelectMouldOrTimeActivity extends BaseActivity {
             @Override
             public void onError(HttpException e) {
                 super.onError(e);
+                mrRefreshLayout.finishRefreshLoadMore();
+                mrRefreshLayout.finishRefresh();
+                mrRefreshLayout.finishRefreshing();
             }
         });
     }
