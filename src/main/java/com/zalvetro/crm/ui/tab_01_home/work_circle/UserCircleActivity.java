@@ -123,13 +123,13 @@ public class UserCircleActivity extends BaseActivity {
                     if (1 == page) {
                         if (httpResp.isOk()) {
                             list.clear();
-                            listSize = httpResp.data.size();
+                            listSize = httpResp.data != null ? httpResp.data.size() : 0;
                             if (httpResp.data != null && httpResp.data.size() > 0) {
                                 tvRefreshLayoutEmpty.setVisibility(View.GONE);
+                                list.addAll(httpResp.data);
                             } else {
                                 tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                             }
-                            list.addAll(httpResp.data);
                             adapter.notifyDataSetChanged();
                         }
                     } else {//上拉加载
@@ -154,6 +154,7 @@ public class UserCircleActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page = page - 1;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
