@@ -189,15 +189,17 @@ public class UserPunchRecordActivity extends BaseActivity {
                                         break;
                                     }
                                 }
-                                // Without a match, list stays empty even if records came back. A
-                                // later pull-to-refresh would then show all of them from
-                                // modelList.
-                                if (j == -1) {
+                                // All returned records are shown. Without a match the list is
+                                // not scrolled.
+                                list.addAll(modelList);
+                                if (StringUtil.isListEmpty(modelList)) {
                                     tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                                 } else {
-                                    list.addAll(modelList);
+                                    tvRefreshLayoutEmpty.setVisibility(View.GONE);
                                     rvRefreshLayout.setVisibility(View.VISIBLE);
-                                    rvRefreshLayout.scrollToPosition(j);
+                                    if (j != -1) {
+                                        rvRefreshLayout.scrollToPosition(j);
+                                    }
                                 }
                                 adapter.notifyDataSetChanged();
                             } else {
