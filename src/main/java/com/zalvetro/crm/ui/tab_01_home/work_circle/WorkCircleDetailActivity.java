@@ -356,7 +356,7 @@ public class WorkCircleDetailActivity extends FragmentActivity {
     private void updateTitle() {
         // Only pages 0 and 1 exist, so anything other than 0 is styled as the likes tab.
         int pc = vpCustomerDetails.getCurrentItem();
-        tvWorkDetailsTopContent.setSelected(pc == 0);
+        tvWorkDetailsComment.setSelected(pc == 0);
         tvWorkDetailsLike.setSelected(pc == 1);
         if (pc == 0) {
             setTitle("0");
@@ -415,7 +415,7 @@ public class WorkCircleDetailActivity extends FragmentActivity {
         switch (view.getId()) {
             case R.id.img_workCircleDetail_like:
                 // Debounced on this view id so one double tap does not send two toggles.
-                if (!ButtonUtils.isFastDoubleClick(R.id.img_workCircleDetail_like)) {
+                if (model != null && !ButtonUtils.isFastDoubleClick(R.id.img_workCircleDetail_like)) {
                     // Passes the current like state; btnLike requests the opposite one.
                     btnLike(model.getIsTags());
                 }
