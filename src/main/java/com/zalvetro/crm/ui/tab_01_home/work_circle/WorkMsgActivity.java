@@ -126,13 +126,13 @@ public class WorkMsgActivity extends BaseActivity {
                         if (httpResp.isOk()) {
                             beanList.clear();
                             // size is recorded only for page 1 and drives the load-more check.
-                            size = httpResp.data.getPushRuleLogList().size();
+                            size = httpResp.data != null ? httpResp.data.getPushRuleLogList().size() : 0;
                             if (httpResp.data != null && httpResp.data.getPushRuleLogList().size() > 0) {
                                 tvRefreshLayoutEmpty.setVisibility(View.GONE);
+                                beanList.addAll(httpResp.data.getPushRuleLogList());
                             } else {
                                 tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                             }
-                            beanList.addAll(httpResp.data.getPushRuleLogList());
                             adapter.notifyDataSetChanged();
                         }
                     } else {
@@ -144,7 +144,7 @@ public class WorkMsgActivity extends BaseActivity {
                     // In "101" mode every response's ids are appended with a trailing comma and
                     // sent to setRead. Example: ids "7" then "9" give "7,9,". ids is never
                     // cleared, so each call resends all earlier ids too.
-                    if ("101".equals(isRead)){
+                    if ("101".equals(isRead) && httpResp.isOk() && httpResp.data != null){
                         List<PushLogListModel> models=httpResp.data.getPushRuleLogList();
                         for (PushLogListModel x: models) {
                             ids=ids+x.getId()+",";
