@@ -231,7 +231,7 @@ public class AgencyDetailsActivity extends BaseActivity implements MyPopwindow.M
                 startActivity(new Intent(this , UserInfoActivity.class).putExtra("flag" ,1).putExtra("userId",listBeans.getCreateBy()));
                 break;
             case R.id.rela_agenyDetails_tel:
-                if (StringUtil.isEmpty(listBeans.getCreateBy()))
+                if (StringUtil.isEmpty(listBeans.getPhone()))
                  return;
                 StringUtil.callPhone(this, tvAgencyDetailContactPhone.getText().toString().trim());
                 break;
