@@ -79,8 +79,8 @@ public class AgencyDetailsRenewalActivity extends BaseActivity {
      */
     String dbId = "";
     /**
-     * Set from the "detail" extra or by getDetails(). The click handlers read storeId from it, so
-     * they rely on it being set first.
+     * Set from the "detail" extra or by getDetails(). The click handlers that read storeId from it
+     * do nothing while it is null.
      */
     ControctTimingModel controctTiming;
 
@@ -93,6 +93,12 @@ public class AgencyDetailsRenewalActivity extends BaseActivity {
         // Registration is needed for onEvent to receive posted ReadEvents.
         EventBus.getDefault().register(this);
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**
@@ -196,11 +202,17 @@ public class AgencyDetailsRenewalActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_agencyDetailRenewal_ok:
+                if (controctTiming == null) {
+                    break;
+                }
                 // Renewal opens the cooperation record screen with isRenewal set. The backlog is
                 // not updated here; onEvent does that when a ReadEvent with flag 9 arrives.
                 mContext.startActivity(new Intent(mContext, CooperativeInformationRecordActivity.class).putExtra("id", controctTiming.storeId).putExtra("isRenewal", true));
                 break;
             case R.id.btn_agencyDetailRenewal_cancel:
+                if (controctTiming == null) {
+                    break;
+                }
                 final GiveUpRenewalDialog dialog = new GiveUpRenewalDialog(this, storeStatusList, controctTiming.storeId, 1);
                 dialog.show();
                 dialog.setClicklistener(new GiveUpRenewalDialog.ClickListenerInterface() {
@@ -236,6 +248,9 @@ public class AgencyDetailsRenewalActivity extends BaseActivity {
                 });
                 break;
             case R.id.rela_agencyDetail_storeName:
+                if (controctTiming == null) {
+                    break;
+                }
                 startActivity(new Intent(mContext, SeeInfoByMarketActivity.class).putExtra(Constant.intent_storeId, controctTiming.storeId));
                 break;
             case R.id.title_left_imageview:
