@@ -71,6 +71,7 @@ public class AgencyStoreListActivity extends BaseActivity {
             public void onRefresh(final MaterialRefreshLayout materialRefreshLayout) {
                     // Pull-to-refresh only redraws the rows passed in. No request is made.
                     adapter.notifyDataSetChanged();
+                    materialRefreshLayout.finishRefresh();
 
             }
 
