@@ -112,7 +112,9 @@ public class MsgFragment extends BaseFragment {
         view = inflater.inflate(R.layout.activity_msg_fragment, null);
         unbinder = ButterKnife.bind(this, view);
         // Kept registered until onDestroy so onEvent receives ReadEvent posts.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         init();
         return view;
     }
@@ -318,8 +320,13 @@ public class MsgFragment extends BaseFragment {
                     Constant.setLoginOut(getActivity(), httpResp.msg, getContext());
                     return;
                 }
-                // Posted for every response that is not a logout, before isOk is checked, so it
-                // relies on data being present.
+                if (httpResp.data == null) {
+                    mrMsg.finishRefresh();
+                    mrMsg.finishRefreshLoadMore();
+                    return;
+                }
+                // Posted for every response that is not a logout and has data, before isOk is
+                // checked.
                 EventBus.getDefault().post(new NotifyNumEvent(httpResp.data.notifyNum));
                 mrMsg.finishRefresh();
                 mrMsg.finishRefreshLoadMore();
