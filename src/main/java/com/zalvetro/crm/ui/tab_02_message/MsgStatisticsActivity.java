@@ -136,6 +136,9 @@ public class MsgStatisticsActivity extends BaseActivity {
             @Override
             public void onError(HttpException ex) {
                 super.onError(ex);
+                mrRefreshLayout.finishRefreshing();
+                mrRefreshLayout.finishRefresh();
+                mrRefreshLayout.finishRefreshLoadMore();
             }
         });
     }
