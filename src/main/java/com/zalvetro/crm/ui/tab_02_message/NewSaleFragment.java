@@ -61,6 +61,14 @@ public class NewSaleFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         list = (List<AgencyListModel>) getArguments().getSerializable("list");
+        if (savedInstanceState != null)
+            pos = savedInstanceState.getInt("pos");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("pos", pos);
     }
 
     @Override
