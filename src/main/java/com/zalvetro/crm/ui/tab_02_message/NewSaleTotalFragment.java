@@ -70,6 +70,15 @@ public class NewSaleTotalFragment extends BaseFragment{
         // Replaces the initial empty list with the argument. The fragment must be created through
         // getInstance, or getArguments() is null here.
         list = (List<BacklogDOListModel>) getArguments().getSerializable("list");
+        if (savedInstanceState != null){
+            position = savedInstanceState.getInt("position", -1);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
     }
 
 
