@@ -184,14 +184,17 @@ public class CustomerComplaintListActivity extends BaseActivity {
                         tvNoticeNoticeEmpty.setVisibility(View.GONE);
                     }
                     listModels.clear();
-                    listModels.addAll(tLzyResponse.data.backlogDOList);
+                    if (tLzyResponse.data.backlogDOList != null) {
+                        listModels.addAll(tLzyResponse.data.backlogDOList);
+                    }
                     adapter.notifyDataSetChanged();
+                    mrNotice.setVisibility(View.VISIBLE);
                 } else {
                     if (tLzyResponse.code == Constant.CODE) {
                         Constant.setLoginOut(CustomerComplaintListActivity.this, tLzyResponse.msg, getApplicationContext());
                     } else {
-                        // Only this branch changes mrNotice visibility in this class, so after it
-                        // pull-to-refresh stays hidden.
+                        // This branch hides mrNotice; the next successful load shows it
+                        // again.
                         tvNoticeNoticeEmpty.setVisibility(View.VISIBLE);
                         mrNotice.setVisibility(View.GONE);
                         mrNotice.finishRefresh();
@@ -202,6 +205,8 @@ public class CustomerComplaintListActivity extends BaseActivity {
             @Override
             public void onError(HttpException ex) {
                 super.onError(ex);
+                mrNotice.finishRefresh();
+                mrNotice.finishRefreshing();
             }
         });
     }
