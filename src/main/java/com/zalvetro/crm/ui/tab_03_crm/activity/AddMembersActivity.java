@@ -262,9 +262,16 @@ public class AddMembersActivity extends BaseActivity {
     private void getUserList(String name) {
         String userId = SPUtil.getString("userid", "");
         MarketTreeApi marketTreeApi = new MarketTreeApi("sales", userId, flag, storeId, page + "", name);
+        final int reqPage = page;
+        final String reqName = name;
         HttpManager.getInstance().dealHttp(this, marketTreeApi, new OnNextListener<HttpResp<ArrayList<AddMemberModel>>>() {
             @Override
             public void onNext(HttpResp<ArrayList<AddMemberModel>> resp) {
+                // A reply for a page or search that is no longer current is ignored.
+                if (reqPage != page || !StringUtil.isEmpty(reqName) && !reqName.equals(AddMembersActivity.this.name)
+                        || StringUtil.isEmpty(reqName) && !StringUtil.isEmpty(AddMembersActivity.this.name)) {
+                    return;
+                }
                 // All refresh indicators are stopped before the result is checked, so they also
                 // stop on error replies.
                 mr_refresh_layout.finishRefreshLoadMore();
