@@ -291,6 +291,12 @@ public class ApplyFirstOrderActivity extends BaseActivity {
              // fall back to the store address.
              address = bean.codeStr+bean.address;
             tvApplyFirstOrderAddress.setText(address);
+            if (!(bean.id+"").equals(storeId)) {
+                // A different store invalidates the previously chosen store count and extra stores.
+                tvApplyFirstOrderStoreNum.setText("");
+                selectStoreAllStartActivity = "";
+                position = "";
+            }
             storeId = bean.id+"";
 
         }
