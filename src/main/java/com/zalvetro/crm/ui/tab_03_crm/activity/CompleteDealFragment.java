@@ -259,7 +259,9 @@ public class CompleteDealFragment extends BaseFragment {
                     // The list is replaced rather than appended, so repeated refreshes never
                     // duplicate rows.
                     list.clear();
-                    list.addAll(httpResp.data.storeFeedbackStoreIdList);
+                    if (httpResp.data.storeFeedbackStoreIdList != null) {
+                        list.addAll(httpResp.data.storeFeedbackStoreIdList);
+                    }
                     // The status is passed to the adapter on every load, together with the rows.
                     adapter.setStatus(httpResp.data.status);
                     adapter.notifyDataSetChanged();
@@ -278,6 +280,7 @@ public class CompleteDealFragment extends BaseFragment {
             @Override
             public void onError(HttpException e) {
                 super.onError(e);
+                mrRefreshLayout.finishRefresh();
             }
         });
 
@@ -289,5 +292,11 @@ public class CompleteDealFragment extends BaseFragment {
         // Clears the bound views. Unbinding twice throws, so this must stay paired with the single
         // bind in onCreateView.
         unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }
