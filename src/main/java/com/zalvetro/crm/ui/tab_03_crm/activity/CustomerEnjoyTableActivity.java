@@ -110,7 +110,7 @@ public class CustomerEnjoyTableActivity extends BaseActivity {
                                 String[] split = resp.browOldType.split(",");
                                 String browOldType = "";
                                 for (int i = 0; i < split.length; i++) {
-                                    browOldType += Constant.eyeBows[i] + ",";
+                                    browOldType += Constant.eyeBows[Integer.parseInt(split[i])] + ",";
                                 }
                                 // The multi-value text keeps a trailing comma after its last
                                 // label.
@@ -131,7 +131,7 @@ public class CustomerEnjoyTableActivity extends BaseActivity {
                                 String[] split = resp.eyeOldType.split(",");
                                 String oldType = "";
                                 for (int i = 0; i < split.length; i++) {
-                                    oldType += Constant.eye[i] + ",";
+                                    oldType += Constant.eye[Integer.parseInt(split[i])] + ",";
                                 }
                                 tvctEnjoyTableEye.setText(oldType);
                             } else {
@@ -147,7 +147,7 @@ public class CustomerEnjoyTableActivity extends BaseActivity {
                                 String[] split = resp.lipOldType.split(",");
                                 String mouse = "";
                                 for (int i = 0; i < split.length; i++) {
-                                    mouse += Constant.mouse[i] + ",";
+                                    mouse += Constant.mouse[Integer.parseInt(split[i])] + ",";
                                 }
                                 tvctEnjoyTableMouse.setText(mouse);
                             } else {
@@ -163,7 +163,7 @@ public class CustomerEnjoyTableActivity extends BaseActivity {
                                 String[] split = resp.eyebrowColor.split(",");
                                 String eyeColor = "";
                                 for (int i = 0; i < split.length; i++) {
-                                    eyeColor += Constant.eyeBows_01[i] + ",";
+                                    eyeColor += Constant.eyeBows_01[Integer.parseInt(split[i])] + ",";
                                 }
                                 tvctEnjoyTableEyebowTreasure.setText(eyeColor);
                             } else {
@@ -183,7 +183,7 @@ public class CustomerEnjoyTableActivity extends BaseActivity {
                                 String[] split = resp.mouthColor.split(",");
                                 String mouthColor = "";
                                 for (int i = 0; i < split.length; i++) {
-                                    mouthColor += Constant.color_mouse[i] + ",";
+                                    mouthColor += Constant.color_mouse[Integer.parseInt(split[i])] + ",";
                                 }
                                 tvctEnjoyTableMouseTreasure.setText(mouthColor);
                             } else {
