@@ -219,6 +219,8 @@ public class CustomerSelectActivity extends BaseActivity {
         }
     }
 
+    private int fiveListSeq = 0;
+
     private void getFiveList() {
         // Empty filters are sent as "0", the same value as the "全部" entries that getList puts
         // first in each option list.
@@ -226,12 +228,16 @@ public class CustomerSelectActivity extends BaseActivity {
         String time = StringUtil.isEmpty(ctTime) ? "0" : ctTime;
         String s1 = StringUtil.isEmpty(ctMemberType) ? "0" : ctMemberType;
         CustomerSelectApi hotApi = new CustomerSelectApi(activityDayId, etLayoutSearch.getText().toString(),level,time,s1);
+        final int seq = ++fiveListSeq;
         HttpManager.getInstance().dealHttp(this, hotApi, new OnNextListener<HttpResp<ArrayList<CustomerSelectModel>>>() {
             @Override
             public void onNext(final HttpResp<ArrayList<CustomerSelectModel>> resp) {
                 // The refresh indicator stops on every response, whether it succeeded or failed.
                 mrRefreshLayout.finishRefresh();//停止刷新
                 mrRefreshLayout.finishRefreshing();
+                if (seq != fiveListSeq) {
+                    return;//已有更新的查询
+                }
                 if (resp.isOk()) {
                     if (StringUtil.isListEmpty(resp.data)) {//没有数据
                         tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
@@ -239,8 +245,10 @@ public class CustomerSelectActivity extends BaseActivity {
                         tvRefreshLayoutEmpty.setVisibility(View.GONE);//隐藏
                     }
                     listBeans.clear();
-                    listBeans.addAll(resp.data);
-                    mContactModels.addAll(resp.data);
+                    if (resp.data != null) {
+                        listBeans.addAll(resp.data);
+                        mContactModels.addAll(resp.data);
+                    }
                     adapter=new CustomerSelectAdapter(CustomerSelectActivity.this, listBeans);//添加数据源
                     rvRefreshLayout.setAdapter(adapter);
                     adapter.notifyDataSetChanged();//刷新
