@@ -73,7 +73,8 @@ public class DayOfFragment extends BaseFragment {
 
     Unbinder unbinder;
     /**
-     * One-based page number. Page 1 replaces the list, and any higher page appends to it.
+     * One-based page number, or 0 when the next load-more must start again from page 1. Page 1
+     * replaces the list, and any higher page appends to it.
      */
     private int page = 1;
     private ActivityDayAdapter adapter;
@@ -238,7 +239,7 @@ public class DayOfFragment extends BaseFragment {
         }
         // Every instance stores the new filters. Only the tab whose flag matches reloads now:
         // index "0" with flag 100, or "1" with flag 101. The other tab applies them on its next
-        // request.
+        // request, and a load-more there starts again from page 1.
         if (object instanceof ActivityEvent) {
             String index = ((ActivityEvent) object).flag;
             select_storeName = ((ActivityEvent) object).storeName;
@@ -256,6 +257,8 @@ public class DayOfFragment extends BaseFragment {
                 getDate(select_storeName,select_time,regionId,companyId,marketName,saleName,techName,isOwn,activityStartTime,activityEndTime);
             }else if ("1".equals(index) && 101 == flag){
                 getDate(select_storeName,select_time,regionId,companyId,marketName,saleName,techName,isOwn,activityStartTime,activityEndTime);
+            } else {
+                page = 0;
             }
         }
     }
@@ -333,9 +336,9 @@ public class DayOfFragment extends BaseFragment {
                     } else {
                         // Later pages append. An empty or null page adds nothing.
                         mrRefreshLayout.finishRefreshLoadMore();
+                        listSize = httpResp.data != null ? httpResp.data.size() : 0;
                         if ((httpResp.data != null) && (httpResp.data.size() > 0)) {
                             list.addAll(httpResp.data);
-                            listSize = httpResp.data.size();
                             adapter.notifyDataSetChanged();
                         }
                     }
@@ -359,6 +362,7 @@ public class DayOfFragment extends BaseFragment {
                             mrRefreshLayout.finishRefresh();
 
                         } else {
+                            page--;
                             mrRefreshLayout.finishRefreshLoadMore();
                         }
                     }
@@ -373,6 +377,7 @@ public class DayOfFragment extends BaseFragment {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
