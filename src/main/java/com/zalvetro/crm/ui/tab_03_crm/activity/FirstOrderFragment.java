@@ -283,6 +283,7 @@ public class FirstOrderFragment extends BaseFragment {
         }
         // "10" is the page size that the load-more check relies on. The fragment's own flag is
         // sent so each instance gets its own list.
+        final int requestPage = page;
         FirstOrderApi api = new FirstOrderApi("10", page + "", SPUtil.getString("userid", ""), StretchActivity.storeId, SPUtil.getString("userType", ""), flag + "",storeName, time,isOwn,stats,regions,companies,marketName,saleName);
         HttpManager.getInstance().dealHttp(this, api, new OnNextListener<HttpResp<ArrayList<FirstOrderApi.FirstOrderBean>>>() {
             @Override
@@ -292,6 +293,9 @@ public class FirstOrderFragment extends BaseFragment {
                 mrRefreshLayout.finishRefresh();
                 mrRefreshLayout.finishRefreshLoadMore();
                 mrRefreshLayout.finishRefreshing();
+                if (requestPage != page) {
+                    return;
+                }
                 if (httpResp.isOk()) {
                     // Page 1 replaces the list and later pages append to it. When data is null,
                     // listSize becomes 0 so load-more stops.
@@ -327,6 +331,8 @@ public class FirstOrderFragment extends BaseFragment {
                             list.addAll(httpResp.data);
                             listSize = httpResp.data.size();
                             adapter.notifyDataSetChanged();
+                        } else {
+                            listSize = 0;
                         }
                     }
                 } else {
@@ -349,6 +355,7 @@ public class FirstOrderFragment extends BaseFragment {
                             mrRefreshLayout.finishRefresh();
                         }else {
                             mrRefreshLayout.finishRefreshLoadMore();
+                            page--;
                         }
                     }
                 }
@@ -362,6 +369,9 @@ public class FirstOrderFragment extends BaseFragment {
                     mrRefreshLayout.finishRefresh();
                 }else {
                     mrRefreshLayout.finishRefreshLoadMore();
+                    if (requestPage == page) {
+                        page--;
+                    }
                 }
             }
         });
