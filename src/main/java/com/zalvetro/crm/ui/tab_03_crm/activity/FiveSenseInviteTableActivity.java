@@ -633,8 +633,10 @@ public class FiveSenseInviteTableActivity extends BaseActivity implements MyPopw
                 imgPicPaths.addAll(StringUtil.getStatusList(s));
                 photoUrlList.addAll(StringUtil.getStatusList(bean.customerPhotos.split(",")));
             } else {
-                if (!StringUtil.isEmpty(bean.customerPhotosStr))
+                if (!StringUtil.isEmpty(bean.customerPhotosStr)) {
                     imgPicPaths.add(bean.customerPhotosStr);
+                    photoUrlList.add(bean.customerPhotos);
+                }
             }
             pickerAdapter.setIsShow(false);
             pickerAdapter.notifyDataSetChanged();
@@ -1329,9 +1331,7 @@ public class FiveSenseInviteTableActivity extends BaseActivity implements MyPopw
             @Override
             public void onFailure(DeleteObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 dialog.dismiss();
-                Looper.prepare();
-                ToastUtil.showToast(getApplicationContext(), "网络异常");
-                Looper.loop();
+                ToastUtil.showToastNotMain(FiveSenseInviteTableActivity.this, "网络异常");
             }
         });
     }
@@ -1533,7 +1533,7 @@ public class FiveSenseInviteTableActivity extends BaseActivity implements MyPopw
             String orderTime = tvFsitOrderTime.getText().toString().trim(); //定位时间
             if (StringUtil.isEmpty(tvFsitOrderTime.getText().toString().trim())) {
                 ToastUtil.showToast(this, getResources().getString(R.string.hint_order_time));
-            } else if (StringUtil.isDateOneBiggerOrEqual(activityStartTime, orderTime.split(" ")[0]) || StringUtil.isDateOneBiggerOrEqual(orderTime.split(" ")[0], activityEndTime)) {
+            } else if (StringUtil.isDateOneBigger(activityStartTime, orderTime.split(" ")[0], null) || StringUtil.isDateOneBigger(orderTime.split(" ")[0], activityEndTime, null)) {
                 ToastUtil.showToast(getApplicationContext(), getResources().getString(R.string.hint_time));
             } else if (StringUtil.isEmpty(etFsitProgramNeed.getText().toString().trim())) {
                 etFsitProgramNeed.requestFocus();
@@ -1723,7 +1723,13 @@ public class FiveSenseInviteTableActivity extends BaseActivity implements MyPopw
                 // num starts at 1 and rises once per finished upload, so the callback that finds
                 // num equal to size is the last of the batch. With three local photos the
                 // completions see 1, 2 and 3, and the third one starts isRepeat.
-                if (num == size) {
+                boolean last;
+                synchronized (FiveSenseInviteTableActivity.this) {
+                    photoUrlList.add(objectKey);
+                    last = num == size;
+                    num++;
+                }
+                if (last) {
                     new Thread() {
                         public void run() {
                             Looper.prepare();
@@ -1732,9 +1738,6 @@ public class FiveSenseInviteTableActivity extends BaseActivity implements MyPopw
 
                     }.start();
                 }
-
-                photoUrlList.add(objectKey);
-                num++;
             }
 
             @Override
