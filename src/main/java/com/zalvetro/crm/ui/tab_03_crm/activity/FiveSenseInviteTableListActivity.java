@@ -213,6 +213,8 @@ public class FiveSenseInviteTableListActivity extends BaseActivity {
                         linear_refreshLayout_Empty.setVisibility(View.GONE);
                     }
                 } else {
+                    mrRefreshLayout.finishRefresh();
+                    mrRefreshLayout.finishRefreshing();
                     if (resp.code == Constant.CODE) {
                         Constant.setLoginOut(FiveSenseInviteTableListActivity.this, resp.msg, getApplicationContext());
                     } else {
