@@ -84,6 +84,12 @@ public class MemberActivity extends BaseActivity {
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * There are three modes: shop (isFromShop), "activity" and any other type. The mode decides
      * the title, whether the add button shows, and which extras fill the ids sent to the server.
