@@ -270,6 +270,7 @@ public class NewActivityActivity extends BaseActivity implements MyPopwindow.MyP
                         StringUtil.setTvDrawableRigth(getApplicationContext(), etNewActivityStartStoreNum, R.drawable.img_arrow_right);//向右的箭头
                         isChain = true;
                     }
+                    storeCondition = list.isNewActivity;
                     setTvIsNew(list.isEditNewStore, list.sellName, list.skillName, list.activityNumber, list.activityLastTime, list.isNewActivity);
                 }
                 break;
