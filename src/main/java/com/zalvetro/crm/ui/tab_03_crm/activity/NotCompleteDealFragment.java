@@ -100,7 +100,7 @@ public class NotCompleteDealFragment extends BaseFragment {
     public void onEvent(Object event) {
         if (event instanceof ReadEvent) {
             int falg = ((ReadEvent) event).getFalg();
-            if (falg == 7) {
+            if (falg == 7 && getView() != null) {
                 getList();
             }
         }
@@ -274,6 +274,12 @@ public class NotCompleteDealFragment extends BaseFragment {
         super.onDestroyView();
         // Clears the bound view references. A second unbind throws IllegalStateException.
         unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     private void init() {
