@@ -121,6 +121,14 @@ public class RepeatTargetCustomerActivity extends BaseActivity {
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         title_textview.setText("重复顾客");
         title_right_textview.setVisibility(View.VISIBLE);
