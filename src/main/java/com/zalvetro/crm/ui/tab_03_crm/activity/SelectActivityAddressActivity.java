@@ -73,7 +73,7 @@ public class SelectActivityAddressActivity extends BaseActivity {
      * valid for the list order it was filled from.
      */
     HashMap<Integer,Boolean> isSelected=new HashMap<>();
-    boolean isSelectedOther=false;
+    boolean isSelectedOther=true;
     /**
      * Comma-separated store ids. The intent extra replaces this initial value.
      */
@@ -113,11 +113,11 @@ public class SelectActivityAddressActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Rebuilds the visible list from the full result by case-sensitive substring
-                // match. An empty query matches every store.
+                // match. An empty query matches every store except the one left out in multi-select.
                 list.clear();
                 String str = editable.toString();
                 for (StorefrontIntroducerModel.StorefrontInfo model : mContactModels) {
-                    if (model.name.contains(str)) {
+                    if (model.name.contains(str) && !(flag == 1 && storeId.equals(model.id + ""))) {
                         list.add(model);
                     }
                 }
@@ -321,9 +321,10 @@ public class SelectActivityAddressActivity extends BaseActivity {
                 if(flag==0){
                     setBack(address,index,-1,"");
                 }else if (flag==1){
-                    // Returns the count of selected rows as size. Selected ids are appended to
-                    // allStoreId with a trailing comma, e.g. starting from "," with ids 4 and 9
-                    // selected gives ",4,9,".
+                    // Returns the count of selected rows as size. allStoreId restarts from "," and
+                    // selected ids are appended with a trailing comma, e.g. ids 4 and 9
+                    // selected give ",4,9,".
+                    allStoreId = ",";
                     int size = 0;
                     String sPos = "";
                     if (list.size() > 0) {
