@@ -516,8 +516,9 @@ public class TrainningFeedBackActivity extends BaseActivity implements MyPopwind
             ToastUtil.showToast(this, "上传的图片最少上传三张");
         } else {
 
-            // file is rebuilt from the compressed paths on every submit. Each response clears it
-            // so a later submit does not send the files again.
+            // file is rebuilt from the compressed paths on every submit. It is cleared first so a
+            // later submit does not send the files again.
+            file.clear();
             for (int i = 0; i < picPaths.size(); i++) {
                 file.add(new File(picPaths.get(i)));
             }
