@@ -724,8 +724,8 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
     String skId = "";
     /**
      * While this is true, leaving or returning to the screen reports to the server through
-     * isMemberServiceUpdate, which reads skillFeedback.memberServiceId, so skillFeedback must be
-     * set first.
+     * isMemberServiceUpdate, which reads skillFeedback.memberServiceId. Before the details have
+     * set skillFeedback nothing is reported, and leaving just closes the screen.
      */
     boolean isUpdate = false;
     private List<String> dealStatusListStr = new ArrayList<String>();   // 成交咨询
@@ -1440,7 +1440,9 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
             rb_visitProblem_isSendNo.setChecked(true);
             gv_visitProblem_isSendNo.setVisibility(View.GONE);
         }
-        bagAdapter.notifyDataSetChanged();
+        if (bagAdapter != null) {
+            bagAdapter.notifyDataSetChanged();
+        }
     }
 
 
@@ -1723,7 +1725,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
             case R.id.title_left_imageview://返回
                 // With isUpdate set, the screen closes only after the server accepts type "5". On
                 // an error it stays open behind the message dialog.
-                if (isUpdate) {
+                if (isUpdate && skillFeedback != null) {
                     isMemberServiceUpdate(skillFeedback.memberServiceId, "5");
                 } else {
                     finish();
@@ -1748,7 +1750,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
         super.onRestart();
         // On return to this screen, type "1" is reported. If the server refuses, acknowledging the
         // message closes the screen.
-        if (isUpdate) {
+        if (isUpdate && skillFeedback != null) {
             isMemberServiceUpdate(skillFeedback.memberServiceId, "1");
         }
     }
@@ -1758,7 +1760,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
         // Only the first press of Back is handled, not key repeats. It is consumed by returning
         // true. Other keys return false without passing through super.onKeyDown.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            if (isUpdate) {
+            if (isUpdate && skillFeedback != null) {
                 isMemberServiceUpdate(skillFeedback.memberServiceId, "5");
             } else {
                 finish();
@@ -2957,6 +2959,11 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
             // This is the same list object, not a copy, so the "other" entry added below also
             // lands in projectComplementaryList.
             projectComplementary = projectComplementaryList;
+            for (Iterator<PavingProjectModel> it = projectComplementary.iterator(); it.hasNext(); ) {
+                if (addColorOtherId.equals(it.next().projectId)) {
+                    it.remove();
+                }
+            }
             if (StringUtil.isListEmpty(projectComplementary) && !cbColorAddProgramOther.isChecked()) {
 
                 ToastUtil.showToast(this, "请选择补色项目");
@@ -3205,17 +3212,18 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
             } else {
                 // The code for each selected method is appended in order, e.g. all three selected
                 // gives "1,2,3".
+                payType = "";
                 if (payType_01) {
 
                     payType = "1";
                 }
                 if (payType_02) {
 
-                    payType += ",2";
+                    payType += StringUtil.isEmpty(payType) ? "2" : ",2";
                 }
                 if (payType_03) {
 
-                    payType += ",3";
+                    payType += StringUtil.isEmpty(payType) ? "3" : ",3";
                 }
 
                 isRepeated();
@@ -3305,17 +3313,19 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                 // The insert position comes from the running counter, not from the request.
                 // add(index) needs index <= size, which holds while every earlier success has been
                 // added.
-                collection_picPaths.add(collectionNum - 1, objectKey);
-                Log.e("--", "--collectionNum:" + collectionNum);
-                Log.e("--", "--collectionSize:" + collectionSize);
-                // The dialog closes only on the success that matches the expected count. For
-                // example, with collectionSize 3, the third success has collectionNum 3 and
-                // dismisses the dialog, then the counter moves to 4.
-                if (collectionNum == collectionSize) {
-                    Log.e("--", "1--collectionNum:" + collectionNum);
-                    upPicDialog_01.dismiss();
+                synchronized (DealActivity.this) {
+                    collection_picPaths.add(collectionNum - 1, objectKey);
+                    Log.e("--", "--collectionNum:" + collectionNum);
+                    Log.e("--", "--collectionSize:" + collectionSize);
+                    // The dialog closes only on the success that matches the expected count. For
+                    // example, with collectionSize 3, the third success has collectionNum 3 and
+                    // dismisses the dialog, then the counter moves to 4.
+                    if (collectionNum == collectionSize) {
+                        Log.e("--", "1--collectionNum:" + collectionNum);
+                        upPicDialog_01.dismiss();
+                    }
+                    collectionNum++;
                 }
-                collectionNum++;
             }
 
             @Override
@@ -3338,9 +3348,11 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                 }
                 // Resetting the counter, the expected size and the list means a later batch starts
                 // from an empty state. Keys that already uploaded are dropped from the list.
-                collectionNum = 1;
-                collectionSize = 0;
-                collection_picPaths.clear();
+                synchronized (DealActivity.this) {
+                    collectionNum = 1;
+                    collectionSize = 0;
+                    collection_picPaths.clear();
+                }
                 // This callback is not on the main thread, so the NotMain toast variant is used.
                 ToastUtil.showToastNotMain(DealActivity.this, "网络异常，请检查网络");
                 Log.e("----", "----info:" + info);
@@ -3357,13 +3369,15 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 // Unlike the other groups, the key is appended rather than inserted at a counter
                 // position.
-                picPaths.add(objectKey);
-                Log.e("--", "--ctNum:" + ctNum);
-                if (ctNum == ctSize) {
-                    Log.e("--", "-1-ctNum:" + ctNum);
-                    upPicDialog_04.dismiss();
+                synchronized (DealActivity.this) {
+                    picPaths.add(objectKey);
+                    Log.e("--", "--ctNum:" + ctNum);
+                    if (ctNum == ctSize) {
+                        Log.e("--", "-1-ctNum:" + ctNum);
+                        upPicDialog_04.dismiss();
+                    }
+                    ctNum++;
                 }
-                ctNum++;
             }
 
             @Override
@@ -3385,9 +3399,11 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                     info = serviceException.toString();
                 }
                 // Same reset as for collection pictures: counter back to 1, size 0, list emptied.
-                ctNum = 1;
-                ctSize = 0;
-                picPaths.clear();
+                synchronized (DealActivity.this) {
+                    ctNum = 1;
+                    ctSize = 0;
+                    picPaths.clear();
+                }
                 ToastUtil.showToastNotMain(DealActivity.this, "网络异常，请检查网络");
                 Log.e("----", "----info:" + info);
             }
