@@ -232,9 +232,9 @@ public class ExclusiveListManageActivity extends BaseActivity implements MyPopwi
                         boolean isTrue = false;
                         if (!StringUtil.isListEmpty(listStr)) {
                             for (int i = 0; i < listStr.size(); i++) {
-                                // In update mode entry 0 is compared with the bare oldNumberNo,
-                                // because the old-number entry carries the "(原单号)" suffix.
-                                if (i == 0 && isUpdate) {
+                                // In update mode with an old number, entry 0 is compared with the
+                                // bare oldNumberNo, because that entry carries the "(原单号)" suffix.
+                                if (i == 0 && isUpdate && !StringUtil.isEmpty(oldNumberNo)) {
                                     if (numberNos.equals(oldNumberNo)) {
                                         isTrue = true;
                                         break;
@@ -248,7 +248,7 @@ public class ExclusiveListManageActivity extends BaseActivity implements MyPopwi
                             }
                         }
 
-                        if (!isTrue && (!numberNos.equals(numberNo) || !numberNos.equals(oldNumberNo))) {
+                        if (!isTrue && (!numberNos.equals(numberNo) && !numberNos.equals(oldNumberNo))) {
                             final MyStoreDialog storeDialog = new MyStoreDialog(this, getResources().getString(R.string.dialog_tip_01, titleName), false,
                                     "", getString(R.string.dialog_know));
                             storeDialog.show();
@@ -372,9 +372,9 @@ public class ExclusiveListManageActivity extends BaseActivity implements MyPopwi
         switch (flag) {
             case 0:
 
-                // In update mode position 0 puts the bare old number in the field, without the
-                // display suffix.
-                if (isUpdate && position == 0) {
+                // In update mode with an old number, position 0 puts the bare old number in the
+                // field, without the display suffix.
+                if (isUpdate && position == 0 && !StringUtil.isEmpty(oldNumberNo)) {
                     tvExclusiveListManageNo.setText(oldNumberNo);
                     tvExclusiveListManageNo.setSelection(oldNumberNo.length());
                 } else {
