@@ -786,8 +786,14 @@ public class FreeBoardingFragment extends BaseFragment implements CompoundButton
                     // pictures before the upload starts.
                     imgPathsList.clear();
                     imgPaths.clear();
+                    picPaths.clear();
                     ArrayList<String> photos = data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
                     imgPaths.addAll(photos);
+                    for (String photo : photos) {
+                        if (photo.contains("http")) {
+                            picPaths.add(photo);
+                        }
+                    }
                     uploadPicList(imgPaths, "skillFeedback", ct_flag + "", 126, null);
                 }
             }
@@ -806,8 +812,12 @@ public class FreeBoardingFragment extends BaseFragment implements CompoundButton
             }
             // imgPaths and picPaths are kept index-aligned, and removing by position from both
             // relies on that.
-            imgPaths.remove(requestCode);
-            picPaths.remove(requestCode);
+            String removed = imgPaths.remove(requestCode);
+            if (picPaths.size() == imgPaths.size() + 1) {
+                picPaths.remove(requestCode);
+            } else {
+                picPaths.remove(removed);
+            }
             if (imgPaths.size() == 0) {
                 // ct_flag numbers the uploads. Once no pictures are left, numbering restarts at 1.
                 ct_flag = 1;
@@ -985,6 +995,11 @@ public class FreeBoardingFragment extends BaseFragment implements CompoundButton
         // projectBean is the same list as list_notDeal, so the "其他" entry added below also ends up
         // in list_notDeal.
         projectBean = list_notDeal;
+        for (int i = projectBean.size() - 1; i >= 0; i--) {
+            if (OtherId.equals(projectBean.get(i).projectId)) {
+                projectBean.remove(i);
+            }
+        }
 
         // An empty project list is accepted only when the "其他" box is ticked.
         if (StringUtil.isListEmpty(projectBean)) {
