@@ -573,7 +573,7 @@ public class NormalBoardingFragment extends BaseFragment implements CompoundButt
                     }
                 }
                 for (int y = 0; y < list2.size(); y++) {
-                    if (detailsProjectList.get(j).pigmentProperties.equals(list2.get(y).getId())) {
+                    if (detailsProjectList.get(j).projectId.equals(beans.getId() + "") && detailsProjectList.get(j).pigmentProperties.equals(list2.get(y).getId())) {
                         adpaters_01.setNatureId(list2.get(y).getId());
                         for (int s = 0; s < list_notDeal.size(); s++) {
                             if (list_notDeal.get(s).getProjectId().equals(beans.getId() + "")) {
@@ -612,10 +612,10 @@ public class NormalBoardingFragment extends BaseFragment implements CompoundButt
                 }
                 for (int x = 0; x < list_notDeal.size(); x++) {
                     if (list_notDeal.get(x).getProjectId().equals(beans.getId() + "")) {
-                        list_notDeal.get(x).setPigmentBrand(bean.getId());
+                        list_notDeal.get(x).setPigmentBrand(bean.check == 1 ? bean.getId() : "");
                         // Choosing "其他" leaves the name empty until it is typed; the submit check
                         // on the brand name then requires it.
-                        if (!bean.name.equals("其他")) {
+                        if (bean.check == 1 && !bean.name.equals("其他")) {
                             list_notDeal.get(x).setPigmentName(bean.getName());
                         } else {
                             list_notDeal.get(x).setPigmentName("");
@@ -635,10 +635,10 @@ public class NormalBoardingFragment extends BaseFragment implements CompoundButt
                 } else {
                     bean.check = 1;
                     checkBox.setChecked(true);
-                    for (int x = 0; x < list_notDeal.size(); x++) {
-                        if (list_notDeal.get(x).getProjectId().equals(beans.getId() + "")) {
-                            list_notDeal.get(x).setPigmentProperties(bean.getId());
-                        }
+                }
+                for (int x = 0; x < list_notDeal.size(); x++) {
+                    if (list_notDeal.get(x).getProjectId().equals(beans.getId() + "")) {
+                        list_notDeal.get(x).setPigmentProperties(bean.check == 1 ? bean.getId() : "");
                     }
                 }
             }
@@ -794,9 +794,14 @@ public class NormalBoardingFragment extends BaseFragment implements CompoundButt
             }
         }
         // projectBean is the same list object as the static list_notDeal, so the "other" row
-        // appended below stays in that list after this method returns. The isTrue check keeps
-        // repeated taps from appending it twice.
+        // appended below stays in that list after this method returns. It is removed here first,
+        // so repeated taps do not append it twice or keep an old one.
         projectBean = list_notDeal;
+        for (int i = projectBean.size() - 1; i >= 0; i--) {
+            if (OtherId.equals(projectBean.get(i).projectId)) {
+                projectBean.remove(i);
+            }
+        }
         // At least one project row or the other checkbox is required.
         if (!StringUtil.isListEmpty(projectBean) || cbTechOperationNotDealOther.isChecked()) {
         } else {
@@ -1041,6 +1046,8 @@ public class NormalBoardingFragment extends BaseFragment implements CompoundButt
                     cb_techDealBottom_yes.setChecked(true);
                     cb_techDealBottom_no.setChecked(false);
                     keyInvitees = "101";
+                } else {
+                    keyInvitees = "100";
                 }
                 break;
             case R.id.cb_techDealBottom_no:
@@ -1061,10 +1068,16 @@ public class NormalBoardingFragment extends BaseFragment implements CompoundButt
             return;
         }
         final ArrayList<String> newImages = new ArrayList<>();
+        if (isUpdate) {
+            picPaths.clear();
+        }
         for (int i = 0; i < file.size(); i++) {
-            // A path containing "http" counts as uploaded already and is not sent again.
+            // A path containing "http" counts as uploaded already and is not sent again; in
+            // update mode it is kept as its own URL.
             if (!file.get(i).contains("http"))
                 newImages.add(file.get(i));
+            else if (isUpdate)
+                picPaths.add(file.get(i));
         }
         if (!StringUtil.isListEmpty(newImages)) {
             new CompressPhotoUtils().CompressPhoto(getActivity(), newImages, new CompressPhotoUtils.CompressCallBack() {
