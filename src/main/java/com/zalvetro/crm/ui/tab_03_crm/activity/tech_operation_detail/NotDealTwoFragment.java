@@ -411,6 +411,7 @@ TechOperDetailApi.DetailsBean.MemberService memberService;
                 ArrayList<String> photos =
                         data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
                 imgPaths.addAll(photos);
+                picPaths.retainAll(photos);
                 uploadPicList(imgPaths, "skillFeedback", ct_flag+"", 126);
 
             }
@@ -450,10 +451,9 @@ TechOperDetailApi.DetailsBean.MemberService memberService;
         // valid number. A masked number from the server is rejected.
         if (StringUtil.isEmpty(memberPhone)||!memberPhone.contains("*")&& StringUtil.isCurrectPhone(memberPhone))
         {
-            // projectBean refers to the same list as list_notDeal, so the "other" entry added
-            // below also goes into the static list. The isTrue scan keeps a repeated submit from
-            // adding it twice.
-            projectBean = list_notDeal;
+            // projectBean is a copy of list_notDeal, so the "other" entry added below stays out
+            // of the static list. The isTrue scan keeps it from being added twice.
+            projectBean = new ArrayList<>(list_notDeal);
 
             if (!StringUtil.isListEmpty(projectBean) || cbTechOperationNotDealOther.isChecked()) {
 
