@@ -113,7 +113,8 @@ public class TechnicalOperationDetailsActivity extends FragmentActivity implemen
     public static List<StorefrontLevelModel> bagList = new ArrayList<>();
 
     /**
-     * Set in onCreate and never cleared here, so it points to the most recently created instance.
+     * Set in onCreate to the most recently created instance and cleared in onDestroy if it still
+     * points to the instance being destroyed.
      */
     public static TechnicalOperationDetailsActivity instance;
 
@@ -138,6 +139,15 @@ public class TechnicalOperationDetailsActivity extends FragmentActivity implemen
         setIsChangeState(false);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+            tv_techOperation_phone = null;
+        }
+    }
+
     private void initView() {
         title_textview.setText(getResources().getString(R.string.techOperationDetail));
         dealStatus = getIntent().getBooleanExtra("dealStatus", false);
@@ -147,6 +157,7 @@ public class TechnicalOperationDetailsActivity extends FragmentActivity implemen
         // In update mode the header is filled by getDetails once the project list has arrived.
         // Otherwise it comes from the passed list, which may be null and then leaves the header
         // blank.
+        phone = "";
         if (isUpdate) {
             skId = getIntent().getStringExtra("id");
         } else {
@@ -240,15 +251,17 @@ public class TechnicalOperationDetailsActivity extends FragmentActivity implemen
                                             }
                                         }
                                     }
-                                    // Expects at least one entry. The first entry is the default
-                                    // label until details or a pick replace it.
-                                    tvTechOperationIsDeal.setText(dealStatusListStr.get(0));
+                                    // With no entry the label stays unset. The first entry is the
+                                    // default label until details or a pick replace it.
+                                    if (!dealStatusListStr.isEmpty()) {
+                                        tvTechOperationIsDeal.setText(dealStatusListStr.get(0));
+                                    }
 
                                     // A new record starts with the first entry's value. Only the
                                     // not-deal path swaps in a panel.
                                     if (isUpdate) {
                                         getDetails(skId);
-                                    } else {
+                                    } else if (!dealStatusListStr.isEmpty()) {
                                         if (dealStatus) {//成交
                                             status = dealStatusList.get(0).getValue();
                                         } else {//未成交
