@@ -364,13 +364,15 @@ public class VisitingProblemCustomersFragment extends BaseFragment implements Co
                         if (!StringUtil.isListEmpty(repairPaste)) {
                             for (int i = 0; i < repairPaste.size(); i++) {
                                 repairPasteStr.add(repairPaste.get(i).name);
-                                // Both selectors default to the first option only while
-                                // repairPasteValue_01 is still empty, so a value restored from a
-                                // saved record is not overwritten.
+                                // Each selector defaults to the first option only while its own
+                                // value is still empty, so a value restored from a saved record
+                                // is not overwritten.
                                 if (StringUtil.isEmpty(repairPasteValue_01)) {
                                     tv_repairPaste_01.setText(repairPaste.get(0).name);
-                                    tv_repairPaste_02.setText(repairPaste.get(0).name);
                                     repairPasteValue_01 = repairPaste.get(0).value;
+                                }
+                                if (StringUtil.isEmpty(repairPasteValue_02)) {
+                                    tv_repairPaste_02.setText(repairPaste.get(0).name);
                                     repairPasteValue_02 = repairPaste.get(0).value;
                                 }
                             }
@@ -520,8 +522,13 @@ public class VisitingProblemCustomersFragment extends BaseFragment implements Co
             //判断不满意项目
             projectBean = list_notDeal;
             // projectBean is the same list object as list_notDeal, so the Other entry added below
-            // also lands in list_notDeal. The id check keeps a repeated submit from adding it
-            // twice.
+            // also lands in list_notDeal. An Other entry left by an earlier submit is removed
+            // first, so the current text and check state are what get sent.
+            for (int i = projectBean.size() - 1; i >= 0; i--) {
+                if (OtherId.equals(projectBean.get(i).projectId)) {
+                    projectBean.remove(i);
+                }
+            }
             if (StringUtil.isListEmpty(projectBean) && !cbVisitProblemCustomerOther.isChecked()) {
                 ToastUtil.showToast(getActivity(), "请选择顾客不满意项目");
             } else {
@@ -749,6 +756,7 @@ public class VisitingProblemCustomersFragment extends BaseFragment implements Co
         // upload() appends to it.
         if (resultCode == Activity.RESULT_OK && requestCode == 233 && data != null) {
             imgPathsList.clear();
+            ct_flag = 1;
             imgPaths.clear();
             ArrayList<String> photos =
                     data.getStringArrayListExtra("SELECTED_PHOTOS");
@@ -869,9 +877,9 @@ public class VisitingProblemCustomersFragment extends BaseFragment implements Co
                         ArrayList<String> pic = (ArrayList<String>) list;
                         if (newImages.size() < file.size()) {
                             // Position numbering for the mixed case: with 5 entries of which 2 are
-                            // local, s starts at 5 - 2 + 1 = 4. It is incremented before each
-                            // send, so the uploads go out as positions 5 and 6.
-                            int s = file.size() - newImages.size() + 1;
+                            // local, s starts at 5 - 2 = 3. It is incremented before each
+                            // send, so the uploads go out as positions 4 and 5.
+                            int s = file.size() - newImages.size();
                             if (isUpdate) {
                                 for (int i = 0; i < pic.size(); i++) {
                                     // isNull true tells uploadStr to append only the returned URL,
