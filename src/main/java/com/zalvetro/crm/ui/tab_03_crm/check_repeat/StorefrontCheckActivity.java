@@ -37,7 +37,7 @@ import xhwl.retrofitrx.OnNextListener;
  */
 public class StorefrontCheckActivity extends BaseActivity implements View.OnClickListener {
     /**
-     * Holds the most recent instance set in onCreate; nothing here clears it.
+     * Holds the most recent instance set in onCreate; cleared in onDestroy.
      */
     private static StorefrontCheckActivity instance;
     private Button srore_but;
@@ -61,6 +61,14 @@ public class StorefrontCheckActivity extends BaseActivity implements View.OnClic
 
         setContentView(R.layout.store_check);
         instance = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     public static StorefrontCheckActivity getInstance() {
