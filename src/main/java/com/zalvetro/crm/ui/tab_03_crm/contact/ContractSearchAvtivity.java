@@ -131,6 +131,7 @@ public class ContractSearchAvtivity extends BaseActivity implements View.OnClick
                 // Re-runs the query with the current status and date. This skips the empty-date
                 // check that the search button does.
                 getList();//下拉刷新
+                materialRefreshLayout.finishRefresh();
             }
 
             @Override
