@@ -131,7 +131,7 @@ public class ContractSelectionActivity extends BaseActivity {
                         mList.add(model);
                     }
                 }
-                if (!StringUtil.isListEmpty(mList)) {
+                if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -172,8 +172,7 @@ public class ContractSelectionActivity extends BaseActivity {
                         mContactModels.addAll(httpResp.data);
                     }
                     // The adapter is null until the first successful response. The text watcher
-                    // only calls it when mList is non-empty, which needs mContactModels to have
-                    // been filled here first.
+                    // only calls it once it has been created here.
                     adapter = new ContractSelectionAdapter(ContractSelectionActivity.this, mList);
                     listView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
