@@ -37,6 +37,14 @@ public class ContractViewActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initViews() {
         initTitleViews();
     }
