@@ -108,11 +108,12 @@ public class HandedContractFragment extends BaseFragment {
                 materialRefreshLayout.finishRefreshLoadMore();
                 if (httpResp.isOk()) {
 
-                    // On an empty result the old rows stay in mList but hidden. No count event is
-                    // posted, so the tab label keeps its last count.
+                    // On an empty result the old rows stay in mList but hidden. A count of zero is
+                    // posted so the tab label shows no contracts.
                     if (httpResp.data == null || httpResp.data.size() <= 0) {
                         recyclerView.setVisibility(View.GONE);
                         empty_view.setVisibility(View.VISIBLE);
+                        EventBus.getDefault().post(new ContractEvent("0"));
                     } else {
                         recyclerView.setVisibility(View.VISIBLE);
                         empty_view.setVisibility(View.GONE);
