@@ -77,6 +77,7 @@ public class PdfviewActivity extends BaseActivity {
                         if (connection.getResponseCode() == 200) {
                             return connection.getInputStream();
                         }
+                        connection.disconnect();
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                     } catch (ProtocolException e) {
