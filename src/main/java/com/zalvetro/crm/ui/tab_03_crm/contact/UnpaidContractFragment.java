@@ -96,10 +96,11 @@ public class UnpaidContractFragment extends BaseFragment {
                 materialRefreshLayout.finishRefreshLoadMore();
                 if (resp.isOk()) {
                     // On empty data, the views switch to the empty state. mList keeps its previous
-                    // items, and no count event is posted.
+                    // items, and a count of "0" is posted.
                     if (resp.data == null || resp.data.size() <= 0) {
                         recyclerView.setVisibility(View.GONE);
                         empty_view.setVisibility(View.VISIBLE);
+                        EventBus.getDefault().post(new UnContractEvent("0"));
                         return;
                     }
                     recyclerView.setVisibility(View.VISIBLE);
@@ -108,8 +109,7 @@ public class UnpaidContractFragment extends BaseFragment {
                     mList.addAll(resp.data);
                     adapter.notifyDataSetChanged();
 
-                    // The count is posted as a string, e.g. 3 contracts gives "3". This only
-                    // happens after a non-empty load.
+                    // The count is posted as a string, e.g. 3 contracts gives "3".
                     UnContractEvent event = new UnContractEvent("" + resp.data.size());
                     EventBus.getDefault().post(event);
                 } else if (resp.code == Constant.CODE) {
