@@ -176,7 +176,7 @@ public class AddCustomerRecordActivity extends BaseActivity implements MyPopwind
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_ctRecord:
-                if (!ButtonUtils.isFastDoubleClick(R.id.tv_ctRecord_feedBack)) {
+                if (!ButtonUtils.isFastDoubleClick(R.id.btn_ctRecord)) {
                     btnSubmit();
                 }
                 break;
