@@ -109,6 +109,7 @@ public class CustomerDetailsActivity extends FragmentActivity {
     int flag;
     //进入该页面时选中的tab，为1时打开历史记录
     int currentNum = 0;
+    private boolean initialTabShown;
     /**
      * Counts stay empty until MemberRecordsCountApi answers, so the tab labels first show "()".
      */
@@ -171,15 +172,18 @@ public class CustomerDetailsActivity extends FragmentActivity {
     }
 
     /**
-     * Runs again on every count response. With currentNum 1, each reload also moves the pager back
+     * Runs again on every count response. With currentNum 1, only the first call moves the pager
      * to the history tab.
      */
     private void setTest() {
         tvCustomerDetailsInfo.setText(getString(R.string.ctDetail) + "(1)");//（1固定的，表示当前用户）
         if (1 == currentNum) {
             tvCustomerDetailsHistory.setText(getString(R.string.dealInfo) + "(" + num_02 + ")");
-            setTitle("1");
-            vpCustomerDetails.setCurrentItem(1);
+            if (!initialTabShown) {
+                initialTabShown = true;
+                setTitle("1");
+                vpCustomerDetails.setCurrentItem(1);
+            }
         } else {
             tvCustomerDetailsHistory.setText(getString(R.string.history) + "(" + num_02 + ")");
         }
