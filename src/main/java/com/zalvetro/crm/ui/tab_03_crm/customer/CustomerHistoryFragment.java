@@ -148,14 +148,16 @@ public class CustomerHistoryFragment extends BaseFragment {
                                 }
                             }
                             adapter.notifyDataSetChanged();
-                            if (httpResp.data != null && httpResp.data.size() > 0) {
+                            if (respList.size() > 0) {
                                 tvRefreshLayoutEmpty.setVisibility(View.GONE);
                             } else {
                                 tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                             }
                         } else if (httpResp.code == Constant.CODE) {
+                            mrRefreshLayout.finishRefresh();
                             Constant.setLoginOut(getActivity(), httpResp.msg, getContext());
                         } else {
+                            mrRefreshLayout.finishRefresh();
                             ToastUtil.showToast(getActivity(), httpResp.msg);
                             tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                         }
