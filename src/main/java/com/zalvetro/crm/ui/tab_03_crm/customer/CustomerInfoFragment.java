@@ -208,7 +208,7 @@ public class CustomerInfoFragment extends BaseFragment {
         et_fsit_yearSela.setHint("");
         tv_fsit_city.setHint("");
         tv_fsit_birthday.setHint("");
-        tv_fsit_selectStore.setHint("l");
+        tv_fsit_selectStore.setHint("");
         et_fsit_yearSaleTime.setEnabled(false);
         edit_menu.setEnabled(false);
         et_fsit_yearSaleTime.setHint("");
