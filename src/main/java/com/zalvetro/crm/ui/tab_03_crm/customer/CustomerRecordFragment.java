@@ -158,6 +158,7 @@ public class CustomerRecordFragment extends BaseFragment {
                     respList.addAll(httpResp.data);
                     adapter.notifyDataSetChanged();
                 } else {
+                    mrRefreshLayout.finishRefresh();
                     // Constant.CODE logs the user out. Any other error shows the message and the
                     // empty view.
                     if (httpResp.code == Constant.CODE) {
