@@ -121,17 +121,22 @@ public class SelectAllChainStoreActivity extends BaseActivity {
         adapter.setCallBack(new SelectActivityAddressAdapter.BtnClickListener() {
             @Override
             public void onSureClick(StorefrontIntroducerModel.StorefrontInfo bean, int pos, CheckBox checkBox) {
-                // A tap toggles the row's check state. It also records that store as the one the
-                // confirm button returns.
-                adapter.changeState(pos);
-                storeName = bean.name;
-                selectStoreId = bean.id + "";
+                // A tap toggles the row's check state. Checking also records that store as the one
+                // the confirm button returns; unchecking it clears that choice.
                 if (bean.check) {
                     bean.check = false;
                     checkBox.setChecked(false);
+                    if (selectStoreId.equals(bean.id + "")) {
+                        adapter.changeState(-1);
+                        storeName = "";
+                        selectStoreId = "";
+                    }
                 } else {
                     bean.check = true;
                     checkBox.setChecked(true);
+                    adapter.changeState(pos);
+                    storeName = bean.name;
+                    selectStoreId = bean.id + "";
                 }
             }
 
