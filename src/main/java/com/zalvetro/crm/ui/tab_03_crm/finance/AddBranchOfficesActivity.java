@@ -396,7 +396,7 @@ public class AddBranchOfficesActivity extends BaseActivity implements BranchUpDa
 
                     BigDecimal bigDecimal = new BigDecimal(100 - Math.round(doub));
                     BigDecimal divide = bigDecimal.divide(new BigDecimal(100), 2, BigDecimal.ROUND_UNNECESSARY);
-                    BigDecimal big = new BigDecimal(totalPerformance);
+                    BigDecimal big = new BigDecimal(totalPerformance.replaceAll(",", ""));
                     BigDecimal bigDe = big.multiply(divide);
                     bigDe = bigDe.setScale(2, BigDecimal.ROUND_HALF_UP);
 
@@ -442,6 +442,7 @@ public class AddBranchOfficesActivity extends BaseActivity implements BranchUpDa
                                 allBranchOffices.get(i).distributionAchievement = selectBranch.get(j).distributionAchievement;
                                 allBranchOffices.get(i).proportion = selectBranch.get(j).proportion;
                                 allBranchOffices.get(i).checkType = 1;
+                                break;
                             } else {
                                 allBranchOffices.get(i).checkType = 0;
                             }
