@@ -138,10 +138,10 @@ public class AddCustomerActivity extends BaseActivity {
         HttpManager.getInstance().dealHttp(this, api, new OnNextListener<HttpResp<GetDealStatusModel>>() {
             @Override
             public void onNext(HttpResp<GetDealStatusModel> httpResp) {
+                mrRefreshLayout.finishRefresh();
+                mrRefreshLayout.finishRefreshLoadMore();
+                mrRefreshLayout.finishRefreshing();
                 if (httpResp.isOk()) {
-                    mrRefreshLayout.finishRefresh();
-                    mrRefreshLayout.finishRefreshLoadMore();
-                    mrRefreshLayout.finishRefreshing();
                     if (httpResp.isOk() && httpResp.data != null) {
                         // Every fetched customer starts unchecked. Only those whose serviceId
                         // matches a passed-in entry with checkType 1 are checked again. Example:
@@ -322,6 +322,7 @@ public class AddCustomerActivity extends BaseActivity {
                         ToastUtil.showToast(AddCustomerActivity.this, "请选择顾客");
                     } else {
                         //可以走不能走，状态是等于3的
+                        final int[] replies = {0};
                         for (int i = 0; i < lists.size(); i++) {
                             // One type "3" request is sent per checked customer. finalI fixes the
                             // index each callback refers to.
@@ -341,7 +342,7 @@ public class AddCustomerActivity extends BaseActivity {
                                         }
                                     }
                                     //保存好数据后，最后一个数据请求时，里面执行操作
-                                    if (finalI == lists.size() - 1) {
+                                    if (++replies[0] == lists.size()) {
                                         if (isShow) {
                                             // msg_show_02 receives the names without the trailing
                                             // comma: "A,B," becomes "A,B".
