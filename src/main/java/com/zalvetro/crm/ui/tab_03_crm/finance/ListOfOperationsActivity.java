@@ -1339,6 +1339,8 @@ public class ListOfOperationsActivity extends BaseActivity implements View.OnCli
                     }
                 } else if (Constant.CODE == resp.code) {
                     Constant.setLoginOut(ListOfOperationsActivity.this, resp.msg, getApplicationContext());
+                } else {
+                    ToastUtil.showToast(ListOfOperationsActivity.this, resp.msg);
                 }
             }
         });
@@ -2037,8 +2039,8 @@ public class ListOfOperationsActivity extends BaseActivity implements View.OnCli
 
     /**
      * Rewrites each teacher's dividedAchievement from its proportion and the total. Teachers with
-     * a null proportion keep their value. teacherAdapter must exist whenever the list is
-     * non-empty.
+     * a null proportion keep their value. teacherAdapter is created here if it does not exist
+     * yet.
      */
     private void setListTeach() {
         String total;
@@ -2056,6 +2058,10 @@ public class ListOfOperationsActivity extends BaseActivity implements View.OnCli
                     BigDecimal multiply = big.multiply(divide).setScale(2, BigDecimal.ROUND_HALF_UP);
                     teacherList.get(i).dividedAchievement = multiply + "";
                 }
+            }
+            if (teacherAdapter == null) {
+                teacherAdapter = new OperationTeacherAdapter(this, teacherList, this, isUpdate);
+                teacher_listview.setAdapter(teacherAdapter);
             }
             teacherAdapter.notifyDataSetChanged();
         }
