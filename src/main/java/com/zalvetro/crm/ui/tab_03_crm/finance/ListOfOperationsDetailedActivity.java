@@ -363,15 +363,15 @@ public class ListOfOperationsDetailedActivity extends BaseActivity implements Vi
         BigDecimal divideB = gsyfseB.divide(new BigDecimal(10));
         // The total is read back from the TextView set above, so this must run after
         // total_performance is filled. Commas are stripped so BigDecimal can parse a grouped
-        // figure. bothReward is parsed directly and must be a numeric, non-blank string; the
-        // "0.00" display fallback does not cover it.
-        BigDecimal one = (new BigDecimal(total_performance.getText().toString().trim().replaceAll(",", "")).subtract(sf)).subtract(new
+        // figure. A blank bothReward counts as zero, matching the "0.00" display fallback;
+        // otherwise it must be numeric.
+        BigDecimal one = (new BigDecimal(total_performance.getText().toString().trim().replaceAll(",", "")).subtract(sf)).subtract(StringUtil.isBlank(updateSubmitAchievementModel.review.bothReward) ? BigDecimal.ZERO : new
                 BigDecimal(updateSubmitAchievementModel.review.bothReward));
         BigDecimal ones = one.multiply(divideB);
-        // ownReward is parsed directly and must be numeric. Only one of sf and wf can be non-zero:
+        // A blank ownReward counts as zero; otherwise it must be numeric. Only one of sf and wf can be non-zero:
         // the card fee is taken off before the ratio when both parties bear it, and after the
         // ratio when the company bears it.
-        BigDecimal two = ones.subtract(wf).subtract(new BigDecimal(updateSubmitAchievementModel.review.ownReward));
+        BigDecimal two = ones.subtract(wf).subtract(StringUtil.isBlank(updateSubmitAchievementModel.review.ownReward) ? BigDecimal.ZERO : new BigDecimal(updateSubmitAchievementModel.review.ownReward));
         amount_payable.setText(StringUtil.newFormatfloat(two.toString()));
         // The computed amount is written back into review. The preview button later copies this
         // same review object into the submit model, so the submitted divideAmount is this figure
