@@ -1421,6 +1421,7 @@ public class ListOfOperationsEditActivity extends BaseActivity implements View.O
                         teacherBean.deptId = teacherListBean.deptId;
                     }
                 }
+                js_teacherList.add(teacherBean);
             }
             jsTeacherAdapter = new OperationJsTeacherAdapter(ListOfOperationsEditActivity.this,js_teacherList);
             js_teacher_listview.setAdapter(jsTeacherAdapter);
