@@ -54,8 +54,8 @@ public class ReportPerformanceActivity extends FragmentActivity implements View.
         // Paired with unregister in onDestroy. Registering twice without it would make the bus
         // reject the second registration.
         EventBus.getDefault().register(this);
-        // Holds the most recently created activity. getInstance returns null until the first
-        // onCreate.
+        // Holds the most recently created activity until it is destroyed. getInstance returns
+        // null before the first onCreate and after that activity's onDestroy.
         instance = this;
         fragmentManager = getSupportFragmentManager();
         mine_ly = (ImageView) findViewById(R.id.back_ly);
@@ -273,5 +273,8 @@ public class ReportPerformanceActivity extends FragmentActivity implements View.
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
