@@ -105,8 +105,10 @@ public class SelectiveActivitiesActivity extends BaseActivity {
                             intent.putExtra("activityId", mList.get(i).activityId);
                             startActivity(intent);
                             finish();
+                            return;
                         }
                     }
+                    ToastUtil.showToast(SelectiveActivitiesActivity.this, "请选择活动");
                 }else{
                     ToastUtil.showToast(SelectiveActivitiesActivity.this, "请选择活动");
                 }
@@ -206,6 +208,7 @@ public class SelectiveActivitiesActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
