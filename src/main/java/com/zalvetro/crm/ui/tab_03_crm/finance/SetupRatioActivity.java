@@ -17,6 +17,7 @@ import com.zalvetro.crm.view.ListViewForScrollView;
 import com.zalvetro.crm.view.MyStoreDialog;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,6 +62,14 @@ public class SetupRatioActivity extends Activity implements View.OnClickListener
     }
 
     @Override
+    protected void onDestroy() {
+        if (lvAddMember == findViewById(R.id.lv_addMember)) {
+            lvAddMember = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.title_left_imageview:
@@ -73,8 +82,8 @@ public class SetupRatioActivity extends Activity implements View.OnClickListener
                     // Rows are read back from the adapter, so edits made in the list are included
                     // in the check.
                     list=adapter.getList();
-                    float proportion=0;
-                    float proportionX=0;
+                    BigDecimal proportion=BigDecimal.ZERO;
+                    BigDecimal proportionX=BigDecimal.ZERO;
 
                     for (int i = 0; i <list.size() ; i++) {
 
@@ -89,7 +98,7 @@ public class SetupRatioActivity extends Activity implements View.OnClickListener
                                 list.get(i).dividedAchievement="0";
                             }
 
-                            proportion+=Float.valueOf(list.get(i).yjzb);
+                            proportion=proportion.add(new BigDecimal(Float.toString(Float.valueOf(list.get(i).yjzb))));
                         }
                         if("2".equals(list.get(i).type)){
 
@@ -99,14 +108,14 @@ public class SetupRatioActivity extends Activity implements View.OnClickListener
                                 list.get(i).dividedAchievement="0";
                             }
 
-                            proportionX+=Float.valueOf(list.get(i).yjzb);
+                            proportionX=proportionX.add(new BigDecimal(Float.toString(Float.valueOf(list.get(i).yjzb))));
                         }
                     }
 
                     // Submission needs both groups to total exactly 100. Type "1" and type "2"
                     // shares are summed separately, so 60+40 and 100 passes. Rows of any other
                     // type are not counted.
-                    if (100==proportion&&100==proportionX){
+                    if (proportion.compareTo(BigDecimal.valueOf(100))==0&&proportionX.compareTo(BigDecimal.valueOf(100))==0){
                         Intent intent=new Intent();
                         // The result uses the same "teacher" key the rows arrived under, so the
                         // caller receives the edited rows in place of the ones it sent.
