@@ -132,7 +132,7 @@ public class SubTotalListOfOperationsActivity extends BaseActivity implements Vi
                     ArrayList<String> memberNumberImgList = new ArrayList<>();
                     // The viewer gets a one-image list holding the technical detail picture.
                     memberNumberImgList.add(updateSubmitAchievementModel.review.showTechnicalDetailUrl);
-                    PictureConfig config = new PictureConfig.Builder().setListData(memberNumberImgList).setPosition(1).setDownloadPath("pictureviewer").setIsShowNumber(true).needDownload(true).setPlacrHolder(R.drawable.zhanweitu).build();
+                    PictureConfig config = new PictureConfig.Builder().setListData(memberNumberImgList).setPosition(0).setDownloadPath("pictureviewer").setIsShowNumber(true).needDownload(true).setPlacrHolder(R.drawable.zhanweitu).build();
                     ImagePagerActivity.startActivity(this, config);
                 }
 
