@@ -121,13 +121,15 @@ public class UnpaidAgreeFragment extends BaseFragment {
                     mrRefreshLayout.finishRefreshing();
                     // The event carries this response's item count as a string, not the
                     // accumulated list size.
-                    EventBus.getDefault().post(new UnContractEvent(httpResp.data.size()+""));
+                    EventBus.getDefault().post(new UnContractEvent((httpResp.data == null ? 0 : httpResp.data.size())+""));
                     if (httpResp.isOk()) {
                         // Here `page` is the method parameter captured by the callback, not the
                         // field, so a later change to the field doesn't affect this response.
                         if (1 == page) {
                             mList.clear();
-                            mList.addAll(httpResp.data);
+                            if (httpResp.data != null) {
+                                mList.addAll(httpResp.data);
+                            }
                             listsize = mList.size() ;
                             adapter.notifyDataSetChanged();
 
