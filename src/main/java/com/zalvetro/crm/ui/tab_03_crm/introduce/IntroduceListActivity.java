@@ -175,6 +175,7 @@ public class IntroduceListActivity extends BaseActivity {
                 if (StringUtil.isEmpty(s.toString())) {//搜索框内容为空
                     isSearch = false;
                     btn_introList_search.setText("搜索");
+                    name = "";
                     page = 1;
                     getList(s.toString(), status);
                 }
@@ -264,7 +265,10 @@ public class IntroduceListActivity extends BaseActivity {
                         if (1 == page) {
                             tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                             mrRefreshLayout.finishRefresh();
-                        } else mrRefreshLayout.finishRefreshLoadMore();
+                        } else {
+                            page--;
+                            mrRefreshLayout.finishRefreshLoadMore();
+                        }
                     }
                 }
             }
@@ -276,6 +280,7 @@ public class IntroduceListActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
