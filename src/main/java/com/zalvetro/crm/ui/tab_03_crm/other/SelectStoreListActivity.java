@@ -56,6 +56,10 @@ public class SelectStoreListActivity extends BaseActivity {
      * to the search text.
      */
     private int page = 1;
+    /**
+     * Number of the latest request sent. Responses to earlier requests are ignored.
+     */
+    private int requestSeq;
     boolean flag = false;
     List<FindStorefrontInfoModel> list = new ArrayList<>();
     SelectStoreListAdapter adapter;
@@ -169,9 +173,14 @@ public class SelectStoreListActivity extends BaseActivity {
     private void getStoreList(boolean falgs, String name) {
         // The page number goes as a string, and the page size is fixed at "10".
         MyStoreSelectPopApi api = new MyStoreSelectPopApi(SPUtil.getString("userid", ""), "0", "0", "0", "0", "0", "", "", name, "0", "0", "102", "" + page, "10", falgs, "0", "0", "", "");
+        final int reqPage = page;
+        final int seq = ++requestSeq;
         HttpManager.getInstance().dealHttp(this, api, new OnNextListener<HttpResp<StoreInfoModel>>() {
             @Override
             public void onNext(HttpResp<StoreInfoModel> httpResp) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // Both indicators close on every response, whichever one was running.
                 mrRefreshLayout.finishRefresh();
                 mrRefreshLayout.finishRefreshLoadMore();
@@ -183,7 +192,7 @@ public class SelectStoreListActivity extends BaseActivity {
                     // Page 1 replaces the list and sets the empty view. Later pages append only
                     // non-empty results. A response that is not isOk leaves the list and views as
                     // they were.
-                    if (1 == page) {
+                    if (1 == reqPage) {
                         if (httpResp.isOk()) {
                             list.clear();
                             // Null data counts as 0 items, so load-more stops (0 is below 10).
@@ -205,6 +214,8 @@ public class SelectStoreListActivity extends BaseActivity {
                                 list.addAll(httpResp.data.storefrontInfoList);
                                 adapter.notifyDataSetChanged();
                             }
+                        } else {
+                            page = reqPage - 1;
                         }
 
                     }
@@ -214,10 +225,14 @@ public class SelectStoreListActivity extends BaseActivity {
             @Override
             public void onError(HttpException ex) {
                 super.onError(ex);
-                // On error, only the indicator matching the current page is closed.
-                if (page == 1) {
+                if (seq != requestSeq) {
+                    return;
+                }
+                // On error, only the indicator matching the requested page is closed.
+                if (reqPage == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page = reqPage - 1;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
