@@ -190,6 +190,7 @@ public class StoreInfoActivity extends BaseActivity implements MyPopwindow.MyPop
         cbCtFilesMale.setOnCheckedChangeListener(this);
 
         if (isUpdate && !StringUtil.isEmpty(bean.remark)) {
+            StringUtil.setEtLength(tvEditLengthGray, editContentGray, 2000);
             // setDetails has already put the remark into editContentGray, so this count reflects
             // it. For example, a 150-character remark shows "1850/2000".
             tvEditLengthGray.setText((2000 - editContentGray.getText().toString().length()) + "/2000");
@@ -291,7 +292,7 @@ public class StoreInfoActivity extends BaseActivity implements MyPopwindow.MyPop
 
                             storeRole = bean.userType;
                             tvCtFilesStoreRole.setText(bean.userTypeStr);
-                        } else {
+                        } else if (!storeRoleList.isEmpty()) {
                             storeRole = storeRoleList.get(0).value;
                             tvCtFilesStoreRole.setText(storeRoleStr.get(0));
                         }
