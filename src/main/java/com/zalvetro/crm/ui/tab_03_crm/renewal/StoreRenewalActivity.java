@@ -257,6 +257,7 @@ public class StoreRenewalActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
@@ -317,6 +318,7 @@ public class StoreRenewalActivity extends BaseActivity {
             @Override
             public void onNext(HttpResp<ArrayList<ContractEndDateModel>> httpResp) {
                 if (httpResp.isOk()) {
+                    contractEndDateList.clear();
                     if (httpResp.data != null) {
                         contractEndDateList.addAll(httpResp.data);
                     }
@@ -341,7 +343,7 @@ public class StoreRenewalActivity extends BaseActivity {
                 // The status list is rebuilt only when the server returns entries, always with
                 // "全部" first.
                 if (httpResp.isOk()) {
-                    if (httpResp.data.size() > 0) {
+                    if (httpResp.data != null && httpResp.data.size() > 0) {
                         storeStatusList.clear();
                         storeStatusList.add(new StoreStatusResp(0, "全部", "", "", ""));
                         storeStatusList.addAll(httpResp.data);
