@@ -220,6 +220,9 @@ public void onEvent(Object event){
                     mrNotice.finishRefresh();
                 } else {
                     mrNotice.finishRefreshLoadMore();
+                    if (SatisfactionFeedbackActiviy.this.page == page) {
+                        SatisfactionFeedbackActiviy.this.page = page - 1;
+                    }
             }
         }
     });
