@@ -47,8 +47,8 @@ public class SatisfactionInvestigatedActiviy extends BaseFragment {
      */
     private int page = 1;
     /**
-     * Row count of the last non-empty page received. Load-more continues only while this equals
-     * the page size of 20.
+     * Row count of the last ok page received. Load-more continues only while this equals the page
+     * size of 20.
      */
     private int listSize;
 
@@ -184,6 +184,7 @@ public class SatisfactionInvestigatedActiviy extends BaseFragment {
                             listSize=response.data.list.size();
                             tvNoticeEmpty.setVisibility(View.GONE);
                         }else {
+                            listSize=0;
                             // Also shown when data is null, not only when the list is empty.
                             tvNoticeEmpty.setVisibility(View.VISIBLE);
                             tvNoticeEmpty.setText(getString(R.string.noData));
@@ -195,12 +196,14 @@ public class SatisfactionInvestigatedActiviy extends BaseFragment {
                         adapter.notifyDataSetChanged();
                     }
                 }else {
-                    // A later page that fails or comes back empty changes neither the list nor
-                    // listSize.
+                    // A later page that fails changes neither the list nor listSize. One that
+                    // comes back empty sets listSize to 0, so load-more stops.
                     if(response.isOk()&&response.data!=null&&response.data.list.size()>0){
                         listSize=response.data.list.size();
                         list.addAll(response.data.list);
                         adapter.notifyDataSetChanged();
+                    }else if(response.isOk()){
+                        listSize=0;
                     }
                 }
             }
@@ -213,6 +216,9 @@ public class SatisfactionInvestigatedActiviy extends BaseFragment {
                 if(page==1){
                     mrNotice.finishRefresh();
                 }else {
+                    if (SatisfactionInvestigatedActiviy.this.page == page) {
+                        SatisfactionInvestigatedActiviy.this.page = page - 1;
+                    }
                     mrNotice.finishRefreshLoadMore();
                 }
             }
