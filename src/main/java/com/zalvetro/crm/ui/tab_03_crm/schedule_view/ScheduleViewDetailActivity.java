@@ -96,6 +96,9 @@ public class ScheduleViewDetailActivity extends BaseActivity {
 
     //接收广播消息
     public void onEvent(Object event) {
+        if (!(event instanceof ReadEvent)) {
+            return;
+        }
         ReadEvent event1 = (ReadEvent) event;
         // Only events whose flag is 11 reload the schedule; all others are ignored.
         if (event1.getFalg() == 11) {
@@ -142,6 +145,8 @@ public class ScheduleViewDetailActivity extends BaseActivity {
             @Override
             public void onError(HttpException e) {
                 super.onError(e);
+                mrRefreshLayout.finishRefresh();
+                mrRefreshLayout.finishRefreshing();
             }
         });
     }
