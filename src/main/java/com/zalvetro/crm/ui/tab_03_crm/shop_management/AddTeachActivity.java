@@ -173,12 +173,15 @@ public class AddTeachActivity extends BaseActivity {
      * it to 1.
      */
     private int page = 1;
+    /** Incremented per request; only the response to the latest request is applied. */
+    private int requestSeq;
     /**
      * Fetches one page for the name filter. Page 1 replaces the list and sets the empty
      * placeholder; later pages only append non-empty results.
      */
     private void getUserList(String name) {
         TechListApi weiChatCRMApi = new TechListApi(name,storeId, page+"");
+        final int seq = ++requestSeq;
         HttpManager.getInstance().dealHttp(this, weiChatCRMApi,
                 new OnNextListener<HttpResp<ArrayList<AddMemberModel>>>() {
 
@@ -188,6 +191,9 @@ public class AddTeachActivity extends BaseActivity {
                         mr_refresh_layout.finishRefresh();
                         mr_refresh_layout.finishRefreshLoadMore();
                         mr_refresh_layout.finishRefreshing();
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         if (resp.isOk()) { // 操作成功
                             if(1==page){
                                 if (resp.isOk()) {
