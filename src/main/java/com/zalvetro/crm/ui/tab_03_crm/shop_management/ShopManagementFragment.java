@@ -165,17 +165,17 @@ public class ShopManagementFragment extends BaseFragment {
 
     public void onEvent(Object event) {
         if (event instanceof ShopEvent) {
-            activityDate = ((ShopEvent) event).getActivityDate();
-            name = ((ShopEvent) event).getName();
             String index = ((ShopEvent) event).getIndex();
-            regionId = ((ShopEvent) event).getRegionId();
-            companyId = ((ShopEvent) event).getCompanyId();
-            skillName = ((ShopEvent) event).getSkillName();
-            trainName = ((ShopEvent) event).getTrainName();
-            page = 1;
 //            根据切换下标  筛选
             if (("1".equals(index) && activityStatus.equals("102")) ||
                     ("0".equals(index) && activityStatus.equals("103"))) {
+                activityDate = ((ShopEvent) event).getActivityDate();
+                name = ((ShopEvent) event).getName();
+                regionId = ((ShopEvent) event).getRegionId();
+                companyId = ((ShopEvent) event).getCompanyId();
+                skillName = ((ShopEvent) event).getSkillName();
+                trainName = ((ShopEvent) event).getTrainName();
+                page = 1;
                 getDate(regionId, companyId,trainName,  name, skillName, activityDate);
             }
         }
@@ -206,14 +206,18 @@ public class ShopManagementFragment extends BaseFragment {
                     if (1 == page) {
                         // Counts are posted only for page 1, so the activity's labels follow the
                         // latest refresh or filter.
-                        EventBus.getDefault().post(new ShopNumEvent(activityStatus, response.data.total, response.data.totalTwo));
+                        if (response.data != null) {
+                            EventBus.getDefault().post(new ShopNumEvent(activityStatus, response.data.total, response.data.totalTwo));
+                        }
                         mrRefreshLayout.finishRefresh();
                         mrRefreshLayout.setVisibility(View.VISIBLE);
                         // Page 1 replaces the list. Later pages append, and an empty later page
                         // leaves it unchanged.
                         list.clear();
-                        list.addAll(response.data.rows);
-                        listSize = response.data.rows.size();
+                        if (response.data != null) {
+                            list.addAll(response.data.rows);
+                        }
+                        listSize = response.data == null ? 0 : response.data.rows.size();
                         adapter.notifyDataSetChanged();
                         if (response.data == null || response.data.rows.size() <= 0) {
                             tvEmpty.setVisibility(View.VISIBLE);
@@ -244,6 +248,7 @@ public class ShopManagementFragment extends BaseFragment {
                     mrRefreshLayout.finishRefresh();
                 } else {
                     mrRefreshLayout.finishRefreshLoadMore();
+                    page -= 1;
                 }
             }
         });
