@@ -429,6 +429,9 @@ public class CirChainStoreActivity extends BaseActivity implements View.OnClickL
      * 获取省市区代码
      */
     private void getCode(String province, String city, String district) {
+        if (province == null) {
+            return;
+        }
         try {
             String json = ConvertUtils.toString (getAssets ().open ("city2.json"));
             // Only the first element of the top-level array in "city2.json" is read. Its "cities"
@@ -1126,7 +1129,7 @@ public class CirChainStoreActivity extends BaseActivity implements View.OnClickL
                         storefrontModel.leastConsume, storefrontModel.positionSsessValue, storefrontModel.otherPartnerValue, storefrontModel.partnerTypeValue, storefrontModel.partnerName,
                         storefrontModel.partnerAmount, storefrontModel.partnerDefect, storefrontModel.resultsTarget, storefrontModel.help, storefrontModel.otherActivityValue,
                         storefrontModel.otherActivityDesc,
-                        storefrontModel.otherActivityEndDate, storefrontModel.consumeValue, storefrontModel.mremark,
+                        storefrontModel.otherActivityEndDate, storefrontModel.consumeValue, storefrontModel.remark,
                         storefrontModel.marketBy, storefrontModel.posUseValue, storefrontModel.contractId,
                         storefrontModel.cardScaleValue, storefrontModel.cardPointsValue, storefrontModel.divideScaleA, storefrontModel.divideScaleB,
                         storefrontModel.payWayValue, storefrontModel.storeReward, storefrontModel.coupons, storefrontModel.offerRestFalg,
@@ -1242,6 +1245,9 @@ public class CirChainStoreActivity extends BaseActivity implements View.OnClickL
      * this call assigned, so one dialog never mixes types.
      */
     private void selectListDialog(final FindStorefrontInfoAllTypeModel typeModel, final String type) {
+        if (typeModel == null) {
+            return;
+        }
         View weightView = LayoutInflater.from (this).inflate (R.layout.storefront_dialog, null);
         Button cancel = (Button) weightView.findViewById (R.id.cancel);
         ListView listview = (ListView) weightView.findViewById (R.id.listview);
@@ -1694,6 +1700,7 @@ public class CirChainStoreActivity extends BaseActivity implements View.OnClickL
                 otherActivityEndDate.setText (endDate[0]);
             }
             consumeId.setText (storefrontIntroducerModel.storefrontInfo.consume);
+            consumeIdValue = "" + storefrontIntroducerModel.storefrontInfo.consumeId;
             storeFrontType = storefrontIntroducerModel.storefrontInfo.storefrontType;
             visitStoreWay = storefrontIntroducerModel.storefrontInfo.worshipTypeId;
         }
@@ -1846,7 +1853,9 @@ public class CirChainStoreActivity extends BaseActivity implements View.OnClickL
             isProtect = true;
         }
         storefrontModel.address_location = storefrontIntroducerModel.storefrontInfo.locationAddress;
-        longitudeAndLatitude = storefrontModel.longitudeAndLatitude;
+        if (!StringUtil.isEmpty (storefrontIntroducerModel.storefrontInfo.longitudeAndLatitude)) {
+            longitudeAndLatitude = storefrontIntroducerModel.storefrontInfo.longitudeAndLatitude;
+        }
         storefrontModel.longitudeAndLatitude = longitudeAndLatitude;
         // Without a saved location address, the region text plus the street address is shown
         // instead.
@@ -2041,6 +2050,8 @@ public class CirChainStoreActivity extends BaseActivity implements View.OnClickL
     protected void onDestroy() {
         // The geocoder and map are released before "super.onDestroy". "map_visit" is nulled
         // afterwards.
+        mLocationClient.unRegisterLocationListener (myListener);
+        mLocationClient.stop ();
         mSearch.destroy ();
         mBaiduMap.setMyLocationEnabled (false);
         map_visit.onDestroy ();
@@ -2101,7 +2112,7 @@ public class CirChainStoreActivity extends BaseActivity implements View.OnClickL
             province_location = location.getProvince ();
             city_location = location.getCity ();
             district_location = location.getDistrict ();
-            // A fix with no province or city name is passed to "getCode" as it is.
+            // A fix with no province name leaves the region codes as they are ("getCode" returns).
             getCode (province_location, city_location, district_location);
             mSearch.geocode (new GeoCodeOption ().city (city_location).address (address_location));
         }
