@@ -236,13 +236,13 @@ public class CooperationFragment extends BaseFragment {
                         if (httpResp.isOk()) {
                             mList.clear();
                             // listSize is taken from page 1 only; later pages do not change it.
-                            listSize = httpResp.data.storefrontInfoList.size();
+                            listSize = httpResp.data != null ? httpResp.data.storefrontInfoList.size() : 0;
                             if (httpResp.data != null && httpResp.data.storefrontInfoList.size() > 0) {
                                 tv_refreshLayout_Empty.setVisibility(View.GONE);
+                                mList.addAll(httpResp.data.storefrontInfoList);
                             } else {
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                             }
-                            mList.addAll(httpResp.data.storefrontInfoList);
                             adapter.notifyDataSetChanged();
                         }
 
@@ -252,13 +252,15 @@ public class CooperationFragment extends BaseFragment {
                             adapter.notifyDataSetChanged();
                         }
                     }
-                    // The four status totals are posted on every non-logout response, whatever the
-                    // page.
-                    EventBus.getDefault().post(new StoreInfoModel(httpResp.data.pendingTotal,
-                            httpResp.data.rejectTotal,
-                            httpResp.data.cooperationTotal
-                            , httpResp.data.draftTotal
-                    ));
+                    // The four status totals are posted on every non-logout response that carries
+                    // data, whatever the page.
+                    if (httpResp.data != null) {
+                        EventBus.getDefault().post(new StoreInfoModel(httpResp.data.pendingTotal,
+                                httpResp.data.rejectTotal,
+                                httpResp.data.cooperationTotal
+                                , httpResp.data.draftTotal
+                        ));
+                    }
                 }
             }
 
