@@ -187,19 +187,22 @@ public class ReportNumListActivity extends BaseActivity {
                     if (1 == page) {
                         if (httpResp.isOk()) {
                             list.clear();
-                            listSize = httpResp.data.serviceStaffActivityNumList.size();
+                            listSize = httpResp.data != null ? httpResp.data.serviceStaffActivityNumList.size() : 0;
                             if (httpResp.data != null && httpResp.data.serviceStaffActivityNumList.size() > 0) {
                                 tvRefreshLayoutEmpty.setVisibility(View.GONE);
                             } else {
                                 tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                                 tvRefreshLayoutEmpty.setText(getString(R.string.noData));
                             }
-                            list.addAll(httpResp.data.serviceStaffActivityNumList);
+                            if (httpResp.data != null) {
+                                list.addAll(httpResp.data.serviceStaffActivityNumList);
+                            }
 
                             adapter.notifyDataSetChanged();
                         }
                     } else {
                         if (httpResp.isOk()) {
+                            listSize = httpResp.data != null ? httpResp.data.serviceStaffActivityNumList.size() : 0;
                             if (httpResp.data != null && httpResp.data.serviceStaffActivityNumList.size() > 0) {
                                 list.addAll(httpResp.data.serviceStaffActivityNumList);
                                 adapter.notifyDataSetChanged();
@@ -215,6 +218,7 @@ public class ReportNumListActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    --page;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
@@ -242,7 +246,9 @@ public class ReportNumListActivity extends BaseActivity {
                             tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                         }
                         list.clear();
-                        list.addAll(httpResp.data.serviceStaffActivityNumList);
+                        if (httpResp.data != null) {
+                            list.addAll(httpResp.data.serviceStaffActivityNumList);
+                        }
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -251,6 +257,7 @@ public class ReportNumListActivity extends BaseActivity {
             @Override
             public void onError(HttpException ex) {
                 super.onError(ex);
+                mrRefreshLayout.finishRefresh();
             }
         });
     }
