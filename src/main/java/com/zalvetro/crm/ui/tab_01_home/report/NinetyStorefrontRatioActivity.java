@@ -38,7 +38,7 @@ public class NinetyStorefrontRatioActivity extends BaseActivity {
     private int page = 1;
     private int pageNum = 20;
     /**
-     * Size of the last page that had rows; starts at 0.
+     * Size of the last page received; starts at 0.
      */
     private int listSize;
     private TextView one_tv, two_tv, three_tv;
@@ -78,7 +78,7 @@ public class NinetyStorefrontRatioActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // The next page is requested only when the last non-empty page was full (20
+                // The next page is requested only when the last page received was full (20
                 // rows).
                 if (listSize >= pageNum) {
                     page++;
@@ -152,8 +152,9 @@ public class NinetyStorefrontRatioActivity extends BaseActivity {
                             }
                             adapter.notifyDataSetChanged();
                         } else {
-                            // An empty later page changes nothing. An empty first page clears the
-                            // rows and shows the empty view.
+                            // An empty later page only stops further loading. An empty first page
+                            // clears the rows and shows the empty view.
+                            listSize = 0;
                             if (1 == page) {
                                 mList.clear();
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
