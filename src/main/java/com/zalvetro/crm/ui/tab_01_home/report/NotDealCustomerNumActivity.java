@@ -235,6 +235,7 @@ public class NotDealCustomerNumActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page -= 1;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
