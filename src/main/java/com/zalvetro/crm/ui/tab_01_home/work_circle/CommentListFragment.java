@@ -189,6 +189,11 @@ public class CommentListFragment extends BaseFragment {
             @Override
             public void onError(HttpException ex) {
                 super.onError(ex);
+                mrRefreshLayout.finishRefresh();
+                mrRefreshLayout.finishRefreshLoadMore();
+                if (page > 1) {
+                    page -= 1;
+                }
             }
         });
     }
