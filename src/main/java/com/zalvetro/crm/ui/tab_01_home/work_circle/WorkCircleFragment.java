@@ -118,8 +118,8 @@ public class WorkCircleFragment extends BaseFragment {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // listSize is only updated from first-page responses, so this check looks at the
-                // size of page 1, not at the most recent page.
+                // listSize holds the size of the most recent page, so more is loaded only after a
+                // full page.
                 if (listSize >= 20) {
                     page++;
                     getDate(regionId, companyId, deptId, summaryStartTime, summaryEndTime, name);
@@ -251,16 +251,19 @@ public class WorkCircleFragment extends BaseFragment {
                     if (1 == page) {
                         if (httpResp.isOk()) {
                             list.clear();
-                            listSize = httpResp.data.size();
+                            listSize = httpResp.data == null ? 0 : httpResp.data.size();
                             if (httpResp.data != null && httpResp.data.size() > 0) {
                                 tvRefreshLayoutEmpty.setVisibility(View.GONE);
+                                list.addAll(httpResp.data);
                             } else {
                                 tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                             }
-                            list.addAll(httpResp.data);
                             adapter.notifyDataSetChanged();
                         }
                     } else {
+                        if (httpResp.isOk()) {
+                            listSize = httpResp.data == null ? 0 : httpResp.data.size();
+                        }
                         if (httpResp.isOk() && httpResp.data != null && httpResp.data.size() > 0) {
                             list.addAll(httpResp.data);
                             adapter.notifyDataSetChanged();
@@ -293,7 +296,7 @@ public class WorkCircleFragment extends BaseFragment {
                 mrRefreshLayout.finishRefreshing();
                 if (httpResp.code == Constant.CODE) {
                     Constant.setLoginOut(getActivity(), httpResp.msg, getContext());
-                } else {
+                } else if (httpResp.isOk() && httpResp.data != null) {
                     String total = httpResp.data.getTotal();
                     // Any total other than "0", including null, shows the banner with the count
                     // text.
@@ -337,7 +340,7 @@ public class WorkCircleFragment extends BaseFragment {
         }
         if (obj instanceof ReadEvent) {
             // Flag 36 reloads from page 1 and scrolls back to the top.
-            if (((ReadEvent) obj).getFalg() == 36) {
+            if (((ReadEvent) obj).getFalg() == 36 && rvRefreshLayout != null) {
                 page = 1;
                 getDate(regionId, companyId, deptId, summaryStartTime, summaryEndTime, name);
                 rvRefreshLayout.smoothScrollToPosition(0);
@@ -352,9 +355,9 @@ public class WorkCircleFragment extends BaseFragment {
                     }
                 }
             }
-            // Flags 37 and 38 reload without resetting page. On a later page the response is
-            // appended rather than replacing the list.
+            // Flags 37 and 38 reload from page 1, replacing the list.
             if (((ReadEvent) obj).getFalg() == 37 || ((ReadEvent) obj).getFalg() == 38) {
+                page = 1;
                 getDate(regionId, companyId, deptId, summaryStartTime, summaryEndTime, name);
             }
             // Flag 43 is posted by WorkMsgActivity after messages are marked read, so only the
