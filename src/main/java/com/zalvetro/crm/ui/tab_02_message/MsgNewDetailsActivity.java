@@ -72,8 +72,7 @@ public class MsgNewDetailsActivity extends BaseActivity {
      */
     List<MessageModel.FindNotify> list = new ArrayList<>();
     /**
-     * Set from the size of the first page only. Later pages never update it, so load-more
-     * decisions rest on page-1 data.
+     * Size of the most recent successful page. Load-more continues only while it is a full page.
      */
     int listSize;
     boolean isFlag = false;
@@ -249,6 +248,9 @@ public class MsgNewDetailsActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         }
                     } else {
+                        if (httpResp.isOk()) {
+                            listSize = httpResp.data == null ? 0 : httpResp.data.size();
+                        }
                         if (httpResp.isOk() && httpResp.data != null && httpResp.data.size() > 0) {
                             list.addAll(httpResp.data);
                         }
@@ -266,6 +268,7 @@ public class MsgNewDetailsActivity extends BaseActivity {
                 if (page == 1) {
                     mrNotice.finishRefresh();
                 } else {
+                    MsgNewDetailsActivity.this.page = page - 1;
                     mrNotice.finishRefreshLoadMore();
                 }
             }
