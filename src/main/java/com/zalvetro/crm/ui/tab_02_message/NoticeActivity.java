@@ -80,7 +80,7 @@ public class NoticeActivity extends BaseActivity {
     List<BacklogDOListModel> subTotal_list = new ArrayList<>();
     List<AgencyListModel> newListBeans   = new ArrayList<>();
     /**
-     * Number of finance items passed in "sublist"; stays 0 when that extra is absent.
+     * Number of finance items from "sublist" still listed; stays 0 when that extra is absent.
      */
     int subNum=0;//二级列表数量
     /**
@@ -270,8 +270,14 @@ public class NoticeActivity extends BaseActivity {
                         Constant.setLoginOut(NoticeActivity.this, httpResp.msg, getApplicationContext());
                     } else {
                         if (1 == page) {
-                            tvAgencyEmpty.setVisibility(View.VISIBLE);
-                            mrNotice.setVisibility(View.GONE);
+                            if (subNum != 0) {
+                                agencyListModels.clear();
+                                agencyListModels.addAll(newListBeans);
+                                agencyAdapter.notifyDataSetChanged();
+                            } else {
+                                tvAgencyEmpty.setVisibility(View.VISIBLE);
+                                mrNotice.setVisibility(View.GONE);
+                            }
                             mrNotice.finishRefresh();
                         }else {
                             mrNotice.finishRefreshLoadMore();
@@ -364,6 +370,11 @@ public class NoticeActivity extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 
     @OnClick(R.id.title_left_imageview)
     public void onViewClicked() {
@@ -375,8 +386,11 @@ public class NoticeActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The -1 guard stops a removal when no finance row was opened from this screen.
         if (requestCode == 1002&& resultCode == RESULT_OK&&-1!=subPosition){
-            agencyListModels.remove(subPosition);
-            agencyAdapter.notifyDataSetChanged();
+            if (subPosition < newListBeans.size()) {
+                agencyListModels.remove(newListBeans.remove(subPosition));
+                subNum--;
+                agencyAdapter.notifyDataSetChanged();
+            }
             subPosition =-1;
         }
     }
