@@ -152,23 +152,25 @@ public class AuditedFragment extends BaseFragment {
                     Constant.setLoginOut(getActivity(), resp.msg, getContext());
                 }else {
                     // Page 1 replaces the list and decides whether the empty view shows. Later
-                    // pages only append, and an empty later page changes nothing.
+                    // pages only append; an empty later page adds no rows and ends load more.
                     if (1 == page) {
                         if (resp.isOk()) {
                             mList.clear();
                             if (resp.data != null && resp.data.content.size() > 0) {//有数据的时候走这里
-                                // listSize is set only from a non-empty first page; appended pages
-                                // do not update it.
+                                // listSize records the size of the latest page returned, so load
+                                // more can tell whether another page may follow.
                                 listSize = resp.data.content.size();
                                 tv_refreshLayout_Empty.setVisibility(View.GONE);
                                 mList.addAll(resp.data.content);
                             } else {//无数据的时候走这里
+                                listSize = 0;
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                             }
                             adapter.notifyDataSetChanged();
                         }
                     } else {
                         if (resp.isOk()) {
+                            listSize = resp.data != null ? resp.data.content.size() : 0;
                             if (resp.data != null && resp.data.content.size() > 0) {
                                 mList.addAll(resp.data.content);
                                 adapter.notifyDataSetChanged();
@@ -181,11 +183,12 @@ public class AuditedFragment extends BaseFragment {
             @Override
             public void onError(HttpException exception) {
                 super.onError(exception);
-                // Only the indicator for the current page is stopped. The page value is kept as it
-                // is after a failure.
+                // Only the indicator for the current page is stopped. A failed later page is
+                // stepped back so the next load more requests it again.
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
 
