@@ -236,11 +236,12 @@ public class FinanceRejectFragment extends BaseFragment {
             @Override
             public void onError(HttpException exception) {
                 super.onError(exception);
-                // Only the indicator for the current page is stopped. The page value is kept as it
-                // is after a failure.
+                // Only the indicator for the current page is stopped. A failed later page is
+                // stepped back so the next load more requests it again.
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
 
