@@ -254,6 +254,7 @@ public class InAuditFragment extends BaseFragment {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
