@@ -166,6 +166,9 @@ public class PrivateSeaFragment extends BaseFragment {
         HttpManager.getInstance().dealHttp(this, seaListApi, new OnNextListener<HttpResp<SeaListModel>>() {
             @Override
             public void onNext(HttpResp<SeaListModel> httpResp) {
+                if (mrRefreshLayout == null) {
+                    return;
+                }
                 // All spinners are stopped before the result is checked, so neither refresh nor
                 // load-more is left spinning on any response.
                 mrRefreshLayout.finishRefreshing();
@@ -202,8 +205,8 @@ public class PrivateSeaFragment extends BaseFragment {
 
     /**
      * Flag 1 drops the last tapped row and posts the total minus one, lowering it only while it is
-     * above zero: "12" becomes ContractEvent("11"). Flags 3 and 4 reload with the current filters
-     * and cursor.
+     * above zero: "12" becomes ContractEvent("11"). Flags 3 and 4 reload from the first page with
+     * the current filters.
      */
     public void onEvent(Object obj) {
         if (obj instanceof SeaEvent) {
@@ -211,12 +214,15 @@ public class PrivateSeaFragment extends BaseFragment {
             if (seaEvent.flag==1) {
                 if (!StringUtil.isEmpty(size) && Integer.parseInt(size) > 0) {
                     String size1 = Integer.parseInt(size) - 1 + "";
+                    size = size1;
                     EventBus.getDefault().post(new ContractEvent(size1));
                 }
                 mList.remove(pos);
                 adapter.notifyDataSetChanged();
             }
             if(seaEvent.flag == 3 || seaEvent.flag == 4){
+                page = 1;
+                seaIdEnd = "0";
                 getList( storeName, contactNo,  seaNo,  provinceId,  cityId,  levelId,seaIdEnd);
             }
         }
