@@ -163,6 +163,9 @@ public class PublicSeaFragment extends BaseFragment {
         HttpManager.getInstance().dealHttp(this, seaListApi, new OnNextListener<HttpResp<SeaListModel>>() {
             @Override
             public void onNext(HttpResp<SeaListModel> httpResp) {
+                if (mrRefreshLayout == null) {
+                    return;
+                }
                 // All spinners are stopped before the result is checked, so neither refresh nor
                 // load-more is left spinning on any response.
                 mrRefreshLayout.finishRefreshing();
@@ -200,8 +203,8 @@ public class PublicSeaFragment extends BaseFragment {
 
     /**
      * Flags 2 and 3 drop the last tapped row and post the total minus one, lowering it only while
-     * it is above zero: "5" becomes UnContractEvent("4"). Flag 1 reloads with the current filters
-     * and cursor.
+     * it is above zero: "5" becomes UnContractEvent("4"). Flag 1 reloads from the first page with
+     * the current filters.
      */
     public void onEvent(Object obj) {
         if (obj instanceof SeaEvent) {
@@ -209,12 +212,15 @@ public class PublicSeaFragment extends BaseFragment {
             if(seaEvent.flag ==3||seaEvent.flag ==2){
                 if (!StringUtil.isEmpty(size) && Integer.parseInt(size) > 0) {
                     String size1 = Integer.parseInt(size) - 1 + "";
+                    size = size1;
                     EventBus.getDefault().post(new UnContractEvent(size1));
                 }
                 mList.remove(pos);
                 adapter.notifyDataSetChanged();
             }
             if(seaEvent.flag ==1){
+                page = 1;
+                seaIdEnd = "0";
                 getList( storeName, contactNo,  seaNo,  provinceId,  cityId,  levelId,seaIdEnd);
             }
         }
