@@ -145,7 +145,7 @@ public class SelectIntroduceActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                name = editable.toString();
                 // Both branches restart at page 1, so each keystroke replaces the list. Cleared
                 // text requests with "".
                 if (!StringUtil.isEmpty(editable.toString())) {
@@ -222,6 +222,7 @@ public class SelectIntroduceActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page -= 1;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
