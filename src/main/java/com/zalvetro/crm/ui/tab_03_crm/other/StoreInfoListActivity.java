@@ -224,6 +224,7 @@ public class StoreInfoListActivity extends BaseActivity {
 
     private void getDate(String ctNames, String storeNames, String roles) {
         // The page size "10" matches the 10 in the load-more check.
+        final int requestedPage = page;
         SearchStoreInfoApi api = new SearchStoreInfoApi("10", page + "", storeNames, ctNames, storeId, roles, isStore);
         HttpManager.getInstance().dealHttp(this, api, new OnNextListener<HttpResp<ArrayList<SoreInfoListModel>>>() {
             @Override
@@ -237,12 +238,13 @@ public class StoreInfoListActivity extends BaseActivity {
                     if (httpResp.data != null) {
                         // Page 1 clears the list and updates listSize and the empty label. Later
                         // pages only append and notify.
-                        if (page == 1) {
+                        if (requestedPage == 1) {
                             list.clear();
                             listSize = httpResp.data.size();
                             if (httpResp.data.size() > 0) {
                                 if(isStore){
                                     list.addAll(httpResp.data);
+                                    tvRefreshLayoutEmpty.setVisibility(View.GONE);
                                 }else{
                                     // Without isStore, only entries whose createBy equals the
                                     // saved "userid" are kept ("" if none is saved). A page of 10
@@ -295,6 +297,9 @@ public class StoreInfoListActivity extends BaseActivity {
             @Override
             public void onError(HttpException ex) {
                 super.onError(ex);
+                if (requestedPage > 1 && page == requestedPage) {
+                    page--;
+                }
                 mrRefreshLayout.finishRefreshLoadMore();
                 mrRefreshLayout.finishRefresh();
                 mrRefreshLayout.finishRefreshing();
