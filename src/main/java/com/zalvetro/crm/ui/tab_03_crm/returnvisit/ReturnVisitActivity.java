@@ -222,7 +222,9 @@ public class ReturnVisitActivity extends BaseActivity {
                 if (httpResp.code == Constant.CODE) {
                     Constant.setLoginOut(ReturnVisitActivity.this, httpResp.msg, getApplicationContext());
                 } else {
-                    tvStoreLevelCount.setText(httpResp.data.total);
+                    if (httpResp.data != null) {
+                        tvStoreLevelCount.setText(httpResp.data.total);
+                    }
                     // Page 1 replaces the list and toggles the empty hint; later pages only
                     // append, and an empty later page leaves the list unchanged.
                     if (1 == page) {
@@ -253,6 +255,7 @@ public class ReturnVisitActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page -= 1;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }
