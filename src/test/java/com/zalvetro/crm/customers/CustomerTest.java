@@ -90,6 +90,21 @@ public class CustomerTest extends AppTest {
     }
 
     @Test
+    public void recordSentRightAfterPickingTheFeedbackIsSaved() {
+        AddCustomerRecordActivity add = open(AddCustomerRecordActivity.class, new Intent().putExtra("memberId", "901"));
+        View root = add.getWindow().getDecorView();
+        GridView projects = add.findViewById(R.id.gv_ctRecord_program);
+        await(() -> projects.getAdapter() != null && projects.getAdapter().getCount() > 0);
+        click(projects.getAdapter().getView(0, null, projects), R.id.cb_itemTechOperationDetailNotDeal);
+        type(root, R.id.edit_content_gray, "下周再约");
+        click(root, R.id.tv_ctRecord_feedBack);
+        pick(0);
+        root.findViewById(R.id.btn_ctRecord).performClick(); // within a second of the feedback tap
+        await(add::isFinishing);
+        assertNotNull(find("memberRecords", "description", "下周再约"));
+    }
+
+    @Test
     public void editedProfileIsShown() {
         CustomerDetailsActivity d = details();
         View root = d.getWindow().getDecorView();

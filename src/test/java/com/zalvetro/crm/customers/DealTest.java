@@ -241,6 +241,36 @@ public class DealTest extends AppTest {
         }
     }
 
+    @Test
+    public void anUnchangedOrderNumberIsConfirmedWhenARecordIsEdited() throws Exception {
+        logIn("13700137003", "crm903903");
+        ExclusiveListManageActivity numbers = start(ExclusiveListManageActivity.class, new Intent().putExtra("flag", 1).putExtra("name", "张美玲")
+                .putExtra("isUpdate", true).putExtra("numberNo", "1002").putExtra("oldNumberNo", "1001"));
+        click(numbers.getWindow().getDecorView(), R.id.btn_exclusiveListManage_submit);
+        click(dialog(com.zalvetro.crm.view.MyStoreDialog.class), R.id.tv_closeProgramDialog_submit);
+        assertTrue(numbers.isFinishing());
+        assertEquals("1002", org.robolectric.Shadows.shadowOf(numbers).getResultIntent().getStringExtra("numberNo"));
+    }
+
+    @Test
+    public void theEnjoyTableShowsTheOldTattooLabelsTheRecordHolds() throws Exception {
+        logIn("13700137003", "crm903903");
+        JsonObject visit = new JsonObject(); // a visit of a day no other test reads
+        visit.addProperty("memberId", "903");
+        visit.addProperty("activityDayId", "999");
+        visit.addProperty("browOldType", "2,5");
+        String sId = stubserver.Store.str(store().insert("services", visit), "id");
+        try {
+            com.zalvetro.crm.ui.tab_03_crm.activity.CustomerEnjoyTableActivity table = start(
+                    com.zalvetro.crm.ui.tab_03_crm.activity.CustomerEnjoyTableActivity.class, new Intent().putExtra("memberNumber", sId));
+            await(() -> !"".equals(text(table.getWindow().getDecorView(), R.id.tv_ctEnjoyTable_eyebow)));
+            assertEquals(com.zalvetro.crm.http.Constant.eyeBows[2] + "," + com.zalvetro.crm.http.Constant.eyeBows[5] + ",",
+                    text(table.getWindow().getDecorView(), R.id.tv_ctEnjoyTable_eyebow));
+        } finally {
+            store().remove("services", sId);
+        }
+    }
+
     /** Presses the stand-in camera's shutter. */
     static void shoot(View v) {
         if (v instanceof android.widget.Button && "拍照".equals(((android.widget.Button) v).getText().toString())) v.performClick();

@@ -3,6 +3,7 @@ package com.zalvetro.crm.customers;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ListView;
 
 import com.zalvetro.crm.AppTest;
@@ -12,6 +13,7 @@ import com.zalvetro.crm.ui.tab_03_crm.activity.CustomerSelectActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.FiveSenseInviteTableActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.FiveSenseInviteTableListActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.RepeatCustomerActivity;
+import com.zalvetro.crm.ui.tab_03_crm.customer.SelectAllChainStoreActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -108,6 +110,40 @@ public class InvitationTest extends AppTest {
         click(d, R.id.btn_ctStatusDialog_ok);
         await(() -> "101".equals(Store.str(find("services", "id", "902"), "status")));
         assertEquals("临时出差，改约下次活动", Store.str(find("services", "id", "902"), "salesCommunicationDetail"));
+    }
+
+    @Test
+    public void anOrderTimeOnTheFirstDayOfTheActivityIsSaved() {
+        com.google.gson.JsonObject invitee = find("services", "id", "902");
+        String markTime = Store.str(invitee, "markTime");
+        try {
+            details();
+            FiveSenseInviteTableListActivity list = start(FiveSenseInviteTableListActivity.class, new Intent().putExtra("activityDayId", "901"));
+            RecyclerView rv = list.findViewById(R.id.rv_refresh_layout);
+            await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+            click(rowWith(rv, "李晓燕"), R.id.btn_fiveSenseInvite_edit);
+            FiveSenseInviteTableActivity edit = next(list, FiveSenseInviteTableActivity.class);
+            View f = edit.getWindow().getDecorView();
+            await(() -> !text(f, R.id.et_fsit_programNeed).isEmpty());
+            type(f, R.id.tv_fsit_orderTime, "2026-12-10 09:00");
+            click(f, R.id.btn_fsit);
+            await(() -> Store.str(find("services", "id", "902"), "markTime").startsWith("2026-12-10 09:00"));
+        } finally {
+            invitee.addProperty("markTime", markTime);
+        }
+    }
+
+    @Test
+    public void aChainStoreTickedAndUntickedAgainIsNotReturned() {
+        SelectAllChainStoreActivity pick = open(SelectAllChainStoreActivity.class, new Intent().putExtra("storeId", "901"));
+        ListView stores = pick.findViewById(R.id.lv_storeList);
+        await(() -> stores.getAdapter().getCount() > 0);
+        View row = stores.getAdapter().getView(0, null, stores);
+        click(row, R.id.cb_itemSelectActivityAddress);
+        click(row, R.id.cb_itemSelectActivityAddress);
+        assertFalse(((CheckBox) stores.getAdapter().getView(0, null, stores).findViewById(R.id.cb_itemSelectActivityAddress)).isChecked());
+        click(pick.getWindow().getDecorView(), R.id.btn_storeList);
+        assertEquals("", shadowOf(pick).getResultIntent().getStringExtra("storeId"));
     }
 
     /** Picks the first entry of a pop-up list, once the form's lists (loaded from the server) are in. */

@@ -141,8 +141,8 @@ public class FinanceTest extends Screens {
         assertEquals("照片不清楚", Store.str(review("4"), "turnDown"));
     }
 
-    @Test
-    public void rejectedDeclarationIsEditedAndResubmitted() throws Exception {
+    /** Signed in, opens rejected declaration 3 and its editor (after the confirm dialog), loaded. */
+    ListOfOperationsEditActivity editRejectedDeclaration() throws Exception {
         logIn();
         ListOfOperationsDetailedActivity detail = start(ListOfOperationsDetailedActivity.class,
                 new Intent().putExtra("rejectionId", "3").putExtra("activityId", "902").putExtra("isShow", true));
@@ -152,6 +152,12 @@ public class FinanceTest extends Screens {
         ListOfOperationsEditActivity edit = Robolectric.buildActivity(ListOfOperationsEditActivity.class,
                 copy(shadowOf(detail).getNextStartedActivity())).setup().get();
         waitFor(edit, "刘晓燕");
+        return edit;
+    }
+
+    @Test
+    public void rejectedDeclarationIsEditedAndResubmitted() throws Exception {
+        ListOfOperationsEditActivity edit = editRejectedDeclaration();
         later();
         edit.findViewById(R.id.submitted).performClick();
         assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认提交"));
@@ -167,6 +173,12 @@ public class FinanceTest extends Screens {
         assertTrue(onScreen(row(root, "王丽"), "3100.00") && onScreen(row(root, "李强"), "3100.00"));
         assertEquals("上海上海", text(root, R.id.provinces));
         assertEquals("6:4", text(root, R.id.proportion));
+    }
+
+    @Test
+    public void editedDeclarationKeepsItsTechnicalTeacher() throws Exception {
+        ListOfOperationsEditActivity edit = editRejectedDeclaration();
+        waitFor(edit, "周技"); // the technical teacher of the saved deal
     }
 
     @Test

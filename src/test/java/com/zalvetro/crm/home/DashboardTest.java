@@ -4,25 +4,36 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.widget.GridView;
 
+import com.cjj.MaterialRefreshLayout;
+import com.google.gson.JsonObject;
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.http.model.HomePageAgentDataModel;
 import com.zalvetro.crm.ui.tab_01_home.home.NewHomeFragment;
 import com.zalvetro.crm.ui.tab_01_home.new_report.HomeFragment;
 import com.zalvetro.crm.ui.tab_01_home.new_report.ReportFragment;
+import com.zalvetro.crm.ui.tab_01_home.report.AchievementRateActivity;
 import com.zalvetro.crm.ui.tab_01_home.report.ResponsibleStorefrontActivity;
+import com.zalvetro.crm.ui.tab_01_home.report.ToRowSellActivity;
 import com.zalvetro.crm.ui.tab_01_home.report.ToStorefrontActivity;
 import com.zalvetro.crm.util.SPUtil;
+import com.zalvetro.crm.view.WorkCircleSelectPopwindow;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.Store;
 
@@ -40,13 +51,87 @@ public class DashboardTest extends AppTest {
         return home;
     }
 
+    /** Stores to schedule sales (storeType 101) in 华东分公司, as many as a full page; with 502 (上海分公司) the list has two pages. */
+    static List<JsonObject> aFullPageOfStoresToScheduleSales(Store store) {
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= 20; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", "待排店" + i);
+            o.addProperty("storeType", "101");
+            o.addProperty("regionId", "1");
+            o.addProperty("region", "华东大区");
+            o.addProperty("companyId", "11");
+            o.addProperty("company", "华东分公司");
+            added.add(store.insert("stores", o));
+        }
+        return added;
+    }
+
+    /** Pulls the list up at its end, as a user asks for the next page, and waits for the answer. */
+    static void pullUp(Activity screen) {
+        MaterialRefreshLayout layout = screen.findViewById(R.id.mr_refresh_layout);
+        laidOut(screen.findViewById(R.id.rv_refresh_layout));
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 1000, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 500, 600, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 500, 200, 0));
+        awaitLoaded();
+    }
+
+    static int rows(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.rv_refresh_layout);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void storesToScheduleSalesShowOnlyTheFilteredCompanyAfterMoreWereLoaded() throws Exception {
+        logIn();
+        List<JsonObject> added = aFullPageOfStoresToScheduleSales(server.store);
+        try {
+            ToRowSellActivity list = open(ToRowSellActivity.class, new Intent()); // the 待排销售 tile passes no extras
+            assertEquals(20, rows(list));
+            pullUp(list);
+            assertEquals(21, rows(list));
+            click(list, R.id.title_right_search);
+            android.view.View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            ((GridView) filter.findViewById(R.id.gv_popStoreSelect_largeArea)).performItemClick(null, 0, 0); // 华东大区
+            ((GridView) filter.findViewById(R.id.gv_popStoreSelect_company)).performItemClick(null, 1, 1); // 上海分公司
+            filter.findViewById(R.id.btn_popStoreSelect_submit).performClick();
+            awaitLoaded();
+            assertEquals(1, rows(list));
+            assertEquals("雅致美学馆", text(RankingTest.bound(list.findViewById(R.id.rv_refresh_layout), 0), R.id.dm_name));
+        } finally {
+            for (JsonObject o : added) server.store.remove("stores", o.get("id").getAsString());
+        }
+    }
+
+    @Test
+    public void aPageThatFailedToLoadComesWhenTheUserPullsAgain() throws Exception {
+        logIn();
+        List<JsonObject> added = aFullPageOfStoresToScheduleSales(server.store);
+        try {
+            ToRowSellActivity list = open(ToRowSellActivity.class, new Intent());
+            assertEquals(20, rows(list));
+            try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) { // the network is gone for a moment
+                System.setProperty("crm.server", "http://127.0.0.1:" + closed.getLocalPort());
+            }
+            pullUp(list);
+            System.setProperty("crm.server", server.url());
+            assertEquals(20, rows(list));
+            pullUp(list);
+            assertEquals(21, rows(list));
+        } finally {
+            for (JsonObject o : added) server.store.remove("stores", o.get("id").getAsString());
+        }
+    }
+
     @Test
     public void managerSeesTheKpiGridCountedFromTheStoredStoresAndATileOpensItsReport() throws Exception {
         logIn();
         HomeFragment home = home();
         GridView grid = home.getActivity().findViewById(R.id.gridview);
         waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
-        assertTrue(home.getActivity().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NewHomeFragment));
+        assertTrue(home.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NewHomeFragment));
         int mine = server.store.where("stores", o -> Store.str(o, "regionId").equals(SPUtil.getString("regionId", ""))
                 && Store.str(o, "companyId").equals(SPUtil.getString("companyId", ""))).size();
         int at = -1;
@@ -96,12 +181,29 @@ public class DashboardTest extends AppTest {
     }
 
     @Test
+    public void theYearsTargetScreenShowsActualOverTargetAsItsRate() throws Exception {
+        logIn();
+        AchievementRateActivity screen = RankingTest.open(AchievementRateActivity.class, "regionId", "1", "companyId", "11");
+        double target = total(screen, R.id.one_tv), actual = total(screen, R.id.two_tv);
+        assertTrue(actual > 0 && actual < target);
+        assertEquals(100 * actual / target, total(screen, R.id.three_tv), 1); // 34,200 of 60,000: 57%, not 100%
+    }
+
+    /** The figure of a summary line under the month list (the list's rows reuse the line's id). */
+    static double total(android.app.Activity screen, int id) {
+        android.view.ViewGroup page = (android.view.ViewGroup) screen.findViewById(R.id.listview).getParent();
+        for (int i = 0; ; i++)
+            if (page.getChildAt(i).getId() == id)
+                return Double.parseDouble(((android.widget.TextView) page.getChildAt(i)).getText().toString().replaceAll("[^0-9.]", ""));
+    }
+
+    @Test
     public void staffWithoutTheNewReportGetNoFirstPage() throws Exception {
         logIn();
         SPUtil.putString("dutiesLevelId", "2");
         HomeFragment home = home();
         assertEquals(android.view.View.GONE, home.getView().findViewById(R.id.home_first).getVisibility());
-        assertTrue(home.getActivity().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof NewHomeFragment));
+        assertTrue(home.getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof NewHomeFragment));
     }
 
     @Test
@@ -109,6 +211,15 @@ public class DashboardTest extends AppTest {
         logIn();
         SPUtil.putString("isNewReport", "1");
         HomeFragment home = home();
-        assertTrue(home.getActivity().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ReportFragment));
+        assertTrue(home.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ReportFragment));
+    }
+
+    @Test
+    public void searchOnThePageSwipedToTheWorkCircleOpensItsFilter() throws Exception {
+        logIn();
+        HomeFragment home = home();
+        ((android.support.v4.view.ViewPager) home.getView().findViewById(R.id.containerd)).setCurrentItem(2); // a swipe to 工作圈
+        click(home.getView(), R.id.img_search);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof WorkCircleSelectPopwindow);
     }
 }

@@ -11,8 +11,10 @@ import android.widget.TextView;
 
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
+import com.zalvetro.crm.ui.tab_01_home.report.EyebrowEyeLipActivity;
 import com.zalvetro.crm.ui.tab_01_home.report.InvitationNumActivity;
 import com.zalvetro.crm.ui.tab_01_home.report.NumberShopActivity;
+import com.zalvetro.crm.ui.tab_01_home.report.StoreOutputValueActivity;
 import com.zalvetro.crm.ui.tab_01_home.report.TransactionResultsActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.ActivityDetailsActivity;
 import com.zalvetro.crm.ui.tab_03_crm.store.NewStoreDetailsActivity;
@@ -67,5 +69,26 @@ public class MonthlyReportTest extends AppTest {
         assertEquals(ActivityDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(text(store, R.id.name), opened.getStringExtra("storeName"));
         assertEquals("2026-12", stubserver.Store.str(server.store.find("activityDays", opened.getStringExtra("activityId")), "activityStartTime").substring(0, 7));
+    }
+
+    @Test
+    public void eyebrowEyeLipTotalsOfAMonthWithoutDealsAreZero() throws Exception {
+        logIn();
+        EyebrowEyeLipActivity screen = RankingTest.open(EyebrowEyeLipActivity.class, "regionId", "1", "titleStr", "华东大区");
+        TextView eyebrows = screen.findViewById(R.id.one_tv), empty = screen.findViewById(R.id.tv_refreshLayout_Empty);
+        RankingTest.pickMonth(screen, "2026-11");
+        waitUntil(() -> eyebrows.getText().toString().equals("本月眉数量 ：1") && empty.getVisibility() == View.GONE); // deal of member 701
+        RankingTest.pickMonth(screen, "2026-09");
+        waitUntil(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals("本月眉数量 ：0", eyebrows.getText().toString());
+        assertEquals("眼数量：0      唇数量：0", text(screen.getWindow().getDecorView(), R.id.two_tv));
+    }
+
+    @Test
+    public void aStoresOutputValueInAMonthWithoutDealsShowsZeroUnderThePerformanceLabel() throws Exception {
+        logIn();
+        StoreOutputValueActivity screen = RankingTest.open(StoreOutputValueActivity.class, "storeName", "丽人美容店", "storeId", "501", "queryTime", "2026-09");
+        assertEquals("本月累计成交人数：0人", text(screen.getWindow().getDecorView(), R.id.one_tv));
+        assertEquals("目前累计业绩：0", text(screen.getWindow().getDecorView(), R.id.two_tv));
     }
 }

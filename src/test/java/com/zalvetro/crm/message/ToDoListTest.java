@@ -125,4 +125,14 @@ public class ToDoListTest extends MsgTest {
         assertEquals("1", field("backlogs", 8, "isTrue"));
         assertEquals("店主不再续约", field("stores", 3, "reason"));
     }
+
+    @Test
+    public void aRenewalWhoseDetailsDoNotLoadIgnoresItsButtons() throws Exception {
+        // opened from the other-to-dos tab after the to-do was handled elsewhere
+        AgencyDetailsRenewalActivity d = open(AgencyDetailsRenewalActivity.class, new Intent()
+                .putExtra("jobId", "99").putExtra("dbId", "99"));
+        assertEquals("待办不存在", toast());
+        click(d, R.id.btn_agencyDetailRenewal_ok);
+        assertNull(shadowOf(d).getNextStartedActivity());
+    }
 }

@@ -82,17 +82,7 @@ public class ScheduleTest extends PartTest {
         waitUntil(visit::isFinishing);
 
         // an "other" schedule with a colleague (the members picker's answer)
-        NewOtherScheduleActivity other = Robolectric.buildActivity(NewOtherScheduleActivity.class).setup().get();
-        ((EditText) other.findViewById(R.id.et_newOtherMenu_title)).setText("周会");
-        ((TextView) other.findViewById(R.id.tv_newOtherMenu_start)).setText(day + " 14:00");
-        ((TextView) other.findViewById(R.id.tv_newOtherMenu_end)).setText(day + " 15:00");
-        other.findViewById(R.id.tv_newOtherMenu_userName).performClick();
-        shadowOf(other).receiveResult(shadowOf(other).getNextStartedActivity(), android.app.Activity.RESULT_OK,
-                new Intent().putExtra("ids", "2").putExtra("names", "李明"));
-        ((EditText) other.findViewById(R.id.edit_content_gray)).setText("本周总结");
-        shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife re-enables clicks
-        other.findViewById(R.id.btn_newOtherMenu_save).performClick();
-        waitUntil(other::isFinishing);
+        saveOtherSchedule(day);
 
         TodayFragment today = host(new TodayFragment());
         Thread.sleep(500); // this month's list first, so it cannot land after next month's
@@ -125,5 +115,38 @@ public class ScheduleTest extends PartTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_closeProgramDialog_submit).performClick();
         waitUntil(() -> list(today, R.id.rv_today).getChildCount() == 1);
         assertEquals("周会", ((TextView) list(today, R.id.rv_today).getChildAt(0).findViewById(R.id.tv_itemScheduleViewDetail_state)).getText().toString());
+    }
+
+    /** Saves an "other" schedule 周会 on the day, 14:00-15:00, with a colleague (the members picker's answer). */
+    static void saveOtherSchedule(String day) {
+        NewOtherScheduleActivity other = Robolectric.buildActivity(NewOtherScheduleActivity.class).setup().get();
+        ((EditText) other.findViewById(R.id.et_newOtherMenu_title)).setText("周会");
+        ((TextView) other.findViewById(R.id.tv_newOtherMenu_start)).setText(day + " 14:00");
+        ((TextView) other.findViewById(R.id.tv_newOtherMenu_end)).setText(day + " 15:00");
+        other.findViewById(R.id.tv_newOtherMenu_userName).performClick();
+        shadowOf(other).receiveResult(shadowOf(other).getNextStartedActivity(), android.app.Activity.RESULT_OK,
+                new Intent().putExtra("ids", "2").putExtra("names", "李明"));
+        ((EditText) other.findViewById(R.id.edit_content_gray)).setText("本周总结");
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife re-enables clicks
+        other.findViewById(R.id.btn_newOtherMenu_save).performClick();
+        waitUntil(other::isFinishing);
+    }
+
+    @Test
+    public void ownOtherScheduleOpensFromTheListWithItsEditButton() throws Exception {
+        logIn();
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 62L * 86400000L)); // a month no other list shows
+        saveOtherSchedule(day);
+
+        // the row opens it in view mode, offering edit (the stored entry carries no isDelete)
+        TodayFragment today = host(new TodayFragment());
+        Thread.sleep(500); // this month's list first, so it cannot land after that month's
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        de.greenrobot.event.EventBus.getDefault().post(new HomeYearEvent(day.substring(0, 7)));
+        waitUntil(() -> list(today, R.id.rv_today).getChildCount() == 1);
+        list(today, R.id.rv_today).getChildAt(0).findViewById(R.id.linear_itemSchedule).performClick();
+        NewOtherScheduleActivity open = Robolectric.buildActivity(NewOtherScheduleActivity.class, shadowOf(today.getActivity()).getNextStartedActivity()).setup().get();
+        assertEquals("周会", ((EditText) open.findViewById(R.id.et_newOtherMenu_title)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, open.findViewById(R.id.title_right_textview).getVisibility());
     }
 }

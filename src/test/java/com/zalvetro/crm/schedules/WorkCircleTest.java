@@ -8,8 +8,10 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_01_home.work_circle.AddWorkCircleActivity;
+import com.zalvetro.crm.ui.tab_01_home.work_circle.UserPunchRecordActivity;
 import com.zalvetro.crm.ui.tab_01_home.work_circle.WorkCircleDetailActivity;
 import com.zalvetro.crm.ui.tab_01_home.work_circle.WorkCircleFragment;
 import com.zalvetro.crm.ui.tab_01_home.work_circle.WorkMsgActivity;
@@ -89,5 +91,23 @@ public class WorkCircleTest extends PartTest {
         add.findViewById(R.id.btn_addWorkCircle).performClick();
         assertEquals("请输入文字", ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.store.all("summaries").size());
+    }
+
+    @Test
+    public void punchRecordShowsTheMonthWhenThePostsDayHasNoPunch() throws Exception {
+        logIn();
+        JsonObject punch = new JsonObject(); // 李强 punched in on the 10th (the punch screen saves this)
+        punch.addProperty("userId", "2");
+        punch.addProperty("createTime", "2026-03-10 08:55:00");
+        punch.addProperty("scheduleTypeStr", "上班打卡");
+        server.store.insert("attendances", punch);
+        // the feed's 考勤 on his post of the 11th
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), UserPunchRecordActivity.class)
+                .putExtra("userId", "2").putExtra("data", "2026-03-11");
+        UserPunchRecordActivity record = Robolectric.buildActivity(UserPunchRecordActivity.class, open).setup().get();
+        waitUntil(() -> "1".equals(((TextView) record.findViewById(R.id.tv_punchRecord_num)).getText().toString()));
+        android.support.v7.widget.RecyclerView rv = list(record, R.id.rv_refresh_layout);
+        assertEquals(1, rv.getChildCount());
+        assertEquals("上班打卡", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_itemPunchRecord_state)).getText().toString());
     }
 }

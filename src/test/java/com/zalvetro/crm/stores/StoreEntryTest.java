@@ -12,6 +12,7 @@ import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_03_crm.check_repeat.SimilaDataActivity;
 import com.zalvetro.crm.ui.tab_03_crm.check_repeat.StorefrontCheckActivity;
+import com.zalvetro.crm.ui.tab_03_crm.store.CirChainStoreActivity;
 import com.zalvetro.crm.ui.tab_03_crm.store.CooperativeInformationRecordActivity;
 import com.zalvetro.crm.ui.tab_03_crm.store.ProtectStoreActivity;
 import com.zalvetro.crm.ui.tab_03_crm.store.StorefrontActivity;
@@ -129,5 +130,40 @@ public class StoreEntryTest extends AppTest {
         shadowOf(f).receiveResult(lookup, Activity.RESULT_OK, shadowOf(p).getResultIntent());
         assertEquals("91310101MA1FP0002X", ((TextView) f.findViewById(R.id.tv_info_creditNo)).getText().toString());
         assertEquals("上海悦颜美容有限公司", ((TextView) f.findViewById(R.id.et_infoCompanyName)).getText().toString());
+    }
+
+    /**
+     * Stores a copy of seeded store id, opens the copy in the chain-store form's edit mode, types the
+     * remark and saves (draft); the copy is dropped again, so the seeded stores stay as they were.
+     */
+    private JsonObject editChainStore(String id, String remark) {
+        JsonObject st = find("stores", "id", id).deepCopy();
+        st.remove("id");
+        server.store.insert("stores", st);
+        try {
+            CirChainStoreActivity f = open(CirChainStoreActivity.class, new Intent().putExtra("update", "1").putExtra("storeId", Store.str(st, "id")));
+            type(f, R.id.edit_content_gray, remark);
+            click(f, R.id.title_right_save);
+            dialogClick(R.id.tv_closeProgramDialog_submit);
+            await(f::isFinishing);
+        } finally {
+            server.store.remove("stores", Store.str(st, "id"));
+        }
+        return st;
+    }
+
+    @Test
+    public void editedChainStoreKeepsItsCoordinates() throws Exception {
+        assertEquals("121.4737,31.2304", Store.str(editChainStore("5", "门口可停车"), "longitudeAndLatitude"));
+    }
+
+    @Test
+    public void editedChainStoreSavesTheTypedRemark() throws Exception {
+        assertEquals("门口可停车", Store.str(editChainStore("5", "门口可停车"), "reamrk"));
+    }
+
+    @Test
+    public void editedChainStoreKeepsItsConsumption() throws Exception {
+        assertEquals("2", Store.str(editChainStore("1", "周末客多"), "consumeId"));
     }
 }
