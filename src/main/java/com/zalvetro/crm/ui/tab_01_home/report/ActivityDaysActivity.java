@@ -38,8 +38,8 @@ public class ActivityDaysActivity extends BaseActivity {
     private List<ParticipateInActivityModel.DataBeanX> mList = new ArrayList<>();
     private ActivityDaysAdapter adapter;
     /**
-     * Row count of the last non-empty page, or 0 after an empty first page. Load-more uses it to
-     * tell whether that page was full.
+     * Row count of the last non-empty page, or 0 after an empty page. Load-more uses it to tell
+     * whether that page was full.
      */
     private int listSize;
     private int page = 1, pageNum = 20;
@@ -216,6 +216,8 @@ public class ActivityDaysActivity extends BaseActivity {
                             listSize = data.data.data.size();
                             mList.addAll(data.data.data);
                             adapter.notifyDataSetChanged();
+                        } else if (data.isOk()) {
+                            listSize = 0;
                         }
                     }
                 }

@@ -45,7 +45,7 @@ public class ActivityTargetAchievementActivity extends BaseActivity {
 	private int page = 1;
 	private int pageNum = 20;
 	/**
-	 * Row count of the last non-empty page received. It decides whether load-more fetches another
+	 * Row count of the last page received. It decides whether load-more fetches another
 	 * page.
 	 */
 	private int listSize;
@@ -211,8 +211,8 @@ public class ActivityTargetAchievementActivity extends BaseActivity {
 						if (httpResp.isOk()) {
 
 							mList.clear();
-							// An empty first page zeroes the three summaries and shows the empty
-							// view. listSize is left unchanged.
+							// An empty first page zeroes the three summaries and listSize and shows
+							// the empty view.
 							if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
 								listSize = httpResp.data.data.size();
 								tv_refreshLayout_Empty.setVisibility(View.GONE);
@@ -236,6 +236,7 @@ public class ActivityTargetAchievementActivity extends BaseActivity {
 								two_tv.setText("实际完成业绩：0");
 								three_tv.setText("综合业绩完成率：0%");
 								tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
+								listSize = 0;
 							}
 							// The adapter stays null if no first page has had rows yet. After an
 							// empty result it redraws the cleared list.
@@ -249,6 +250,8 @@ public class ActivityTargetAchievementActivity extends BaseActivity {
 								listSize = httpResp.data.data.size();
 								mList.addAll(httpResp.data.data);
 								adapter.notifyDataSetChanged();
+							} else {
+								listSize = 0;
 							}
 						}
 					}

@@ -43,7 +43,7 @@ public class AllEyebrowEyeLipActivity extends BaseActivity {
      */
     private int pageNum = 20;
     /**
-     * Row count of the latest non-empty page; an empty response leaves it unchanged.
+     * Row count of the latest page; an empty response sets it to 0.
      */
     private int listSize;
     private AllEyebrowEyeLipAdapter adapter;
@@ -103,7 +103,7 @@ public class AllEyebrowEyeLipActivity extends BaseActivity {
                 }
             }
         });
-        // Placeholder totals; they are replaced only when page 1 returns rows.
+        // Placeholder totals; page 1 replaces them, or resets them when it returns no rows.
         one_tv.setText("本月眉数量 ：0");
         two_tv.setText("眼数量：0      唇数量：0");
         three_tv.setVisibility(View.GONE);
@@ -201,10 +201,13 @@ public class AllEyebrowEyeLipActivity extends BaseActivity {
                         }
                         adapter.notifyDataSetChanged();
                     } else {
-                        // An empty first page clears the rows and shows the empty view. An empty
-                        // later page changes nothing.
+                        // An empty first page clears the rows and totals and shows the empty view.
+                        // Any empty page stops load-more.
+                        listSize = 0;
                         if (1 == page) {//首次刷新加载
                             mList.clear();
+                            one_tv.setText("本月眉数量 ：0");
+                            two_tv.setText("眼数量：0      唇数量：0");
                             tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();

@@ -37,7 +37,7 @@ public class AllRegionAchievementActivity extends BaseActivity {
     private int page = 1;
     private int pageNum = 20;
     /**
-     * Row count of the latest non-empty page; load-more compares it with pageNum.
+     * Row count of the latest page; load-more compares it with pageNum.
      */
     private int listSize;
     private AllRegionAchievementAdapter adapter;
@@ -142,7 +142,8 @@ public class AllRegionAchievementActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                     } else {
                         // An empty first page clears the rows and shows the empty view. An empty
-                        // later page leaves the list as is.
+                        // later page leaves the list as is. Either stops load-more.
+                        listSize = 0;
                         if (1 == page) {//首次刷新加载
                             mList.clear();
                             tv_refreshLayout_Empty.setVisibility(View.VISIBLE);

@@ -195,6 +195,7 @@ public class AwaitingTrialActivity extends BaseActivity {
                             adapter = new AwaitingTrialAdapter(AwaitingTrialActivity.this, AwaitingTrialActivity.this, mList);
                             rvRefreshLayout.setAdapter(adapter);
                         } else {//首次进入 返回长度为0.所以显示暂无数据布局
+                            listSize = 0;
                             tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                         }
                         if (adapter != null) {
@@ -204,11 +205,13 @@ public class AwaitingTrialActivity extends BaseActivity {
                 } else {
                     if (httpResp.isOk()) {//请求成功
                         // A later page is appended only when it has rows. An empty one leaves
-                        // mList and listSize unchanged.
+                        // mList unchanged and sets listSize to 0.
                         if (httpResp.data != null && httpResp.data.size() > 0) {//获取的集合长度大于0
                             listSize = httpResp.data.size();
                             mList.addAll(httpResp.data);
                             adapter.notifyDataSetChanged();
+                        } else {
+                            listSize = 0;
                         }
                     }
                 }

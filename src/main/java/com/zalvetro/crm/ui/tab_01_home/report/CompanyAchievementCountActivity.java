@@ -76,7 +76,7 @@ public class CompanyAchievementCountActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // The next page is requested only when the last non-empty page was full. With
+                // The next page is requested only when the last page was full. With
                 // pageNum 20, a 20-row page moves page to 2 and fetches again, while a 13-row page
                 // ends paging. listSize starts at 0, so load-more does nothing until a full page
                 // arrives.
@@ -147,7 +147,8 @@ public class CompanyAchievementCountActivity extends BaseActivity {
                     }else {
                         // An empty first page clears the rows and shows the empty view. The
                         // adapter is still null if no rows have ever arrived. An empty later page
-                        // leaves the rows as they are.
+                        // leaves the rows as they are. Either stops load-more.
+                        listSize=0;
                         if (1 == page) {
                             mList.clear();
                             tv_refreshLayout_Empty.setVisibility(View.VISIBLE);

@@ -152,6 +152,7 @@ public class ComprehensiveOutputValueActivity extends BaseActivity {
                                 adapter = new ComprehensiveOutputValueAdapter(ComprehensiveOutputValueActivity.this, mList);
                                 rvRefreshLayout.setAdapter(adapter);
                             } else {
+                                listSize = 0;
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                             }
                             if (adapter != null) {
@@ -160,12 +161,14 @@ public class ComprehensiveOutputValueActivity extends BaseActivity {
                         }
                     } else {
                         // Later pages append to the mList that the adapter was built on. An empty
-                        // or non-OK later page changes nothing.
+                        // later page stops load-more; a non-OK one changes nothing.
                         if (httpResp.isOk()) {
                             if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
                                 listSize = httpResp.data.data.size();
                                 mList.addAll(httpResp.data.data);
                                 adapter.notifyDataSetChanged();
+                            } else {
+                                listSize = 0;
                             }
                         }
                     }

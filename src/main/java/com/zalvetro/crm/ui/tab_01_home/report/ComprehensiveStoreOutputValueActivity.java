@@ -145,6 +145,7 @@ public class ComprehensiveStoreOutputValueActivity extends BaseActivity {
                                 adapter = new StoreOutputValueAdapter(ComprehensiveStoreOutputValueActivity.this,ComprehensiveStoreOutputValueActivity.this, mList);
                                 rvRefreshLayout.setAdapter(adapter);
                             } else {
+                                listSize = 0;
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                             }
                             if (adapter != null) {
@@ -153,12 +154,14 @@ public class ComprehensiveStoreOutputValueActivity extends BaseActivity {
                         }
                     } else {
                         // Later pages append to the adapter's mList. Empty or non-OK later pages
-                        // leave the list unchanged.
+                        // leave the list unchanged; an empty one stops load-more.
                         if (httpResp.isOk()) {
                             if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
                                 listSize = httpResp.data.data.size();
                                 mList.addAll(httpResp.data.data);
                                 adapter.notifyDataSetChanged();
+                            } else {
+                                listSize = 0;
                             }
                         }
                     }

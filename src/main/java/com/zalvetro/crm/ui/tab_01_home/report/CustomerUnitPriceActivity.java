@@ -182,6 +182,7 @@ public class CustomerUnitPriceActivity extends BaseActivity {
                             adapter = new CustomerUnitPriceAdapter(CustomerUnitPriceActivity.this, mList,queryTime);
                             rvRefreshLayout.setAdapter(adapter);
                         } else {
+                            listSize = 0;
                             tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                         }
                         if (adapter != null) {
@@ -190,11 +191,13 @@ public class CustomerUnitPriceActivity extends BaseActivity {
                     }
                 } else if (httpResp.isOk()) {
                     if (httpResp.data.data!=null&&httpResp.data.data.size()>0) {
-                        // listSize only changes on a non-empty page, so an empty later page keeps
-                        // the previous value for the next load-more check.
+                        // listSize holds this page's row count for the next load-more check; an
+                        // empty later page sets it to 0.
                         listSize = httpResp.data.data.size();
                         mList.addAll(httpResp.data.data);
                         adapter.notifyDataSetChanged();
+                    } else {
+                        listSize = 0;
                     }
                 }
             }

@@ -41,7 +41,7 @@ public class CustomerUnitPriceDetailedActivity extends BaseActivity {
     private int page = 1;
     private int pageNum = 20; // 每页的个数
     /**
-     * Row count of the last non-empty page; it decides whether another page is requested.
+     * Row count of the last page; it decides whether another page is requested.
      */
     private int listSize; // 每会请求到的数据
 
@@ -189,6 +189,7 @@ public class CustomerUnitPriceDetailedActivity extends BaseActivity {
                             } else {
                                 one_tv.setText("本月举订单数：0");
                                 two_tv.setText("累计业绩：0");
+                                listSize = 0;
 
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
 
@@ -200,13 +201,15 @@ public class CustomerUnitPriceDetailedActivity extends BaseActivity {
                             }
                         }
                     } else {
-                        // An empty or failed later page changes nothing. The spinner was already
-                        // stopped above.
+                        // A failed later page changes nothing, and an empty one stops load-more.
+                        // The spinner was already stopped above.
                         if (httpResp.isOk() && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                             listSize = httpResp.data.data.size();
 
                             mList.addAll(httpResp.data.data);
                             adapter.notifyDataSetChanged();
+                        } else if (httpResp.isOk()) {
+                            listSize = 0;
                         }
                     }
                 }

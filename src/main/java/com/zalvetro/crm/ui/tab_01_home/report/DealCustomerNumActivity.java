@@ -111,7 +111,7 @@ public class DealCustomerNumActivity extends BaseActivity {
                 super.onRefreshLoadMore(materialRefreshLayout);
                 // A full page of exactly pageNum = 20 rows means more rows may follow. A short
                 // page, such as 13 rows, ends paging and only stops the spinner. listSize holds
-                // the size of the last non-empty response.
+                // the size of the last response.
                 if (pageNum == listSize) {
                     page++;
                     getContract();
@@ -216,6 +216,7 @@ public class DealCustomerNumActivity extends BaseActivity {
                             // and shows the empty view.
                             one_tv.setText("本月举行活动次数：0");
                             two_tv.setText("成交订单：0");
+                            listSize = 0;
                             tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                         }
                         // This covers the empty case. The previous adapter still holds the cleared
@@ -226,11 +227,13 @@ public class DealCustomerNumActivity extends BaseActivity {
                     }
                 } else {
                     if (httpResp.isOk()) {
-                        // An empty later page appends nothing and leaves listSize as it was.
+                        // An empty later page appends nothing and sets listSize to 0.
                         if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
                             listSize = httpResp.data.data.size();
                             mList.addAll(httpResp.data.data);
                             adapter.notifyDataSetChanged();
+                        } else {
+                            listSize = 0;
                         }
                     }
                 }

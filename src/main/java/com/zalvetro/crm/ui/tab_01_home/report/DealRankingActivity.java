@@ -200,6 +200,7 @@ public class DealRankingActivity extends BaseActivity {
                             one_tv.setText("本月累计见技术老师人数：0");
                             two_tv.setText("成交人数：0");
                             three_tv.setText("顾客成交率：0%");
+                            listSize = 0;
                             tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                         }
                         // This covers the empty case. The previous adapter still holds the cleared
@@ -210,11 +211,13 @@ public class DealRankingActivity extends BaseActivity {
                     }
                 } else {
                     if (httpResp.isOk()) {
-                        // An empty later page appends nothing and leaves listSize as it was.
+                        // An empty later page appends nothing and sets listSize to 0.
                         if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
                             listSize = httpResp.data.data.size();
                             mList.addAll(httpResp.data.data);
                             adapter.notifyDataSetChanged();
+                        } else {
+                            listSize = 0;
                         }
                     }
                 }

@@ -79,7 +79,7 @@ public class DelayStorefrontActivity extends BaseActivity {
                 super.onRefreshLoadMore(materialRefreshLayout);
                 // A full page of exactly pageNum = 20 rows means more rows may follow. A short
                 // page ends paging and only stops the spinner. listSize holds the size of the last
-                // non-empty response.
+                // response.
                 if (pageNum == listSize) {
                     page++;
                     getContract();
@@ -141,6 +141,7 @@ public class DelayStorefrontActivity extends BaseActivity {
                             rvRefreshLayout.setAdapter(adapter);
                         } else {
                             // An empty first page leaves mList cleared and shows the empty view.
+                            listSize = 0;
                             tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                         }
                         // The previous adapter, if one exists, must redraw the cleared list.
@@ -150,11 +151,13 @@ public class DelayStorefrontActivity extends BaseActivity {
                     }
                 } else {
                     if (httpResp.isOk()) {
-                        // An empty later page appends nothing and leaves listSize as it was.
+                        // An empty later page appends nothing and sets listSize to 0.
                         if (httpResp.data != null && httpResp.data.size() > 0) {
                             listSize = httpResp.data.size();
                             mList.addAll(httpResp.data);
                             adapter.notifyDataSetChanged();
+                        } else {
+                            listSize = 0;
                         }
                     }
                 }

@@ -177,8 +177,8 @@ public class DownStoreActivity extends BaseActivity {
                         mList.clear();
                         if(httpResp.data.data!=null&&httpResp.data.data.size()>0){
                             one_tv.setText("下店天数合计："+httpResp.data.sumScheduleDays);
-                            // listSize keeps the size of the last non-empty page, which drives the
-                            // load-more check.
+                            // listSize keeps the size of the last page, which drives the load-more
+                            // check.
                             listSize=httpResp.data.data.size();
                             tv_refreshLayout_Empty.setVisibility(View.GONE);
                             mList.addAll(httpResp.data.data);
@@ -186,6 +186,7 @@ public class DownStoreActivity extends BaseActivity {
                             rvRefreshLayout.setAdapter(adapter);
                         }else{
                             one_tv.setText("下店天数合计：0");
+                            listSize=0;
                             tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                         }
                         // the adapter is only created once a non-empty first page arrives
@@ -201,6 +202,8 @@ public class DownStoreActivity extends BaseActivity {
                             // A later page is only requested after a full page has loaded, and the
                             // first such page builds the adapter, so adapter is set here.
                             adapter.notifyDataSetChanged();
+                        }else{
+                            listSize=0;
                         }
                     }
                 }

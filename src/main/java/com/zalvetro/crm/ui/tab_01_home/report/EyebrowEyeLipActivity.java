@@ -149,9 +149,9 @@ public class EyebrowEyeLipActivity extends BaseActivity {
                 if (httpResp.code == Constant.CODE) {
                     Constant.setLoginOut(EyebrowEyeLipActivity.this, httpResp.msg, getApplicationContext());
                 } else if (httpResp.isOk()) {
-                    // listSize changes only on a non-empty page, so an empty later page leaves it
-                    // at its last value.
-                    if (httpResp.data != null && httpResp.data.data.size() > 0) {
+                    // listSize stays 0 unless the page has rows, so an empty page stops load-more.
+                    listSize = 0;
+                    if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                         listSize = httpResp.data.data.size();
                         // The first page resets the list and the summary counts and builds a new
                         // adapter with the current queryTime. A later page only appends.

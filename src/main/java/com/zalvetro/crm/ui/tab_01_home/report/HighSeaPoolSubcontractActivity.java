@@ -41,7 +41,7 @@ public class HighSeaPoolSubcontractActivity extends BaseActivity {
     private List<StoreHighSeaInputModel.DataBean> mList = new ArrayList<>();
     /**
      * page is 1-based and pageNum is the page size sent to the server. listSize holds the row
-     * count of the last non-empty page received.
+     * count of the last page received.
      */
     private int page=1,pageNum=20,listSize;
     MaterialRefreshLayout mrRefreshLayout;
@@ -205,6 +205,7 @@ public class HighSeaPoolSubcontractActivity extends BaseActivity {
                                 rvRefreshLayout.setAdapter(adapter);
                             }else {
                                 one_tv.setText("本月累计公海池店面转约数量：0");
+                                listSize = 0;
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                             }
                             // no adapter yet when the first load comes back empty
@@ -215,13 +216,15 @@ public class HighSeaPoolSubcontractActivity extends BaseActivity {
                         }
                     } else {
                         if (httpResp.isOk()) {
-                            // An empty later page leaves the list and listSize as they were.
+                            // An empty later page leaves the list as it was and sets listSize to 0.
                             if(httpResp.data.data!=null&&httpResp.data.data.size()>0){
                                 listSize = httpResp.data.data.size();
                                 mList.addAll(httpResp.data.data);
                                 // Pages above 1 are requested only after a full page has arrived,
                                 // and page 1 is what creates the adapter.
                                 adapter.notifyDataSetChanged();
+                            }else {
+                                listSize = 0;
                             }
 
                         }

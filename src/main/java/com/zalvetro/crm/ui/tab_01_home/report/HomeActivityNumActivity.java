@@ -37,7 +37,7 @@ public class HomeActivityNumActivity extends BaseActivity {
     private List<ReportActivityNumCountModel.DataBean> mList = new ArrayList<>();
     /**
      * page is 1-based and pageNum is the page size sent to the server. listSize holds the row
-     * count of the last non-empty page received.
+     * count of the last page received.
      */
     private int page=1,pageNum=20,listSize;
     MaterialRefreshLayout mrRefreshLayout;
@@ -208,6 +208,7 @@ public class HomeActivityNumActivity extends BaseActivity {
                             }else {
                                 one_tv.setText("本月累计举行活动次数：0");
                                 two_tv.setText("成交订单：0");
+                                listSize = 0;
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                             }
                             // no adapter yet when the first load comes back empty
@@ -218,13 +219,15 @@ public class HomeActivityNumActivity extends BaseActivity {
                         }
                     } else {
                         if (httpResp.isOk()) {
-                            // An empty later page leaves the list and listSize as they were.
+                            // An empty later page leaves the list as it was and sets listSize to 0.
                             if(httpResp.data.data!=null&&httpResp.data.data.size()>0){
                                 listSize = httpResp.data.data.size();
                                 mList.addAll(httpResp.data.data);
                                 // Pages above 1 are requested only after a full page has arrived,
                                 // and page 1 is what creates the adapter.
                                 adapter.notifyDataSetChanged();
+                            }else {
+                                listSize = 0;
                             }
 
                         }

@@ -40,7 +40,7 @@ public class IntentionalCustomerActivity extends BaseActivity{
     private List<IntentionCustomerCountModel.DataBean> mList = new ArrayList<>();
     /**
      * Paging is 1-based. pageNum is both the page size sent to the server and the fullness test
-     * for load-more. listSize holds the row count of the last non-empty page.
+     * for load-more. listSize holds the row count of the last page.
      */
     private int page = 1;
     private int pageNum = 20;
@@ -195,8 +195,8 @@ public class IntentionalCustomerActivity extends BaseActivity{
                             // The header shows the response's total intentionCustomerNum, not the
                             // number of rows on this page.
                             one_tv.setText("本月累计意向客户数量" + "：" + httpResp.data.intentionCustomerNum+"人");
-                            // listSize changes only when rows arrive, so the load-more test uses
-                            // the last non-empty page.
+                            // listSize is this page's row count (0 for an empty page), used by the
+                            // load-more test.
                             listSize = httpResp.data.data.size();
                             tv_refreshLayout_Empty.setVisibility(View.GONE);
                             mList.addAll(httpResp.data.data);
@@ -206,6 +206,7 @@ public class IntentionalCustomerActivity extends BaseActivity{
                             rvRefreshLayout.setAdapter(adapter);
                         } else {
                             one_tv.setText("本月累计意向客户数量" + "：" + 0);
+                            listSize = 0;
                             tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                         }
                         if (adapter != null) {
@@ -220,6 +221,8 @@ public class IntentionalCustomerActivity extends BaseActivity{
                             listSize = httpResp.data.data.size();
                             mList.addAll(httpResp.data.data);
                             adapter.notifyDataSetChanged();
+                        } else {
+                            listSize = 0;
                         }
                     }
                 }

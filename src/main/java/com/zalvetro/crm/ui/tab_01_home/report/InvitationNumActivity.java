@@ -45,7 +45,7 @@ public class InvitationNumActivity extends BaseActivity{
     private List<ReportInviteStoreCountModel.DataBeanX> mList = new ArrayList<>();
     /**
      * Paging is 1-based. pageNum is the page size sent to the server and the fullness test for
-     * load-more. listSize is the row count of the last non-empty page.
+     * load-more. listSize is the row count of the last page.
      */
     private int page = 1;
     private int pageNum = 20;
@@ -194,8 +194,7 @@ public class InvitationNumActivity extends BaseActivity{
                     if (httpResp.isOk()) {
                         mList.clear();
                         if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
-                            // listSize is updated only when rows arrive; an empty reply keeps the
-                            // previous value.
+                            // listSize is this page's row count; an empty reply sets it to 0.
                             listSize = httpResp.data.data.size();
                             tv_refreshLayout_Empty.setVisibility(View.GONE);
                             mList.addAll(httpResp.data.data);
@@ -204,6 +203,7 @@ public class InvitationNumActivity extends BaseActivity{
                             rvRefreshLayout.setAdapter(adapter);
                         } else {
                             // 对于加载不到数据状况
+                            listSize = 0;
                             tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                         }
                         if (adapter != null) {
@@ -218,6 +218,8 @@ public class InvitationNumActivity extends BaseActivity{
                             listSize = httpResp.data.data.size();
                             mList.addAll(httpResp.data.data);
                             adapter.notifyDataSetChanged();
+                        } else {
+                            listSize = 0;
                         }
                     }
                 }

@@ -49,7 +49,7 @@ public class MarketAchievementActivity extends BaseActivity {
     private String queryTime = "";//查询的日期
     String regionId = "", companyId = "", regionNameStr = "", companyNameStr = "";
     /**
-     * Size of the last non-empty page received, or 0 after an empty later page. Load-more
+     * Size of the last non-empty page received, or 0 after an empty page. Load-more
      * fetches another page only when this equals pageNum. For example, 20 rows means ask for the
      * next page, and 13 rows means stop.
      */
@@ -202,7 +202,6 @@ public class MarketAchievementActivity extends BaseActivity {
                             mList.clear();
                             if (ojb.data.data != null && ojb.data.data.size() > 0) {
 
-                                // An empty first page does not update listSize.
                                 listSize = ojb.data.data.size();
 
                                 tv_refreshLayout_Empty.setVisibility(View.GONE);
@@ -221,6 +220,7 @@ public class MarketAchievementActivity extends BaseActivity {
                                 one_tv.setText("本月目标业绩：0");
                                 two_tv.setText("实际完成业绩：0");
                                 three_tv.setText("综合业绩完成率：0%");
+                                listSize = 0;
                                 // mList was cleared above, so the empty view replaces any old rows
                                 // once the adapter is notified below.
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);

@@ -191,6 +191,7 @@ public class MonthlyContractValueActivity extends BaseActivity {
                                 queryTime);
                         rvRefreshLayout.setAdapter(adapter);
                     } else {
+                        listSize = 0;
                         tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                     }
 
@@ -202,8 +203,9 @@ public class MonthlyContractValueActivity extends BaseActivity {
                     if (!model.isOk()) {
                         return;
                     }
-                    // An empty later page adds nothing and keeps listSize from the previous page.
+                    // An empty later page adds nothing and sets listSize to 0.
                     if (null == model.data || null == model.data.data || model.data.data.size() <= 0) {
+                        listSize = 0;
                         return;
                     } else {
                         listSize = model.data.data.size();

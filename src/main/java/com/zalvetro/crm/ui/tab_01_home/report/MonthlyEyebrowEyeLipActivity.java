@@ -154,9 +154,10 @@ public class MonthlyEyebrowEyeLipActivity extends BaseActivity {
                 // A failed result changes nothing on screen.
                 if (!model.isOk()) {
                     return;
-                } else if (null == model.data || model.data.data.size() <= 0) {
+                } else if (null == model.data || null == model.data.data || model.data.data.size() <= 0) {
                     // An empty first page clears the list and shows the empty view. An empty later
-                    // page is ignored.
+                    // page adds nothing. Either stops load-more.
+                    listSize = 0;
                     if (1 == page) {
                         mList.clear();
                         tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
@@ -170,8 +171,7 @@ public class MonthlyEyebrowEyeLipActivity extends BaseActivity {
 
                 }
 
-                // listSize is only updated from a non-empty page, and it drives the load-more
-                // check.
+                // listSize holds the last page's row count, and it drives the load-more check.
                 listSize = model.data.data.size();
                 if (1 == page) {
                     mList.clear();

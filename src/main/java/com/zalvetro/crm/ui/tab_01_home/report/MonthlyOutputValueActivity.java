@@ -40,7 +40,7 @@ public class MonthlyOutputValueActivity extends BaseActivity {
     private int page = 1;
     private int pageNum = 20;
     /**
-     * Size of the last non-empty page. Load-more asks for the next page only when this equals
+     * Size of the last page. Load-more asks for the next page only when this equals
      * pageNum. For example, 20 of 20 fetches page 2, while 7 of 20 stops.
      */
     private int listSize;
@@ -183,6 +183,7 @@ public class MonthlyOutputValueActivity extends BaseActivity {
                                 adapter = new MonthlyOutputValueAdapter(MonthlyOutputValueActivity.this, mList,queryTime);
                                 rvRefreshLayout.setAdapter(adapter);
                             } else {
+                                listSize = 0;
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                             }
                             // This also runs after an empty first page, so the view matches the
@@ -198,6 +199,8 @@ public class MonthlyOutputValueActivity extends BaseActivity {
                             listSize = hr.data.data.size();
                             mList.addAll(hr.data.data);
                             adapter.notifyDataSetChanged();
+                        } else if (hr.isOk()) {
+                            listSize = 0;
                         }
                     }
 

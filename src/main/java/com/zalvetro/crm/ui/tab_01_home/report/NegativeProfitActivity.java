@@ -40,7 +40,7 @@ public class NegativeProfitActivity extends BaseActivity {
     private int page = 1;
     private int pageNum = 20;
     /**
-     * Size of the last non-empty page. Load-more continues only when this equals pageNum. For
+     * Size of the last page. Load-more continues only when this equals pageNum. For
      * example, 20 of 20 fetches the next page, while 5 of 20 stops.
      */
     private int listSize;
@@ -200,6 +200,7 @@ public class NegativeProfitActivity extends BaseActivity {
                                 // carries.
                                 one_tv.setText("本月累计负利润活动次数：0");
                                 two_tv.setText("累计业绩：0");
+                                listSize = 0;
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                             }
                             // This also runs after an empty first page, so the view matches the
@@ -215,6 +216,8 @@ public class NegativeProfitActivity extends BaseActivity {
                             listSize = hr.data.data.size();
                             mList.addAll(hr.data.data);
                             adapter.notifyDataSetChanged();
+                        } else if (hr.isOk()) {
+                            listSize = 0;
                         }
                     }
 

@@ -38,7 +38,7 @@ public class NinetyStorefrontActivity extends BaseActivity {
     private int page = 1;
     private int pageNum = 20;
     /**
-     * Size of the most recent non-empty page. It starts at 0, so load-more does nothing until one
+     * Size of the most recent page. It starts at 0, so load-more does nothing until one
      * page has arrived.
      */
     private int listSize;
@@ -134,6 +134,7 @@ public class NinetyStorefrontActivity extends BaseActivity {
                                 adapter = new ToStorefrontAdapter(NinetyStorefrontActivity.this, mList);
                                 rvRefreshLayout.setAdapter(adapter);
                             } else {
+                                listSize = 0;
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                             }
                             // The adapter is still null if no first page with rows has arrived
@@ -150,6 +151,8 @@ public class NinetyStorefrontActivity extends BaseActivity {
                                 // The adapter exists here: page only goes past 1 after a full
                                 // page, and that page created the adapter.
                                 adapter.notifyDataSetChanged();
+                            } else {
+                                listSize = 0;
                             }
                         }
                     }

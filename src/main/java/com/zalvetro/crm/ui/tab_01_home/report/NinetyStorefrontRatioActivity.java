@@ -131,7 +131,7 @@ public class NinetyStorefrontRatioActivity extends BaseActivity {
                 } else {
                     if (objectHttpResp.isOk()) {
                         // The totals are refreshed only from replies that contain rows. An empty
-                        // page keeps the last totals shown.
+                        // first page resets them to zero.
                         if (objectHttpResp.data.data != null && objectHttpResp.data.data.size() > 0) {
                             listSize = objectHttpResp.data.data.size();
                             one_tv.setText("本月累计店面数量："+objectHttpResp.data.sumStoreNum);
@@ -157,6 +157,9 @@ public class NinetyStorefrontRatioActivity extends BaseActivity {
                             listSize = 0;
                             if (1 == page) {
                                 mList.clear();
+                                one_tv.setText("本月累计店面数量：0");
+                                two_tv.setText("90天未启动店面数量：0");
+                                three_tv.setText("总和占比：0%");
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                                 if (adapter != null) {
                                     adapter.notifyDataSetChanged();
@@ -180,6 +183,7 @@ public class NinetyStorefrontRatioActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }

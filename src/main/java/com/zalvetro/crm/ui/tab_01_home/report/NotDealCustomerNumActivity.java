@@ -207,6 +207,7 @@ public class NotDealCustomerNumActivity extends BaseActivity {
                         } else {
                             one_tv.setText("本月累计举行活动次数：" + "0");
                             two_tv.setText("未成交顾客：" + "0");
+                            listSize = 0;
                             tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                         }
                         // the adapter does not exist yet when the first result is empty
@@ -222,6 +223,8 @@ public class NotDealCustomerNumActivity extends BaseActivity {
                             // Appending relies on the adapter created by an earlier page-1
                             // response with data.
                             adapter.notifyDataSetChanged();
+                        } else {
+                            listSize = 0;
                         }
                     }
                 }

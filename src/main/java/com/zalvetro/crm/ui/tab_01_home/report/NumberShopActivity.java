@@ -104,7 +104,7 @@ public class NumberShopActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(final MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // Load more asks for the next page only when the last non-empty page was full.
+                // Load more asks for the next page only when the last page was full.
                 // With pageNum 20, a page of 20 rows requests page 2, and a page of 13 rows ends
                 // paging and only stops the spinner.
                 if (pageNum == listSize) {
@@ -211,6 +211,7 @@ public class NumberShopActivity extends BaseActivity {
                                 // view. An earlier adapter, if any, redraws the cleared list.
                                 one_tv.setText("本月签约店面数量：0");
                                 two_tv.setText("签约合同数量：0");
+                                listSize = 0;
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                             }
                             // the adapter is only created once a non-empty page has arrived
@@ -218,12 +219,14 @@ public class NumberShopActivity extends BaseActivity {
                                 adapter.notifyDataSetChanged();
                         }
                     } else {
-                        // Later pages are appended in place. An empty or failed later page changes
-                        // nothing, so listSize keeps the size of the last non-empty page.
+                        // Later pages are appended in place. A failed later page changes nothing,
+                        // and an empty one sets listSize to 0 so paging stops.
                         if (httpResp.isOk() && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                             listSize = httpResp.data.data.size();
                             mList.addAll(httpResp.data.data);
                             adapter.notifyDataSetChanged();
+                        } else if (httpResp.isOk()) {
+                            listSize = 0;
                         }
                     }
                 }

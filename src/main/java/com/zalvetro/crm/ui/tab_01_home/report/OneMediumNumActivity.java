@@ -96,7 +96,7 @@ public class OneMediumNumActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(final MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // Load more asks for the next page only when the last non-empty page was full.
+                // Load more asks for the next page only when the last page was full.
                 // With pageNum 20, 20 rows lead to page 2, and 7 rows end paging and just stop the
                 // spinner.
                 if (pageNum == listSize) {
@@ -204,6 +204,7 @@ public class OneMediumNumActivity extends BaseActivity {
                                 // An empty first page zeroes the counter and shows the empty view.
                                 // An earlier adapter, if any, redraws the cleared list.
                                 one_tv.setText("本月累计一阶数量：0");
+                                listSize = 0;
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                             }
                             // the adapter is only created once a non-empty page has arrived
@@ -211,12 +212,14 @@ public class OneMediumNumActivity extends BaseActivity {
                                 adapter.notifyDataSetChanged();
                         }
                     } else {
-                        // Later pages are appended in place. An empty or failed later page changes
-                        // nothing, so listSize keeps the size of the last non-empty page.
+                        // Later pages are appended in place. A failed later page changes nothing,
+                        // and an empty one sets listSize to 0 so paging stops.
                         if (httpResp.isOk() && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                             listSize = httpResp.data.data.size();
                             mList.addAll(httpResp.data.data);
                             adapter.notifyDataSetChanged();
+                        } else if (httpResp.isOk()) {
+                            listSize = 0;
                         }
                     }
                 }
@@ -229,6 +232,7 @@ public class OneMediumNumActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page = page - 1;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }

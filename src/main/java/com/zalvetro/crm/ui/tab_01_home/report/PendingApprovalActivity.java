@@ -74,7 +74,7 @@ public class PendingApprovalActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(final MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // Load more asks for the next page only when the last non-empty page was full.
+                // Load more asks for the next page only when the last page was full.
                 // With pageNum 20, 20 rows lead to page 2, and fewer end paging and just stop the
                 // spinner.
                 if (pageNum == listSize) {
@@ -142,6 +142,7 @@ public class PendingApprovalActivity extends BaseActivity {
                             } else {
                                 // An empty first page shows the empty view. An earlier adapter, if
                                 // any, redraws the cleared list.
+                                listSize = 0;
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                             }
                             // the adapter is only created once a non-empty page has arrived
@@ -150,14 +151,15 @@ public class PendingApprovalActivity extends BaseActivity {
                         }
                     } else {
                         // Later pages are appended in place. A failed later page steps page back,
-                        // and an empty one changes nothing, so listSize keeps the size of the last
-                        // non-empty page.
+                        // and an empty one sets listSize to 0 so paging stops.
                         if (httpResp.isOk() && httpResp.data != null && httpResp.data.size() > 0) {
                             listSize = httpResp.data.size();
                             mList.addAll(httpResp.data);
                             adapter.notifyDataSetChanged();
                         } else if (!httpResp.isOk()) {
                             page = page - 1;
+                        } else {
+                            listSize = 0;
                         }
                     }
                 }

@@ -39,7 +39,7 @@ public class PendingParticipationActivity extends BaseActivity {
     private int pageNum = 20;
     private PendingParticipationAdapter adapter;
     /**
-     * Size of the last non-empty page received. Load-more compares it with pageNum to decide
+     * Size of the last page received. Load-more compares it with pageNum to decide
      * whether to ask for another page.
      */
     private int listSize;
@@ -137,6 +137,7 @@ public class PendingParticipationActivity extends BaseActivity {
                             adapter = new PendingParticipationAdapter(PendingParticipationActivity.this, PendingParticipationActivity.this, mList);
                             rvRefreshLayout.setAdapter(adapter);
                         } else {
+                            listSize = 0;
                             tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                         }
                         // When page 1 comes back empty, the existing adapter is notified so the
@@ -154,6 +155,8 @@ public class PendingParticipationActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                     } else if (!mArrays.isOk()) {
                         page--;
+                    } else {
+                        listSize = 0;
                     }
                 }
             }

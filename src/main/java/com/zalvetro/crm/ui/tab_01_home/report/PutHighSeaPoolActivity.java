@@ -204,6 +204,7 @@ public class PutHighSeaPoolActivity extends BaseActivity {
                         } else {
                             // An empty month shows a total of 0 and the empty view.
                             one_tv.setText("本月累计放入公海池店面数量：" + 0);
+                            listSize = 0;
                             tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                         }
                         if (adapter != null) {
@@ -218,6 +219,8 @@ public class PutHighSeaPoolActivity extends BaseActivity {
                         listSize = mArrays.data.data.size();
                         mList.addAll(mArrays.data.data);
                         adapter.notifyDataSetChanged();
+                    } else if (mArrays.isOk()) {
+                        listSize = 0;
                     }
                 }
             }
@@ -228,6 +231,7 @@ public class PutHighSeaPoolActivity extends BaseActivity {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }

@@ -94,7 +94,7 @@ public class ResponsibleStorefrontActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // Another page is requested only when the last non-empty page was full. For
+                // Another page is requested only when the last page was full. For
                 // example, 20 rows allow page 2, but 13 rows end paging and just stop the
                 // load-more indicator.
                 if (pageNum == listSize) {
@@ -159,6 +159,7 @@ public class ResponsibleStorefrontActivity extends BaseActivity {
                             } else {
                                 // mList is already cleared here, so the notify below removes old
                                 // rows while the empty view shows.
+                                listSize = 0;
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                             }
                             // The adapter is still null if no non-empty first page has arrived
@@ -174,6 +175,8 @@ public class ResponsibleStorefrontActivity extends BaseActivity {
                                 listSize = model.data.data.size();
                                 mList.addAll(model.data.data);
                                 adapter.notifyDataSetChanged();
+                            } else {
+                                listSize = 0;
                             }
                         }
                     }

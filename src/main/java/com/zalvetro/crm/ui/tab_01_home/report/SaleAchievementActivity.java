@@ -219,6 +219,7 @@ public class SaleAchievementActivity extends BaseActivity {
                                 one_tv.setText("本月目标业绩：0");
                                 two_tv.setText("实际完成业绩：0");
                                 three_tv.setText("综合业绩完成率：0%");
+                                listSize = 0;
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                             }
                             // The adapter is still null if no month has returned rows yet.
@@ -235,6 +236,8 @@ public class SaleAchievementActivity extends BaseActivity {
                                 listSize = model.data.data.size();
                                 mList.addAll(model.data.data);
                                 adapter.notifyDataSetChanged();
+                            } else {
+                                listSize = 0;
                             }
                         }
                     }

@@ -32,7 +32,7 @@ public class SaleActivityTargetAchievementInfoActivity extends BaseActivity {
     TextView tv_refreshLayout_Empty;
 
     /**
-     * Row count of the most recently loaded non-empty page; onRefreshLoadMore compares it with
+     * Row count of the most recently loaded page; onRefreshLoadMore compares it with
      * pageNum.
      */
     private int listSize;
@@ -159,6 +159,7 @@ public class SaleActivityTargetAchievementInfoActivity extends BaseActivity {
                             rvRefreshLayout.setAdapter(adapter);
                             adapter.notifyDataSetChanged();
                         } else {
+                            listSize = 0;
                             tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                         }
                         // Redraws an existing adapter after the clear, so an empty refresh shows
@@ -177,6 +178,8 @@ public class SaleActivityTargetAchievementInfoActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                     } else if (!users.isOk()) {
                         page--;
+                    } else {
+                        listSize = 0;
                     }
                 }
             }

@@ -47,7 +47,7 @@ public class SkillAchievementActivity extends BaseActivity {
     private int page = 1;
     private int pageNum = 20;
     /**
-     * Size of the last non-empty page received. Load-more continues only while this equals
+     * Size of the last page received. Load-more continues only while this equals
      * pageNum; with 45 rows the pages are 20, 20 and 5, and after the 5-row page no further page
      * is requested.
      */
@@ -239,6 +239,7 @@ public class SkillAchievementActivity extends BaseActivity {
                                 one_tv.setText("本月目标业绩：0");
                                 two_tv.setText("实际完成业绩：0");
                                 three_tv.setText("综合业绩完成率：0%");
+                                listSize = 0;
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                             }
                             // the adapter is only created once a non-empty page has arrived
@@ -254,6 +255,8 @@ public class SkillAchievementActivity extends BaseActivity {
                                 // adapter is non-null here: page only rises above 1 after a full
                                 // first page, and that branch creates the adapter.
                                 adapter.notifyDataSetChanged();
+                            } else {
+                                listSize = 0;
                             }
                         } else {
                             page--;

@@ -42,7 +42,7 @@ public class StoreOutputValueActivity extends BaseActivity {
 
     /**
      * page is 1-based. pageNum is the page size sent to the server, and listSize holds the size of
-     * the most recent non-empty page.
+     * the most recent page.
      */
     private int page = 1;
     private int pageNum = 20;
@@ -172,6 +172,7 @@ public class StoreOutputValueActivity extends BaseActivity {
                             } else {
                                 one_tv.setText("本月累计成交人数：" + 0 + "人");
                                 two_tv.setText("目前累计业绩：" + 0);
+                                listSize = 0;
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                             }
                             // no adapter exists yet when the very first page comes back empty
@@ -188,6 +189,8 @@ public class StoreOutputValueActivity extends BaseActivity {
                                 // listSize to pageNum. That same branch created the adapter, so it
                                 // is not null here.
                                 adapter.notifyDataSetChanged();
+                            } else {
+                                listSize = 0;
                             }
                         }
                     }

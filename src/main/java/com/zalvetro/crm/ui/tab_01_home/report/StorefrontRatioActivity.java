@@ -41,7 +41,7 @@ public class StorefrontRatioActivity extends BaseActivity {
     TextView tv_refreshLayout_Empty;
 
     /**
-     * listSize is the row count of the last non-empty page. An empty reply leaves it unchanged.
+     * listSize is the row count of the last page received.
      */
     private int page = 1, pageNum = 20, listSize;
     private StorefrontRatioAdapter adapter;
@@ -101,7 +101,7 @@ public class StorefrontRatioActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(final MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // Gates the next-page request on the size of the last non-empty page compared with
+                // Gates the next-page request on the size of the last page received compared with
                 // pageNum (20).
                 if (listSize >= pageNum) {
                     page = page + 1;
@@ -158,7 +158,7 @@ public class StorefrontRatioActivity extends BaseActivity {
                             listSize = t.data.data.size();
 
                             // The totals are refreshed from every non-empty page, not only page 1.
-                            // An empty reply keeps the previous totals on screen.
+                            // An empty page 1 resets them to zero.
                             one_tv.setText("本月累计店面数量：" + t.data.sumStoreNum);
                             two_tv.setText("延期店面数量：" + t.data.sumExtensionNum);
                             three_tv.setText("延期店面总和占比：" + t.data.sumExtensionRate + "%");
@@ -176,11 +176,15 @@ public class StorefrontRatioActivity extends BaseActivity {
                             }
                             adapter.notifyDataSetChanged();
                         } else {
-                            // An empty later page changes nothing. An empty page 1 clears the rows
-                            // and shows the empty view, and the old adapter, if any, is notified
-                            // so stale rows disappear.
+                            // An empty later page only stops further loading. An empty page 1 clears
+                            // the rows and totals and shows the empty view, and the old adapter, if
+                            // any, is notified so stale rows disappear.
+                            listSize = 0;
                             if (1 == page) {
                                 mList.clear();
+                                one_tv.setText("本月累计店面数量：0");
+                                two_tv.setText("延期店面数量：0");
+                                three_tv.setText("延期店面总和占比：0%");
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                                 if (adapter != null) {
                                     adapter.notifyDataSetChanged();

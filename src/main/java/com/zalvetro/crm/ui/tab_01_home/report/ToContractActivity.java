@@ -43,7 +43,7 @@ public class ToContractActivity extends BaseActivity {
     TextView tv_refreshLayout_Empty;
 
     /**
-     * listSize is the row count of the last non-empty page. It decides whether another page is
+     * listSize is the row count of the last page. It decides whether another page is
      * requested.
      */
     private int page = 1, pageNum = 20, listSize;
@@ -188,6 +188,7 @@ public class ToContractActivity extends BaseActivity {
                                 adapter = new HomePageAgentContractDataAdapter(ToContractActivity.this, mList);
                                 rvRefreshLayout.setAdapter(adapter);
                             } else {
+                                listSize = 0;
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                             }
                             if (adapter != null) {
@@ -200,6 +201,8 @@ public class ToContractActivity extends BaseActivity {
                                 listSize = t.data.size();
                                 mList.addAll(t.data);
                                 adapter.notifyDataSetChanged();
+                            } else {
+                                listSize = 0;
                             }
                         }
                     }

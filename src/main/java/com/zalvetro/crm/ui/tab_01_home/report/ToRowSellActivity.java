@@ -43,7 +43,7 @@ public class ToRowSellActivity extends BaseActivity {
     TextView tv_refreshLayout_Empty;
 
     /**
-     * listSize is the row count of the last non-empty page and drives the load-more check.
+     * listSize is the row count of the last page and drives the load-more check.
      */
     private int page = 1, pageNum = 20, listSize;
 
@@ -184,6 +184,7 @@ public class ToRowSellActivity extends BaseActivity {
                                 adapter = new HomePageAgentStoreDataAdapter(ToRowSellActivity.this, mList, 1);
                                 rvRefreshLayout.setAdapter(adapter);
                             } else {
+                                listSize = 0;
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                             }
                             if (adapter != null) {
@@ -196,6 +197,8 @@ public class ToRowSellActivity extends BaseActivity {
                                 listSize = t.data.size();
                                 mList.addAll(t.data);
                                 adapter.notifyDataSetChanged();
+                            } else {
+                                listSize = 0;
                             }
                         }
                     }

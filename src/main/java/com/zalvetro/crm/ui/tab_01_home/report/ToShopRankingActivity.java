@@ -81,7 +81,7 @@ public class ToShopRankingActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // Load more only when the last non-empty page was full (exactly 20 rows), since a
+                // Load more only when the last page was full (exactly 20 rows), since a
                 // shorter page means the server has no more. Otherwise stop the spinner at once.
                 if (pageNum==listSize) {
                     page=page+1;
@@ -170,8 +170,8 @@ public class ToShopRankingActivity extends BaseActivity {
                         // empties the list and shows the empty view.
                         mList.clear();
                         if (httpResp.data.data!=null && httpResp.data.data.size()>0){
-                            // Totals are only updated when rows exist. An empty result keeps the
-                            // previous totals.
+                            // Totals are only taken from a page with rows. An empty result resets
+                            // them to zero.
                             one_tv.setText("本月累计活动邀约顾客合计："+httpResp.data.sumInvitationNum);
                             two_tv.setText("实际到店顾客："+httpResp.data.sumToShopNum);
                             three_tv.setText("综合业绩完成率："+httpResp.data.sumToShopRate+"%");
@@ -182,6 +182,10 @@ public class ToShopRankingActivity extends BaseActivity {
                             adapter=new ToShopRankingAdapter(ToShopRankingActivity.this,mList);
                             rvRefreshLayout.setAdapter(adapter);
                         } else {
+                            one_tv.setText("本月累计活动邀约顾客合计："+"0");
+                            two_tv.setText("实际到店顾客："+"0");
+                            three_tv.setText("综合业绩完成率："+"0"+"%");
+                            listSize=0;
                             tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                         }
                         // The adapter is still null if no first page has had rows yet.
@@ -190,11 +194,14 @@ public class ToShopRankingActivity extends BaseActivity {
                         }
                     }
                 } else {
-                    // A failed or empty later page changes neither mList nor listSize.
+                    // A failed later page changes neither mList nor listSize. An empty one sets
+                    // listSize to 0.
                     if (httpResp.isOk() && httpResp.data.data!=null && httpResp.data.data.size()>0){
                         listSize=httpResp.data.data.size();
                         mList.addAll(httpResp.data.data);
                         adapter.notifyDataSetChanged();
+                    } else if (httpResp.isOk()) {
+                        listSize=0;
                     }
                 }
             }

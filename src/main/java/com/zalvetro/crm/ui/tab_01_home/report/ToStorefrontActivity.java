@@ -173,6 +173,7 @@ public class ToStorefrontActivity extends BaseActivity {
                             adapter=new HomePageAgentStoreDataAdapter(ToStorefrontActivity.this,mList,0);
                             rvRefreshLayout.setAdapter(adapter);
                         } else {
+                            listSize=0;
                             tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                         }
                         // The adapter is null until some first page has returned rows.
@@ -181,11 +182,14 @@ public class ToStorefrontActivity extends BaseActivity {
                         }
                     }
                 } else {
-                    // A failed or empty later page leaves mList and listSize as they were.
+                    // A failed later page leaves mList and listSize as they were. An empty one
+                    // sets listSize to 0.
                     if (httpResp.isOk() && httpResp.data!=null && httpResp.data.size()>0){
                         listSize=httpResp.data.size();
                         mList.addAll(httpResp.data);
                         adapter.notifyDataSetChanged();
+                    } else if (httpResp.isOk()) {
+                        listSize=0;
                     }
                 }
             }

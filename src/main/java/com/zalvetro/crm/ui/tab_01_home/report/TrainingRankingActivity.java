@@ -51,7 +51,7 @@ public class TrainingRankingActivity extends BaseActivity {
 
     private String queryTime = "";
     /**
-     * Size of the last non-empty page received. Load-more compares it with pageNum, so a page of
+     * Size of the last page received. Load-more compares it with pageNum, so a page of
      * exactly 20 rows allows another request and anything smaller stops paging.
      */
     private int listSize ;
@@ -205,6 +205,7 @@ public class TrainingRankingActivity extends BaseActivity {
                                 one_tv.setText("本月累计一阶培训数量：" + 0);
                                 two_tv.setText("新店：" + 0);
                                 three_tv.setText("老店：" + 0);
+                                listSize = 0;
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                             }
                             if (adapter != null) {
@@ -213,12 +214,14 @@ public class TrainingRankingActivity extends BaseActivity {
                         }
                     } else {
                         if (httpResp.isOk()) {
-                            if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                            if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                                 listSize = httpResp.data.data.size();
                                 mList.addAll(httpResp.data.data);
                                 // adapter is non-null here, because page only advances after a
                                 // full page, and a non-empty first page created the adapter.
                                 adapter.notifyDataSetChanged();
+                            } else {
+                                listSize = 0;
                             }
                         }
                     }

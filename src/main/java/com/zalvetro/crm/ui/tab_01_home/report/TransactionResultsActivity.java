@@ -50,7 +50,7 @@ public class TransactionResultsActivity extends BaseActivity {
     private int pageNum = 20;
 
     /**
-     * Size of the last non-empty page. Load-more requests the next page only when it equals
+     * Size of the last page. Load-more requests the next page only when it equals
      * pageNum (20).
      */
     private int listSize ;
@@ -208,6 +208,7 @@ public class TransactionResultsActivity extends BaseActivity {
                                 one_tv.setText("本月累计申报业绩次数：" + 0  );
                                 two_tv.setText("成交订单：" + 0 );
                                 three_tv.setText("累计业绩：" + 0 );
+                                listSize = 0;
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                             }
                             // adapter stays null until a first non-empty page has arrived.
@@ -224,6 +225,8 @@ public class TransactionResultsActivity extends BaseActivity {
                                 // adapter is non-null here, because page only advances after a
                                 // full page, and a non-empty first page created it.
                                 adapter.notifyDataSetChanged();
+                            } else {
+                                listSize = 0;
                             }
                         }
                     }

@@ -43,7 +43,7 @@ public class WaitingRowActivity extends BaseActivity {
     TextView tv_refreshLayout_Empty;
     /**
      * page is 1-based. pageNum is the page size sent with every request. listSize is the row count
-     * of the latest non-empty response.
+     * of the latest response.
      */
     private int page = 1;
     private int pageNum = 20;
@@ -186,6 +186,7 @@ public class WaitingRowActivity extends BaseActivity {
                                 rvRefreshLayout.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
                             } else {
+                                listSize = 0;
                                 WaitingRowActivity.this.tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                             }
                             if (adapter != null) {
@@ -200,6 +201,8 @@ public class WaitingRowActivity extends BaseActivity {
                                 // adapter already exists here, because load-more only advances
                                 // after a full first page, and that page built it.
                                 adapter.notifyDataSetChanged();
+                            } else {
+                                listSize = 0;
                             }
                         }
                     }

@@ -181,8 +181,8 @@ public class ZeroPerformanceActivity extends BaseActivity {
                     Constant.setLoginOut(ZeroPerformanceActivity.this,
                             httpResp.msg, getApplicationContext());
                 } else {
-                    // Page 1 replaces the list. Later pages append to it. listSize only changes
-                    // when a page actually has rows.
+                    // Page 1 replaces the list. Later pages append to it. An empty page sets
+                    // listSize to 0.
                     if (1 == page) {
                         if(httpResp.isOk()){
                             // The list is cleared before the empty check. An empty first page
@@ -207,6 +207,7 @@ public class ZeroPerformanceActivity extends BaseActivity {
                                 one_tv.setText("本月累计举行活动次数："+0);
                                 two_tv.setText("0业绩活动数量："+0);
                                 three_tv.setText("0业绩活动占比："+0 + "%");
+                                listSize = 0;
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
                             }
                             // no adapter exists yet when the first load returns nothing
@@ -222,6 +223,8 @@ public class ZeroPerformanceActivity extends BaseActivity {
                                 // The adapter is never null here. page only passes 1 after a full
                                 // first page, and that page is what created the adapter.
                                 adapter.notifyDataSetChanged();
+                            } else {
+                                listSize = 0;
                             }
                         }
 
