@@ -252,7 +252,7 @@ public class AgencyDetailsActivity extends BaseActivity implements MyPopwindow.M
                 startActivity(new Intent(this , AgencyStoreListActivity.class).putExtra("list", (Serializable) listBeans.chainStoreIds));
                 break;
             case R.id.rela_agenyDetails_storeName:
-                if (StringUtil.isEmpty(listBeans.getCreateBy()))
+                if (StringUtil.isEmpty(listBeans.getStoreId()))
                     return;
                 Constant.seeStoreDetail(mContext,listBeans.getStoreId());
                 break;

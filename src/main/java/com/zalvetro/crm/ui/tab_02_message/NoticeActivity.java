@@ -51,8 +51,7 @@ public class NoticeActivity extends BaseActivity {
     NoticeAdapter adapter;
     AgencyAdapter agencyAdapter;
     /**
-     * Row count of the first notice page only; later pages do not update it. The load-more check
-     * reads it.
+     * Row count of the most recent successful notice page. The load-more check reads it.
      */
     int listSize;
     @BindView(R.id.title_textview)
@@ -134,9 +133,9 @@ public class NoticeActivity extends BaseActivity {
                 @Override
                 public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                     super.onRefreshLoadMore(materialRefreshLayout);
-                    // Requests the next page only when the first page returned 10 rows or more (10
-                    // is the page size sent). For example, a first page of 10 rows gives listSize
-                    // 10, so page 2 is requested; a first page of 6 rows stops here.
+                    // Requests the next page only when the last page returned 10 rows or more (10
+                    // is the page size sent). For example, a page of 10 rows gives listSize 10, so
+                    // the next page is requested; a page of 6 rows stops here.
                     if (listSize >= 10) {
                         page++;
                         findNotify(page);
@@ -350,6 +349,9 @@ public class NoticeActivity extends BaseActivity {
                     }else{
                         // Later pages are appended only when they carry rows. A failed or empty
                         // page leaves the list as it is.
+                        if (httpResp.isOk()) {
+                            listSize = httpResp.data == null ? 0 : httpResp.data.getList().size();
+                        }
                         if (httpResp.isOk() && null != httpResp.data && httpResp.data.getList().size() > 0 ){
                             list.addAll(httpResp.data.getList());
                             adapter.notifyDataSetChanged();
@@ -364,6 +366,7 @@ public class NoticeActivity extends BaseActivity {
                 if (page == 1) {
                     mrNotice.finishRefresh();
                 } else {
+                    NoticeActivity.this.page = page - 1;
                     mrNotice.finishRefreshLoadMore();
                 }
             }

@@ -53,7 +53,7 @@ public class SelectVisitStoreListActivity extends BaseActivity {
     VisitAdapter adapter;
     List<VisitModel> list = new ArrayList<>();
     /**
-     * page is 1-based. listSize holds the item count of the last page-1 response.
+     * page is 1-based. listSize holds the item count of the last OK page.
      */
     private int page = 1, listSize;
     /**
@@ -90,8 +90,8 @@ public class SelectVisitStoreListActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // listSize is only set from page-1 responses. For example, a first page of 10
-                // gives 10 >= 10, so the next page is requested.
+                // listSize is the size of the last OK page. For example, a page of 10 gives
+                // 10 >= 10, so the next page is requested.
                 if (listSize >= pageNum) {
                     page++;
                     getDate();
@@ -192,6 +192,7 @@ public class SelectVisitStoreListActivity extends BaseActivity {
 
                     } else {
                         if (respHttpResp.isOk()) {
+                            listSize = respHttpResp.data != null ? respHttpResp.data.size() : 0;
                             if (respHttpResp.data != null && respHttpResp.data.size() > 0) {
                                 list.addAll(respHttpResp.data);
                                 adapter.notifyDataSetChanged();
@@ -213,6 +214,7 @@ public class SelectVisitStoreListActivity extends BaseActivity {
                 if (reqPage == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }

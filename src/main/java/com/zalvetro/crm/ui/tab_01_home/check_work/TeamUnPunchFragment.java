@@ -32,6 +32,7 @@ import de.greenrobot.event.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
+import xhwl.retrofitrx.HttpException;
 import xhwl.retrofitrx.HttpManager;
 import xhwl.retrofitrx.OnNextListener;
 
@@ -49,7 +50,7 @@ public class TeamUnPunchFragment extends BaseFragment {
     TeamNotPunchAdapter adapter;
     /**
      * page is the 1-based page sent with the request. size holds the user count of the last
-     * first-page response and decides whether load-more fetches.
+     * OK page and decides whether load-more fetches.
      */
     int page = 1, size;
     List<TeamUnPunchModel.UserList> list = new ArrayList<>();
@@ -124,9 +125,9 @@ public class TeamUnPunchFragment extends BaseFragment {
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
                 if (!isSelect) {
-                    // Load-more fetches the next page only while the first page held 20 users (the
-                    // page size sent) or more. For example, a first page of 20 fetches page 2, and
-                    // a first page of 15 only closes the footer.
+                    // Load-more fetches the next page only while the last page held 20 users (the
+                    // page size sent) or more. For example, a page of 20 fetches the next page, and
+                    // a page of 15 only closes the footer.
                     if (size >= 20) {
                         page++;
                         getData(regionId, companyId, departId, name, time);
@@ -192,8 +193,6 @@ public class TeamUnPunchFragment extends BaseFragment {
                         if (1 == page) {
                             if (result.isOk()) {
                                 list.clear();
-                                // size changes only on page 1, so later pages never change the
-                                // load-more decision.
                                 size = result.data != null ? result.data.getUserList().size() : 0;
                                 if (result.data != null && result.data.getUserList().size() > 0) {
                                     tvRefreshLayoutEmpty.setVisibility(View.GONE);
@@ -207,8 +206,8 @@ public class TeamUnPunchFragment extends BaseFragment {
                             }
                         } else {
                             if (result.isOk()) {
-                                // An empty later page leaves the list unchanged, though page has
-                                // already been advanced.
+                                // An empty later page leaves the list unchanged and stops load-more.
+                                size = result.data != null ? result.data.getUserList().size() : 0;
                                 if (result.data != null && result.data.getUserList().size() > 0) {
                                     list.addAll(result.data.getUserList());
                                     adapter.notifyDataSetChanged();
@@ -222,6 +221,17 @@ public class TeamUnPunchFragment extends BaseFragment {
                     }
                 }
 
+            }
+
+            @Override
+            public void onError(HttpException ex) {
+                super.onError(ex);
+                mrRefreshLayout.finishRefresh();
+                mrRefreshLayout.finishRefreshLoadMore();
+                mrRefreshLayout.finishRefreshing();
+                if (page > 1) {
+                    page--;
+                }
             }
 
         });

@@ -27,6 +27,7 @@ import com.zalvetro.crm.util.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import xhwl.retrofitrx.HttpException;
 import xhwl.retrofitrx.HttpManager;
 import xhwl.retrofitrx.OnNextListener;
 
@@ -50,7 +51,7 @@ public class ReportRecordFragment  extends BaseFragment {
     private int mPage = 1;
     private int pageSize = 10;
     /**
-     * Holds the size of the first page only. It is compared with pageSize to decide whether more
+     * Holds the size of the last OK page. It is compared with pageSize to decide whether more
      * pages are requested.
      */
     private int listSize = 0;
@@ -90,7 +91,7 @@ public class ReportRecordFragment  extends BaseFragment {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // More pages are loaded only when the first page was full. With 10 of 10 items the
+                // More pages are loaded only when the last page was full. With 10 of 10 items the
                 // next page is requested; with 7 the load-more spinner is simply stopped.
                 if (pageSize == listSize) {
                     mPage = mPage + 1;
@@ -134,6 +135,7 @@ public class ReportRecordFragment  extends BaseFragment {
                         }
                     } else {
                         // An empty later page leaves the list as it is.
+                        listSize = httpResp.data != null ? httpResp.data.storefrontFollowUpList.size() : 0;
                         if (httpResp.data != null && httpResp.data.storefrontFollowUpList.size() > 0) {
                             modelList.addAll(httpResp.data.storefrontFollowUpList);
                             adapter.notifyDataSetChanged();
@@ -145,6 +147,16 @@ public class ReportRecordFragment  extends BaseFragment {
                     } else {
                         ToastUtil.showToast(getActivity(), httpResp.msg);
                     }
+                }
+            }
+
+            @Override
+            public void onError(HttpException e) {
+                super.onError(e);
+                materialRefreshLayout.finishRefresh();
+                materialRefreshLayout.finishRefreshLoadMore();
+                if (mPage > 1) {
+                    mPage = mPage - 1;
                 }
             }
         });

@@ -52,8 +52,7 @@ public class CommentListFragment extends BaseFragment {
     CommentListAdapter adapter;
     List<WorkCircleContentListModel> list = new ArrayList<>();
     /**
-     * page is 1-based. size holds the item count of the first page only, and later pages do not
-     * change it.
+     * page is 1-based. size holds the item count of the most recent OK page.
      */
     int page = 1, size;
 
@@ -94,7 +93,7 @@ public class CommentListFragment extends BaseFragment {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // More pages are requested only while the first page held 20 items or more.
+                // More pages are requested only while the last page held 20 items or more.
                 // Otherwise the load-more spinner just stops.
                 if (size >= 20) {
                     page += 1;
@@ -177,6 +176,7 @@ public class CommentListFragment extends BaseFragment {
                         }
                     } else {    //加载更多
                         if (restResp.isOk()) {
+                            size = restResp.data != null ? restResp.data.getList().size() : 0;
                             if (restResp.data != null && restResp.data.getList().size() > 0) {
                                 list.addAll(restResp.data.getList());
                                 adapter.notifyDataSetChanged();

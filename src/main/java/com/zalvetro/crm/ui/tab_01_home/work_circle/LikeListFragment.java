@@ -62,7 +62,7 @@ public class LikeListFragment extends BaseFragment {
      */
     int page = 1;
     /**
-     * Holds the item count of the most recent successful first page. Later pages do not update it.
+     * Holds the item count of the most recent successful page.
      */
     int size;
     LikeListAdapter adapter;
@@ -157,6 +157,9 @@ public class LikeListFragment extends BaseFragment {
                     } else {
                         // A later page appends only when the request succeeded and returned at
                         // least one item.
+                        if (httpResp.isOk()) {
+                            size = httpResp.data != null ? httpResp.data.getList().size() : 0;
+                        }
                         if (httpResp.isOk() && httpResp.data != null && httpResp.data.getList().size() > 0) {
                             list.addAll(httpResp.data.getList());
                             adapter.notifyDataSetChanged();
@@ -172,6 +175,7 @@ public class LikeListFragment extends BaseFragment {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    --page;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }

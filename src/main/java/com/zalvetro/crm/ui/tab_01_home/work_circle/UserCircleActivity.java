@@ -86,8 +86,8 @@ public class UserCircleActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // listSize is set only from a page-1 response. With a full page 1 (20 items, the
-                // page size sent), load-more fetches the next page; with fewer, it just stops the
+                // listSize is the size of the last OK page. With a full page (20 items, the page
+                // size sent), load-more fetches the next page; with fewer, it just stops the
                 // indicator.
                 if(listSize>= 20){
                     page=page+1;
@@ -134,6 +134,7 @@ public class UserCircleActivity extends BaseActivity {
                         }
                     } else {//上拉加载
                         if (httpResp.isOk()) {
+                            listSize = httpResp.data != null ? httpResp.data.size() : 0;
                             // An empty later page leaves the list and empty view as they are,
                             // though page has already been increased.
                             if (httpResp.data != null && httpResp.data.size() > 0) {

@@ -279,6 +279,7 @@ public class WorkCircleFragment extends BaseFragment {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }

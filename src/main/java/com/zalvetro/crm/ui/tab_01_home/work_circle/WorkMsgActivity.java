@@ -31,6 +31,7 @@ import de.greenrobot.event.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
+import xhwl.retrofitrx.HttpException;
 import xhwl.retrofitrx.HttpManager;
 import xhwl.retrofitrx.OnNextListener;
 
@@ -90,8 +91,8 @@ public class WorkMsgActivity extends BaseActivity {
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
                 if ("100".equals(isRead)) {
-                    // As in the fragment, size is only set from page 1, so paging continues while
-                    // that first page held 10 or more entries (a full page).
+                    // As in the fragment, size is the size of the last OK page, so paging continues
+                    // while that page held 10 or more entries (a full page).
                     if (size >= 10) {
                         page++;
                         getData();
@@ -125,7 +126,7 @@ public class WorkMsgActivity extends BaseActivity {
                     if (1 == page) {
                         if (httpResp.isOk()) {
                             beanList.clear();
-                            // size is recorded only for page 1 and drives the load-more check.
+                            // size is recorded for every OK page and drives the load-more check.
                             size = httpResp.data != null ? httpResp.data.getPushRuleLogList().size() : 0;
                             if (httpResp.data != null && httpResp.data.getPushRuleLogList().size() > 0) {
                                 tvRefreshLayoutEmpty.setVisibility(View.GONE);
@@ -136,6 +137,9 @@ public class WorkMsgActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         }
                     } else {
+                        if (httpResp.isOk()) {
+                            size = httpResp.data != null ? httpResp.data.getPushRuleLogList().size() : 0;
+                        }
                         if (httpResp.isOk() && httpResp.data != null && httpResp.data.getPushRuleLogList().size() > 0) {
                             beanList.addAll(httpResp.data.getPushRuleLogList());
                             adapter.notifyDataSetChanged();
@@ -151,6 +155,17 @@ public class WorkMsgActivity extends BaseActivity {
                         }
                         setRead();
                     }
+                }
+            }
+
+            @Override
+            public void onError(HttpException e) {
+                super.onError(e);
+                mrRefreshLayout.finishRefresh();
+                mrRefreshLayout.finishRefreshLoadMore();
+                mrRefreshLayout.finishRefreshing();
+                if (page > 1) {
+                    page--;
                 }
             }
         });
