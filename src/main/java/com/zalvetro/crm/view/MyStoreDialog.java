@@ -109,7 +109,7 @@ public class MyStoreDialog extends Dialog {
             // before any tap.
             switch (id) {
                 case R.id.tv_closeProgramDialog_cancel:
-                    if (!ButtonUtils.isFastDoubleClick(R.id.tv_closeProgramDialog_submit)) {
+                    if (!ButtonUtils.isFastDoubleClick(R.id.tv_closeProgramDialog_cancel)) {
                         clickListenerInterface.doCancel();
                     }
                     break;

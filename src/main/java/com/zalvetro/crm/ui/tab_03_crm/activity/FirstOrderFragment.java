@@ -253,9 +253,12 @@ public class FirstOrderFragment extends BaseFragment {
             page = 1;
             // Filter values are stored and the page reset for every FirstEvent, but only the
             // matching fragment reloads: event flag "0" goes to fragment flag 100 and "1" to 101.
-            // The other fragment keeps the new filters and uses them on its next refresh.
+            // The other fragment keeps the new filters and uses them on its next refresh, and a
+            // load-more there starts again from page 1.
             if (("0".equals(mFlag) && 100 == flag) || ("1".equals(mFlag) && 101 == flag)){
                 getDate(select_storeName,select_time,isOwn,regionId,companyId,status,marketName,saleName);
+            } else {
+                page = 0;
             }
         }
     }

@@ -339,6 +339,7 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
             if (isListPos == 1) {
                 if (requestCode == 233 && data != null) {
                     pos_imgPaths.clear();
+                    pos_flag = 1;
                     ArrayList<String> photos = data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
                     pos_imgPaths.addAll(photos);
                     // Unlike the other grids, the POS pick does not check the network first. It
@@ -551,11 +552,11 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
                 public void success(List<String> bitmaps) {
                     ArrayList<String> pic = (ArrayList<String>) bitmaps;
                     // Some entries are already remote. Numbering continues after them: with 5
-                    // entries and 2 new, s starts at 4 and the uploads are numbered 5 and 6.
+                    // entries and 2 new, s starts at 3 and the uploads are numbered 4 and 5.
                     // isNull true means pos_imgPaths already holds the local paths, so uploadStr
                     // only appends URLs.
                     if (newImages.size() < file.size()) {
-                        int s = file.size() - newImages.size() + 1;
+                        int s = file.size() - newImages.size();
                         for (int i = 0; i < pic.size(); i++) {
                             isNull = true;
                             s++;

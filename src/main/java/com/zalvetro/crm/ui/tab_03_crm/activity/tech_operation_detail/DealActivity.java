@@ -3044,8 +3044,14 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
             projectComplementary = new ArrayList<>();
 
         }
-        // Aliases addList, so the "other" operation entry added below persists in addList too.
+        // Aliases addList, so the "other" operation entry added below lands in addList too. One
+        // left by an earlier submit is removed first.
         projectBean = addList;
+        for (Iterator<PavingProjectModel> it = projectBean.iterator(); it.hasNext(); ) {
+            if (OtherId.equals(it.next().projectId)) {
+                it.remove();
+            }
+        }
 
         // Status 106 skips operation projects entirely.
         if (!"106".equals(status)) {
@@ -4155,6 +4161,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                         posTransactionNumberList.clear();
                     }
                     pos_imgPaths.clear();
+                    pos_flag = 1;
                     ArrayList<String> photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
 
                     pos_imgPaths.addAll(photos);
@@ -4481,10 +4488,10 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                         // 压缩成功回调
                         ArrayList<String> pic = (ArrayList<String>) list;
                         // Some of the selection is already remote, so numbering continues after
-                        // it. For example, 5 files with 2 local give s = 4. The pre-increment then
-                        // sends the two new images as "5" and "6".
+                        // it. For example, 5 files with 2 local give s = 3. The pre-increment then
+                        // sends the two new images as "4" and "5".
                         if (newImages.size() < file.size()) { // 已经上传部分图片,继续上传未上传的
-                            int s = file.size() - newImages.size() + 1;
+                            int s = file.size() - newImages.size();
 
                             // When not editing, images compressed in this branch are not uploaded.
                             if (isUpdate) {

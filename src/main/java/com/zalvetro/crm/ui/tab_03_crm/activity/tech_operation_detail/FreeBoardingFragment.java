@@ -785,6 +785,7 @@ public class FreeBoardingFragment extends BaseFragment implements CompoundButton
                     // The picker returns the whole selection, so it replaces the displayed
                     // pictures before the upload starts.
                     imgPathsList.clear();
+                    ct_flag = 1;
                     imgPaths.clear();
                     picPaths.clear();
                     ArrayList<String> photos = data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
@@ -845,10 +846,10 @@ public class FreeBoardingFragment extends BaseFragment implements CompoundButton
                         ArrayList<String> pic = (ArrayList<String>) list;
                         // Entries containing "http" were filtered out above as already uploaded.
                         // When some remain remote, numbering continues after them. With 5 paths of
-                        // which 2 are local, s starts at 4 and the two uploads are sent as
-                        // positions 5 and 6. This branch uploads only in update mode.
+                        // which 2 are local, s starts at 3 and the two uploads are sent as
+                        // positions 4 and 5. This branch uploads only in update mode.
                         if (newImages.size() < file.size()) {
-                            int s = file.size() - newImages.size() + 1;
+                            int s = file.size() - newImages.size();
 
 
                             if (isUpdate) {
@@ -951,9 +952,7 @@ public class FreeBoardingFragment extends BaseFragment implements CompoundButton
                             for (int i = 0; i < imgPathsList.size(); i++) {
                                 if (i != 0) {
                                     // Each later picture gets the next position. Starting from
-                                    // ct_flag 1, three pictures are sent as 1, 2 and 3. ct_flag is
-                                    // not reset here, so a later pick continues the count unless
-                                    // all pictures were removed.
+                                    // ct_flag 1, three pictures are sent as 1, 2 and 3.
                                     ct_flag++;
                                     uploadStr(imgPathsList.get(i), "skillFeedback", ct_flag + "", 126, null);
                                 }

@@ -154,7 +154,7 @@ public class NormalBoardingFragment extends BaseFragment implements CompoundButt
     private String imgUrl = "";
     String memberPhone = "";
     /**
-     * Position sent with each upload; it only returns to 1 once all photos are removed.
+     * Position sent with each upload; it returns to 1 on a new pick or once all photos are removed.
      */
     int ct_flag = 1;
     private boolean isNull = true;
@@ -746,6 +746,7 @@ public class NormalBoardingFragment extends BaseFragment implements CompoundButt
         if (resultCode == Activity.RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE) {
             if (data != null) {
                 imgPathsList.clear();
+                ct_flag = 1;
                 imgPaths.clear();
                 ArrayList<String> photos = data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
                 imgPaths.addAll(photos);
@@ -1086,10 +1087,10 @@ public class NormalBoardingFragment extends BaseFragment implements CompoundButt
                     ArrayList<String> pic = (ArrayList<String>) list;
                     // Some paths were remote already, so only the compressed local files are sent,
                     // and only in update mode. Their position numbers continue after the remote
-                    // count: 3 paths with 1 remote and 2 local give s = 3 - 2 + 1 = 2, and the
-                    // uploads go out as "3" and "4".
+                    // count: 3 paths with 1 remote and 2 local give s = 3 - 2 = 1, and the
+                    // uploads go out as "2" and "3".
                     if (newImages.size() < file.size()) {
-                        int s = file.size() - newImages.size() + 1;
+                        int s = file.size() - newImages.size();
                         if (isUpdate) {
                             for (int i = 0; i < pic.size(); i++) {
                                 isNull = true;

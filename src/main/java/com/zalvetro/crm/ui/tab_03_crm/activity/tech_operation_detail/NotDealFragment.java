@@ -138,8 +138,8 @@ public class NotDealFragment extends BaseFragment implements CompoundButton.OnCh
      */
     String keyInvitees = "100";
     /**
-     * Position sent with each upload. It is incremented before every extra image in upload, so it
-     * keeps growing across picker sessions.
+     * Position sent with each upload. It is incremented before every extra image in upload, and a
+     * new pick restarts it at 1.
      */
     int ct_flag = 1;
     /**
@@ -386,9 +386,11 @@ public class NotDealFragment extends BaseFragment implements CompoundButton.OnCh
         // A picker result replaces the whole selection and starts uploading it.
         if (resultCode == Activity.RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE && data != null) {
             imgPathsList.clear();
+            ct_flag = 1;
             imgPaths.clear();
             ArrayList<String> photos = data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
             imgPaths.addAll(photos);
+            picPaths.retainAll(photos);
             uploadPicList(imgPaths, "skillFeedback", ct_flag + "", 126, null);
         }
         // Codes 0 to 8 come back from the enlarge screen, and RESULT_OK there means that photo
@@ -430,8 +432,13 @@ public class NotDealFragment extends BaseFragment implements CompoundButton.OnCh
             }
         }
         // This aliases the static list, so adding the "other" project below also changes
-        // list_notDeal.
+        // list_notDeal. An "other" project left by an earlier submit is removed first.
         projectBean = list_notDeal;
+        for (int i = projectBean.size() - 1; i >= 0; i--) {
+            if (OtherId.equals(projectBean.get(i).projectId)) {
+                projectBean.remove(i);
+            }
+        }
         if (StringUtil.isListEmpty(projectBean)) {
             if (!cbTechOperationNotDealOther.isChecked()) {
                 ToastUtil.showToast(getActivity(), "请选择铺垫项目");
@@ -671,7 +678,7 @@ public class NotDealFragment extends BaseFragment implements CompoundButton.OnCh
                     // own, but only in update mode. With 3 files of which 2 are remote, s starts
                     // at 2 and the first upload is sent as position 3.
                     if (newImages.size() < file.size()) {
-                        int s = file.size() - newImages.size() + 1;
+                        int s = file.size() - newImages.size();
                         if (isUpdate) {
                             for (int i = 0; i < pic.size(); i++) {
                                 isNull = true;

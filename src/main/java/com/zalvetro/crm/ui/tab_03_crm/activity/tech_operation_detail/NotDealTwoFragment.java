@@ -406,6 +406,7 @@ TechOperDetailApi.DetailsBean.MemberService memberService;
                 // appended to. Paths containing "http" are skipped by uploadPicList, so already
                 // uploaded images are not sent again.
                 imgPathsList.clear();
+                ct_flag = 1;
                 imgPaths.clear();
                 //添加图片直接上传
                 ArrayList<String> photos =
@@ -717,10 +718,10 @@ TechOperDetailApi.DetailsBean.MemberService memberService;
                         // A mix of already uploaded (http) paths and new local ones lands here.
                         // Only in update mode, each new compressed image is uploaded alone, and
                         // its position counts on from the existing ones. For example, with 5 paths
-                        // of which 2 are new, s starts at 5-2+1 = 4 and the uploads go out as
-                        // positions 5 and 6.
+                        // of which 2 are new, s starts at 5-2 = 3 and the uploads go out as
+                        // positions 4 and 5.
                         if (newImages.size() < file.size()) {
-                            int s = file.size() - newImages.size() + 1;//截个数不包含最新的图位置
+                            int s = file.size() - newImages.size();//截个数不包含最新的图位置
                             if (isUpdate){
 
                                 for (int i = 0; i < pic.size(); i++) {
@@ -814,8 +815,8 @@ TechOperDetailApi.DetailsBean.MemberService memberService;
                             picPaths.add(httpResp.url);
                             for (int i = 0; i < imgPathsList.size(); i++) {
                                 if (i != 0) {
-                                    // ct_flag is the position sent with each extra image. It only
-                                    // ever increments here, so positions keep rising across picks.
+                                    // ct_flag is the position sent with each extra image. A new
+                                    // pick restarts it at 1.
                                     ct_flag += 1;
                                     uploadStr(imgPathsList.get(i), "skillFeedback",""+ct_flag, 126);
                                 }

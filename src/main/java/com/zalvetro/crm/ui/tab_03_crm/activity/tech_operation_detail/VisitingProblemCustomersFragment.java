@@ -478,7 +478,7 @@ public class VisitingProblemCustomersFragment extends BaseFragment implements Co
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_visitProblemCustomer:
-                if (!ButtonUtils.isFastDoubleClick(R.id.btn_techOperation)) {
+                if (!ButtonUtils.isFastDoubleClick(R.id.btn_visitProblemCustomer)) {
                     isEmpty();
                 }
                 break;
@@ -761,6 +761,7 @@ public class VisitingProblemCustomersFragment extends BaseFragment implements Co
             ArrayList<String> photos =
                     data.getStringArrayListExtra("SELECTED_PHOTOS");
             imgPaths.addAll(photos);
+            picPaths.retainAll(photos);
             uploadPicList(imgPaths, "skillFeedback", ct_flag + "", 126, null);
         }
 
