@@ -27,6 +27,7 @@ import com.zalvetro.crm.util.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import xhwl.retrofitrx.HttpException;
 import xhwl.retrofitrx.HttpManager;
 import xhwl.retrofitrx.OnNextListener;
 
@@ -152,6 +153,17 @@ public class FeedBackListActivity extends BaseActivity {
                             Constant.setLoginOut(FeedBackListActivity.this, httpResp.msg, getApplicationContext());
                         } else {
                             ToastUtil.showToast(getApplicationContext(), httpResp.msg);
+                        }
+                    }
+
+                    @Override
+                    public void onError(HttpException ex) {
+                        super.onError(ex);
+                        if (1 == page) {
+                            mrRefreshLayout.finishRefresh();
+                        } else {
+                            page--;
+                            mrRefreshLayout.finishRefreshLoadMore();
                         }
                     }
                 });

@@ -208,7 +208,7 @@ public class ListOfOperationsDetailedActivity extends BaseActivity implements Vi
                     memberNumberImgList.add(updateSubmitAchievementModel.review.showTechnicalDetailUrl);
                     PictureConfig config = new PictureConfig.Builder()
                             .setListData(memberNumberImgList)
-                            .setPosition(1)
+                            .setPosition(0)
                             .setDownloadPath("pictureviewer")
                             .setIsShowNumber(true)
                             .needDownload(true)

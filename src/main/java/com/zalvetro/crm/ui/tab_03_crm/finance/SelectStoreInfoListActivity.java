@@ -337,6 +337,9 @@ public class SelectStoreInfoListActivity extends BaseActivity {
                 mrRefreshLayout.finishRefreshLoadMore();
                 mrRefreshLayout.finishRefresh();
                 mrRefreshLayout.finishRefreshing();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }

@@ -34,6 +34,7 @@ import de.greenrobot.event.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
+import xhwl.retrofitrx.HttpException;
 import xhwl.retrofitrx.HttpManager;
 import xhwl.retrofitrx.OnNextListener;
 
@@ -175,16 +176,20 @@ public class PrivateSeaFragment extends BaseFragment {
                 mrRefreshLayout.finishRefresh();
                 mrRefreshLayout.finishRefreshLoadMore();
                 if (httpResp.isOk()) {
-                    size = httpResp.data.size;
-                    // The server's total is posted as ContractEvent so listeners can show the
-                    // private count.
-                    EventBus.getDefault().post(new ContractEvent(size));
+                    if (httpResp.data != null) {
+                        size = httpResp.data.size;
+                        // The server's total is posted as ContractEvent so listeners can show the
+                        // private count.
+                        EventBus.getDefault().post(new ContractEvent(size));
+                    }
                     // Page 1 replaces the rows; later pages append to them.
                     if (page == 1) {
                         mList.clear();
                     }
-                    mList.addAll(httpResp.data.list);
-                    listSize = httpResp.data.list.size();
+                    if (httpResp.data != null) {
+                        mList.addAll(httpResp.data.list);
+                    }
+                    listSize = httpResp.data != null ? httpResp.data.list.size() : 0;
                     adapter.notifyDataSetChanged();
                     if (!StringUtil.isListEmpty(mList)) {
                         tvRefreshLayoutEmpty.setVisibility(View.GONE);
@@ -198,6 +203,20 @@ public class PrivateSeaFragment extends BaseFragment {
                         mrRefreshLayout.finishRefresh();
                     }
                     mrRefreshLayout.finishRefreshLoadMore();
+                }
+            }
+
+            @Override
+            public void onError(HttpException ex) {
+                super.onError(ex);
+                if (mrRefreshLayout == null) {
+                    return;
+                }
+                mrRefreshLayout.finishRefreshing();
+                mrRefreshLayout.finishRefresh();
+                mrRefreshLayout.finishRefreshLoadMore();
+                if (page > 1) {
+                    page--;
                 }
             }
         });

@@ -34,6 +34,7 @@ import de.greenrobot.event.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
+import xhwl.retrofitrx.HttpException;
 import xhwl.retrofitrx.HttpManager;
 import xhwl.retrofitrx.OnNextListener;
 
@@ -172,17 +173,21 @@ public class PublicSeaFragment extends BaseFragment {
                 mrRefreshLayout.finishRefresh();
                 mrRefreshLayout.finishRefreshLoadMore();
                 if (httpResp.isOk()) {
-                    size = httpResp.data.size;
-                    // The server's total is posted as UnContractEvent so listeners can show the
-                    // public count.
-                    EventBus.getDefault().post(new UnContractEvent(size));
+                    if (httpResp.data != null) {
+                        size = httpResp.data.size;
+                        // The server's total is posted as UnContractEvent so listeners can show the
+                        // public count.
+                        EventBus.getDefault().post(new UnContractEvent(size));
+                    }
 
                     // Page 1 replaces the rows; later pages append to them.
                     if (page == 1) {
                         mList.clear();
                     }
-                    mList.addAll(httpResp.data.list);
-                    listSize = httpResp.data.list.size();
+                    if (httpResp.data != null) {
+                        mList.addAll(httpResp.data.list);
+                    }
+                    listSize = httpResp.data != null ? httpResp.data.list.size() : 0;
                     adapter.notifyDataSetChanged();
                     if (!StringUtil.isListEmpty(mList)) {
                         tvRefreshLayoutEmpty.setVisibility(View.GONE);
@@ -196,6 +201,20 @@ public class PublicSeaFragment extends BaseFragment {
                         mrRefreshLayout.finishRefresh();
                     }
                     mrRefreshLayout.finishRefreshLoadMore();
+                }
+            }
+
+            @Override
+            public void onError(HttpException ex) {
+                super.onError(ex);
+                if (mrRefreshLayout == null) {
+                    return;
+                }
+                mrRefreshLayout.finishRefreshing();
+                mrRefreshLayout.finishRefresh();
+                mrRefreshLayout.finishRefreshLoadMore();
+                if (page > 1) {
+                    page--;
                 }
             }
         });

@@ -230,13 +230,13 @@ public class ReturnVisitActivity extends BaseActivity {
                     if (1 == page) {
                         if (httpResp.isOk()) {
                             models.clear();
-                            listSize = httpResp.data.rows.size();
+                            listSize = httpResp.data != null ? httpResp.data.rows.size() : 0;
                             if (httpResp.data != null && httpResp.data.rows.size() > 0) {
                                 tvRefreshLayoutEmpty.setVisibility(View.GONE);
+                                models.addAll(httpResp.data.rows);
                             } else {
                                 tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                             }
-                            models.addAll(httpResp.data.rows);
                             adapter.notifyDataSetChanged();
                         }
                     } else if (httpResp.isOk() &&

@@ -46,7 +46,7 @@ public class SatisfactionFeedbackActiviy extends BaseFragment {
     private  int page = 1;
     List<StoreListSaleModel.ListBean> list = new ArrayList<>();
     /**
-     * Row count of the last non-empty page. Load-more continues only while this equals the page
+     * Row count of the last ok page. Load-more continues only while this equals the page
      * size of 20.
      */
     private int listSize;
@@ -193,6 +193,7 @@ public void onEvent(Object event){
                             listSize = respp.data.list.size();
                             tvNoticeEmpty.setVisibility(View.GONE);
                         } else {
+                            listSize = 0;
                             tvNoticeEmpty.setVisibility(View.VISIBLE);
                             tvNoticeEmpty.setText(getString(R.string.noData));
                         }
@@ -208,6 +209,8 @@ public void onEvent(Object event){
                         listSize = respp.data.list.size();
                         list.addAll(respp.data.list);
                         adapter.notifyDataSetChanged();
+                        } else if (respp.isOk()) {
+                            listSize = 0;
                         }
                     }
                 }

@@ -48,7 +48,7 @@ public class SatisfactionInvestigatingActiviy extends BaseFragment {
      */
     private int page = 1;
     /**
-     * Size of the last non-empty page. Further pages are requested only while it is 20.
+     * Size of the last ok page. Further pages are requested only while it is 20.
      */
     private int listSize;
 
@@ -185,6 +185,7 @@ public class SatisfactionInvestigatingActiviy extends BaseFragment {
                             listSize=response.data.list.size();
                             tvNoticeEmpty.setVisibility(View.GONE);
                         }else {
+                            listSize=0;
                             tvNoticeEmpty.setVisibility(View.VISIBLE);
                             tvNoticeEmpty.setText(getString(R.string.noData));
                         }
@@ -195,12 +196,14 @@ public class SatisfactionInvestigatingActiviy extends BaseFragment {
                         adapter.notifyDataSetChanged();
                     }
                 }else {
-                    // Later pages append only when the reply is ok and non-empty. Otherwise
-                    // listSize keeps its old value.
+                    // Later pages append only when the reply is ok and non-empty. An ok empty
+                    // one sets listSize to 0, so load-more stops.
                     if(response.isOk()&&response.data!=null&&response.data.list.size()>0){
                         listSize=response.data.list.size();
                         list.addAll(response.data.list);
                         adapter.notifyDataSetChanged();
+                    }else if(response.isOk()){
+                        listSize=0;
                     }
                 }
             }
@@ -213,6 +216,9 @@ public class SatisfactionInvestigatingActiviy extends BaseFragment {
                 if(page==1){
                     mrNotice.finishRefresh();
                 }else {
+                    if (SatisfactionInvestigatingActiviy.this.page == page) {
+                        SatisfactionInvestigatingActiviy.this.page = page - 1;
+                    }
                     mrNotice.finishRefreshLoadMore();
                 }
             }

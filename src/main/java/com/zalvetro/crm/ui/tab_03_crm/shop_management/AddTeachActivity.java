@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import xhwl.retrofitrx.HttpException;
 import xhwl.retrofitrx.HttpManager;
 import xhwl.retrofitrx.OnNextListener;
 
@@ -227,6 +228,17 @@ public class AddTeachActivity extends BaseActivity {
                             } else {
                                 ToastUtil.showToast(AddTeachActivity.this, resp.msg);
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(HttpException ex) {
+                        super.onError(ex);
+                        mr_refresh_layout.finishRefresh();
+                        mr_refresh_layout.finishRefreshLoadMore();
+                        mr_refresh_layout.finishRefreshing();
+                        if (seq == requestSeq && page > 1) {
+                            page--;
                         }
                     }
                 });

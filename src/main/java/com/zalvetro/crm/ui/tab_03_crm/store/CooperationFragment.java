@@ -271,6 +271,7 @@ public class CooperationFragment extends BaseFragment {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }

@@ -376,20 +376,22 @@ public class StoreListSaleActiviy extends BaseActivity {
                 if (httpResp.code == Constant.CODE) {
                     Constant.setLoginOut(StoreListSaleActiviy.this, httpResp.msg, getApplicationContext());
                 } else {
-                    tv_saleStore_count.setText(httpResp.data.cooperationTotal + "家");
+                    if (httpResp.data != null) {
+                        tv_saleStore_count.setText(httpResp.data.cooperationTotal + "家");
+                    }
                     // Page 1 replaces the list and decides whether the empty-state text shows.
                     // Later pages only append, so an empty later page leaves the list as it was.
                     if (1 == page) {
                         if (httpResp.isOk()) {
                             list.clear();
-                            listSize = httpResp.data.storefrontInfoList.size();
+                            listSize = httpResp.data != null ? httpResp.data.storefrontInfoList.size() : 0;
                             if (httpResp.data != null && httpResp.data.storefrontInfoList.size() > 0) {
                                 tvNoticeEmpty.setVisibility(View.GONE);
+                                list.addAll(httpResp.data.storefrontInfoList);
                             } else {
                                 tvNoticeEmpty.setVisibility(View.VISIBLE);
                                 tvNoticeEmpty.setText(getString(R.string.noData));
                             }
-                            list.addAll(httpResp.data.storefrontInfoList);
                             adapter.notifyDataSetChanged();
                         }
                     } else {
@@ -410,6 +412,7 @@ public class StoreListSaleActiviy extends BaseActivity {
                 if (page == 1) {
                     mrNotice.finishRefresh();
                 } else {
+                    page--;
                     mrNotice.finishRefreshLoadMore();
                 }
             }

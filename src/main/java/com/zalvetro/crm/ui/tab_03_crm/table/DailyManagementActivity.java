@@ -60,7 +60,7 @@ public class DailyManagementActivity extends BaseActivity {
     String techNames = "";
     String isOwns = "";
     /**
-     * Row count of the last page-1 result. Load-more reads it to decide whether to request another
+     * Row count of the last ok page. Load-more reads it to decide whether to request another
      * page.
      */
     private int listSize;
@@ -236,20 +236,21 @@ public class DailyManagementActivity extends BaseActivity {
                         if (httpResp.isOk()) {
                             // Page 1 replaces the list, even when the result is empty.
                             list.clear();
-                            listSize = httpResp.data.size();
+                            listSize = null == httpResp.data ? 0 : httpResp.data.size();
                             if (null == httpResp.data || httpResp.data.size() <= 0) {
                                 tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                                 tvRefreshLayoutEmpty.setText(getString(R.string.noData));
                             } else {
                                 tvRefreshLayoutEmpty.setVisibility(View.GONE);
+                                list.addAll(httpResp.data);
                             }
 
-                            list.addAll(httpResp.data);
                             adapter.notifyDataSetChanged();
                         }
                     } else {
                         if (httpResp.isOk()) {
-                            // An empty later page leaves the list unchanged.
+                            // An empty later page leaves the list unchanged and stops load-more.
+                            listSize = null == httpResp.data ? 0 : httpResp.data.size();
                             if (null != httpResp.data && httpResp.data.size() > 0) {
                                 list.addAll(httpResp.data);
                                 adapter.notifyDataSetChanged();
@@ -264,6 +265,11 @@ public class DailyManagementActivity extends BaseActivity {
             @Override
             public void onError(HttpException ex) {
                 super.onError(ex);
+                mrRefreshLayout.finishRefresh();
+                mrRefreshLayout.finishRefreshLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }

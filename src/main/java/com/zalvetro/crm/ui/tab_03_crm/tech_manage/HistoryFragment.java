@@ -224,14 +224,17 @@ public class HistoryFragment extends BaseFragment {
 
 
 
-            // On error the list is left as it was. page keeps any load-more increment, so the next
-            // load-more asks for the page after it.
+            // On error the list is left as it was. A failed load-more steps page back, so the next
+            // load-more asks for the same page again.
             @Override
             public void onError(HttpException li) {
                 super.onError(li);
                 mrRefreshLayout.finishRefreshLoadMore();
                 mrRefreshLayout.finishRefresh();
                 mrRefreshLayout.finishRefreshing();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }

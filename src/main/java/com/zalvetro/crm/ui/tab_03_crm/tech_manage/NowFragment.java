@@ -220,14 +220,17 @@ public class NowFragment extends BaseFragment {
 
 
 
-            // Failure only closes the indicators. Rows stay, and a page already incremented by
-            // load-more stays incremented.
+            // Failure closes the indicators. Rows stay, and a page already incremented by
+            // load-more is stepped back.
             @Override
             public void onError(HttpException li) {
                 super.onError(li);
                 mrRefreshLayout.finishRefreshLoadMore();
                 mrRefreshLayout.finishRefresh();
                 mrRefreshLayout.finishRefreshing();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }

@@ -331,10 +331,11 @@ public class VisitListActivity extends BaseActivity {
             public void onError(HttpException e) {
                 super.onError(e);
                 // On a transport error only the indicator matching the current page is stopped.
-                // page keeps any value load-more already incremented.
+                // A page load-more already incremented is stepped back.
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }

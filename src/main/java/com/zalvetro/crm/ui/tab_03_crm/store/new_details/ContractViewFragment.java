@@ -27,6 +27,7 @@ import com.zalvetro.crm.util.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import xhwl.retrofitrx.HttpException;
 import xhwl.retrofitrx.HttpManager;
 import xhwl.retrofitrx.OnNextListener;
 
@@ -206,13 +207,13 @@ public class ContractViewFragment extends BaseFragment {
                         if (resp.isOk()) {
                             modelList.clear();
                             // listSize is set only from the first page's response.
-                            listSize = resp.data.size();
+                            listSize = resp.data != null ? resp.data.size() : 0;
                             if (resp.data != null && resp.data.size() > 0) {
                                 tvRefreshLayoutEmpty.setVisibility(View.GONE);
+                                modelList.addAll(resp.data);
                             } else {
                                 tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                             }
-                            modelList.addAll(resp.data);
                             adapter.notifyDataSetChanged();
 
                         }
@@ -239,6 +240,17 @@ public class ContractViewFragment extends BaseFragment {
                 }
 
 
+            }
+
+            @Override
+            public void onError(HttpException ex) {
+                super.onError(ex);
+                mrRefreshLayout.finishRefresh();
+                mrRefreshLayout.finishRefreshLoadMore();
+                mrRefreshLayout.finishRefreshing();
+                if (page > 1) {
+                    page = page - 1;
+                }
             }
 
         });

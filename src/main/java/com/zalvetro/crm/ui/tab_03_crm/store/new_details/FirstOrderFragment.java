@@ -336,6 +336,7 @@ public class FirstOrderFragment extends BaseFragment {
                 if (page == 1) {
                     mrRefreshLayout.finishRefresh();
                 } else {
+                    page--;
                     mrRefreshLayout.finishRefreshLoadMore();
                 }
             }

@@ -178,11 +178,14 @@ public class StoreInfoFragment extends BaseFragment {
 
             @Override
             public void onError(HttpException ex) {
-                // On a transport error the list is kept as it is and only the spinners stop.
+                // On a transport error the list is kept as it is and the spinners stop.
                 super.onError(ex);
                 mrRefreshLayout.finishRefreshLoadMore();
                 mrRefreshLayout.finishRefresh();
                 mrRefreshLayout.finishRefreshing();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
