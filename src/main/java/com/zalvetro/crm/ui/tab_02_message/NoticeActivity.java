@@ -244,14 +244,7 @@ public class NoticeActivity extends BaseActivity {
                             // With no server rows, finance items are shown alone if there are any;
                             // otherwise the empty view replaces the list. Finance items always
                             // come before server rows.
-                            if (subNum !=0){
-                                agencyListModels.clear();
-                                agencyListModels.addAll(newListBeans);
-                                agencyAdapter.notifyDataSetChanged();
-                            }else {
-                                tvAgencyEmpty.setVisibility(View.VISIBLE);
-                                mrNotice.setVisibility(View.GONE);
-                            }
+                            showFinanceItemsOrEmpty();
                         }else {
                             tvAgencyEmpty.setVisibility(View.GONE);
                             mrNotice.setVisibility(View.VISIBLE);
@@ -269,14 +262,7 @@ public class NoticeActivity extends BaseActivity {
                         Constant.setLoginOut(NoticeActivity.this, httpResp.msg, getApplicationContext());
                     } else {
                         if (1 == page) {
-                            if (subNum != 0) {
-                                agencyListModels.clear();
-                                agencyListModels.addAll(newListBeans);
-                                agencyAdapter.notifyDataSetChanged();
-                            } else {
-                                tvAgencyEmpty.setVisibility(View.VISIBLE);
-                                mrNotice.setVisibility(View.GONE);
-                            }
+                            showFinanceItemsOrEmpty();
                             mrNotice.finishRefresh();
                         }else {
                             mrNotice.finishRefreshLoadMore();
@@ -371,6 +357,20 @@ public class NoticeActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    /**
+     * Lists the finance items alone when there are any; otherwise the empty view replaces the list.
+     */
+    private void showFinanceItemsOrEmpty() {
+        if (subNum != 0) {
+            agencyListModels.clear();
+            agencyListModels.addAll(newListBeans);
+            agencyAdapter.notifyDataSetChanged();
+        } else {
+            tvAgencyEmpty.setVisibility(View.VISIBLE);
+            mrNotice.setVisibility(View.GONE);
+        }
     }
 
     @Override
