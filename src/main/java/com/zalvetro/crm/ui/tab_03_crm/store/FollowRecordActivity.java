@@ -79,7 +79,7 @@ public class FollowRecordActivity extends FragmentActivity implements View.OnCli
     String isHidePhone = "";
 
     /**
-     * Returns null until the first onCreate has run.
+     * Returns null until onCreate has run, and again once the current instance is destroyed.
      */
     public static FollowRecordActivity getInstance() {
         return instance;
@@ -309,6 +309,9 @@ public class FollowRecordActivity extends FragmentActivity implements View.OnCli
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 
