@@ -385,7 +385,7 @@ public class NewStoreDetailsActivity extends BaseFragmentActivity {
                 if (value.isOk()) {
                     // An empty list does not overwrite the earlier one, so the last non-empty
                     // status list is kept.
-                    if (value.data.size() > 0) {
+                    if (value.data != null && value.data.size() > 0) {
                         storeStatusList = value.data;
                     }
                 } else if (value.code == Constant.CODE) {
