@@ -40,7 +40,7 @@ public class SelectChainStoreActivity extends BaseActivity {
 
     /**
      * Set in onCreate after binding. getInstance returns the most recently created screen, or null
-     * before any.
+     * before any or once that screen is destroyed.
      */
     public static SelectChainStoreActivity instance;
     @BindView(R.id.title_textview)
@@ -101,7 +101,9 @@ public class SelectChainStoreActivity extends BaseActivity {
                         mList.add(contact);
                     }
                 }
-                adapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             }
         });
         getDataList();
@@ -199,6 +201,9 @@ public class SelectChainStoreActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         // Drops the full list; it is nulled after being cleared.
         if (mContactModels != null) {
             mContactModels.clear();
