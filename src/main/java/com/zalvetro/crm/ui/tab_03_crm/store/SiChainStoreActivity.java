@@ -1142,7 +1142,7 @@ public class SiChainStoreActivity extends BaseActivity {
                     storefrontModel.otherActivityDesc,/*活动说明*/
                     storefrontModel.otherActivityEndDate, /*活动结束时间*/
                     storefrontModel.consumeValue,
-                    storefrontModel.mremark,/*备注*/
+                    storefrontModel.remark,/*备注*/
                     storefrontModel.marketBy,
                     storefrontModel.posUseValue,
                     storefrontModel.contractId,
