@@ -120,6 +120,9 @@ public class StoreDuplicationActivity extends BaseActivity {
 
     @OnClick({R.id.title_left_imageview, R.id.managerName, R.id.marketName, R.id.phone, R.id.storeName})
     public void onViewClicked(View view) {
+        if (view.getId() != R.id.title_left_imageview && detailsResp == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.title_left_imageview:
                 finish();
