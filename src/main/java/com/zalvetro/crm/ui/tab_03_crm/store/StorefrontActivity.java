@@ -89,8 +89,8 @@ public class StorefrontActivity extends BaseFragmentActivity implements View.OnC
         // receives every event posted on the default bus, including the StoreListEvent it posts
         // itself.
         EventBus.getDefault().register(this);
-        // getInstance returns the most recently created StorefrontActivity and is null before the
-        // first onCreate.
+        // getInstance returns the most recently created StorefrontActivity until it is destroyed,
+        // and is null before the first onCreate.
         instance = this;
         fragmentManager = getSupportFragmentManager();
 
@@ -410,7 +410,7 @@ public class StorefrontActivity extends BaseFragmentActivity implements View.OnC
                 if (response.isOk()) {
                     // An empty result keeps the previous list. On first load this leaves the list
                     // empty, without the "全部" entry.
-                    if (response.data.size() > 0) {
+                    if (response.data != null && response.data.size() > 0) {
                         storeStatusList.clear();
                         storeStatusList.add(new StoreStatusResp(0, "全部", "", "", ""));
                         storeStatusList.addAll(response.data);
@@ -534,6 +534,9 @@ public class StorefrontActivity extends BaseFragmentActivity implements View.OnC
     public void onDestroy() {
         // Pairs with the register call in onCreate.
         EventBus.getDefault().unregister(this);
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 
