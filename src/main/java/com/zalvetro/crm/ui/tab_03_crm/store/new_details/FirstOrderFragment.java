@@ -100,6 +100,9 @@ public class FirstOrderFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.activity_info_refersh_layout,null);
         unbinder= ButterKnife.bind(this,view);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         return view;
     }
@@ -326,6 +329,7 @@ public class FirstOrderFragment extends BaseFragment {
 
                     }else {
                         mrRefreshLayout.finishRefreshLoadMore();
+                        page--;
                     }
                 }
             }
