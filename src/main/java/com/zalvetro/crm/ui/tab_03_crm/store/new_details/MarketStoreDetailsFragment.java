@@ -236,8 +236,8 @@ public class MarketStoreDetailsFragment extends BaseFragment {
     Unbinder unbinder;
 
     /**
-     * Display defaults used when the response doesn't set a value. setDate only moves a flag away
-     * from its default and never back, except isMarkets, which both branches assign.
+     * Display defaults used when the response doesn't set a value. setDate resets them first, as
+     * the view may be rebuilt and loaded again, then moves a flag away from its default.
      */
     String companyName = "无";
     String contractNo = "无";
@@ -333,6 +333,9 @@ public class MarketStoreDetailsFragment extends BaseFragment {
         storefrontMessage = sModel.storefrontMessage;
         storefrontInfo = sModel.storefrontInfo;
         introducerInfoDO = sModel.introducerInfoDO;
+        companyName = contractNo = startDate = endDate = "无";
+        offerRestFalg = offerTaxiFalg = role = bossWorkFla = "是";
+        chainFlag = otherPartner = otherActivity = introducerFlag = "否";
 
         tvInfoNum.setText(introducerInfoDO.protocolNumber);
 
