@@ -119,7 +119,7 @@ public class RecordFragment extends BaseFragment {
                 // Ask for the next page only if the last one was full, e.g. 10 of 10 fetches page
                 // 2, while 7 of 10 just stops the indicator.
                 if (pageSize == listSize) {
-                    mPage++;
+                    mPage = modelList.size() / pageSize + 1;
                     getList();
                 } else {
                     materialRefreshLayout.finishRefreshLoadMore();
@@ -132,27 +132,37 @@ public class RecordFragment extends BaseFragment {
     private void getList() {
 
         FindStorefrontFollowUpApi api = new FindStorefrontFollowUpApi(storeId, mPage + "", "10");
+        final int page = mPage;
         HttpManager.getInstance().dealHttp(this, api, new OnNextListener<HttpResp<RecordModel>>() {
             @Override
             public void onNext(HttpResp<RecordModel> httpResp) {
-                // Both indicators are stopped on every response, failures included, so neither
-                // spinner is left running.
-                materialRefreshLayout.finishRefresh();
-                materialRefreshLayout.finishRefreshLoadMore();
+                if (page != mPage) {
+                    return;
+                }
+                // Both indicators are stopped on every current response, failures included, so
+                // neither spinner is left running.
+                if (null != materialRefreshLayout) {
+                    materialRefreshLayout.finishRefresh();
+                    materialRefreshLayout.finishRefreshLoadMore();
+                }
                 if (httpResp.isOk()) {
 
                     // Page 1 replaces the list, and later pages append to it. The empty-state
                     // label is only updated on page 1.
                     if (1 == mPage) {
                         modelList.clear();
-                        listSize = httpResp.data.storefrontFollowUpList.size();
-                        modelList.addAll(httpResp.data.storefrontFollowUpList);
+                        listSize = null != httpResp.data ? httpResp.data.storefrontFollowUpList.size() : 0;
+                        if (null != httpResp.data) {
+                            modelList.addAll(httpResp.data.storefrontFollowUpList);
+                        }
                         adapter.notifyDataSetChanged();
 
-                        if (null != httpResp.data && httpResp.data.storefrontFollowUpList.size() > 0) {
-                            tvRecord.setVisibility(View.GONE);
-                        } else {
-                            tvRecord.setVisibility(View.VISIBLE);
+                        if (null != tvRecord) {
+                            if (null != httpResp.data && httpResp.data.storefrontFollowUpList.size() > 0) {
+                                tvRecord.setVisibility(View.GONE);
+                            } else {
+                                tvRecord.setVisibility(View.VISIBLE);
+                            }
                         }
 
                     } else {
@@ -165,8 +175,10 @@ public class RecordFragment extends BaseFragment {
                         }
 
                     }
-                    // Posted after every successful load, whether first or later page.
-                    EventBus.getDefault().post(new ReadEvent(httpResp.data.flas));
+                    // Posted after every successful load that carries data, whether first or later page.
+                    if (null != httpResp.data) {
+                        EventBus.getDefault().post(new ReadEvent(httpResp.data.flas));
+                    }
                 } else if (httpResp.code == Constant.CODE) {
                     Constant.setLoginOut(getActivity(), httpResp.msg, getContext());
                 } else {
