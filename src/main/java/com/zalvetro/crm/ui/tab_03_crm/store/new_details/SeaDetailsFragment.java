@@ -276,6 +276,15 @@ public class SeaDetailsFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     protected void initView(View view) {
 
     }
@@ -306,7 +315,9 @@ public class SeaDetailsFragment extends BaseFragment {
                 if (httpResp.isOk()) {
                     if (httpResp.data != null) {
                         sModel = httpResp.data;
-                        setDate(sModel);
+                        if (unbinder != null) {
+                            setDate(sModel);
+                        }
                     }
                 } else {
                     // A failure code equal to Constant.CODE goes to the logout flow with the
