@@ -132,7 +132,8 @@ public class StoreInfoFragment extends BaseFragment {
     private void getDate() {
         // Page size is fixed at "10". The page number is sent as a string, e.g. page 3 becomes
         // "3".
-        SearchStoreInfoApi api = new SearchStoreInfoApi("10", page + "", "", "", storeId, "", true);
+        final int requestPage = page;
+        SearchStoreInfoApi api = new SearchStoreInfoApi("10", requestPage + "", "", "", storeId, "", true);
         HttpManager.getInstance().dealHttp(this, api, new OnNextListener<HttpResp<ArrayList<SoreInfoListModel>>>() {
             @Override
             public void onNext(HttpResp<ArrayList<SoreInfoListModel>> httpResp) {
@@ -148,7 +149,7 @@ public class StoreInfoFragment extends BaseFragment {
                     }
                     // Page 1 replaces the list and sets the empty view. Later pages only append,
                     // and an empty later page changes nothing.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         list.clear();
                         listSize = httpResp.data.size();
                         if (httpResp.data.size() > 0) {
@@ -159,7 +160,7 @@ public class StoreInfoFragment extends BaseFragment {
                         }
                         list.addAll(httpResp.data);
                         adapter.notifyDataSetChanged();
-                    } else if (httpResp.isOk()) {
+                    } else if (requestPage == page) {
                         if (httpResp.data.size() > 0) {
                             list.addAll(httpResp.data);
                             adapter.notifyDataSetChanged();
