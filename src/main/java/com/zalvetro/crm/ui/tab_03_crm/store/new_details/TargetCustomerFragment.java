@@ -77,7 +77,7 @@ public class TargetCustomerFragment extends BaseFragment {
      */
     public void onEvent(Object obj) {
         if (obj instanceof ReadEvent) {
-            if (((ReadEvent) obj).getFalg() == 3) {
+            if (((ReadEvent) obj).getFalg() == 3 && getView() != null) {
                 getMemberList();
             }
         }
@@ -125,11 +125,11 @@ public class TargetCustomerFragment extends BaseFragment {
         HttpManager.getInstance().dealHttp(this, api, new OnNextListener<HttpResp<ArrayList<MemberMessageListResp>>>() {
             @Override
             public void onNext(HttpResp<ArrayList<MemberMessageListResp>> httpResp) {
+                // The spinners stop on every response.
+                mrRefreshLayout.finishRefreshing();
+                mrRefreshLayout.finishRefresh();
+                mrRefreshLayout.finishRefreshLoadMore();
                 if (httpResp.isOk()) {
-                    // The spinners stop only on an ok response.
-                    mrRefreshLayout.finishRefreshing();
-                    mrRefreshLayout.finishRefresh();
-                    mrRefreshLayout.finishRefreshLoadMore();
                     // Null or empty data shows the empty view, but the list is still cleared and
                     // refilled.
                     if (httpResp.data == null || httpResp.data.size() <= 0) {
