@@ -27,11 +27,11 @@ public class PersonnelStatisticsFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().register(this);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        EventBus.getDefault().register(this);
         return inflater.inflate(R.layout.personnel_statistics_item, null);
     }
 
@@ -77,7 +77,7 @@ public class PersonnelStatisticsFragment extends BaseFragment {
             // Each event replaces the stored details. A null value leaves the labels showing
             // earlier figures.
             activityDetails = ((ActivitiesDailyEvent) o).activityDetails;
-            if (null != activityDetails) {
+            if (null != activityDetails && null != mbyyrs) {
                 setTextView();
             }
 
