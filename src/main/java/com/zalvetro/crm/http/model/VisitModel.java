@@ -50,6 +50,7 @@ public class VisitModel implements Serializable {
     public String worshipTypeName;
     public String storeParentBy;
     public String landlineTelephone;
+    public String mainProject; // 主营项目
     public String codeStr;
     public String provinceCode;
     public String province;

@@ -107,6 +107,7 @@ public class VisitActivity extends BaseActivity implements View.OnClickListener 
                     phone.setText(m.phone);
                     weChat.setText(m.weChat);
                     landline.setText(m.landlineTelephone);
+                    mainProject.setText(m.mainProject);
                     address.setText(m.address);
                     businessTimes.setText(m.businessTimes);
                     storeArea.setText(m.storeArea);
@@ -121,7 +122,7 @@ public class VisitActivity extends BaseActivity implements View.OnClickListener 
                     provinceCode = m.provinceCode;
                     cityCode = m.cityCode;
                     longitudeAndLatitude = m.longitudeAndLatitude;
-                    images = m.images;
+                    images = m.images == null ? "" : m.images;
                 } else {
                     onFail(httpResp);
                 }
