@@ -331,6 +331,9 @@ public class VisitFollowRecordActivity extends FragmentActivity implements View.
     public void onDestroy(){
         // Unregistered before super.onDestroy, so no events are delivered once destruction begins.
         EventBus.getDefault().unregister(this);
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
     @Override
