@@ -79,6 +79,7 @@ public class FeedBackListActivity extends BaseActivity {
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 page = 1;
+                limit = 10;
                 getFiveList();
             }
 
@@ -138,6 +139,8 @@ public class FeedBackListActivity extends BaseActivity {
                                     adapter.notifyDataSetChanged();
                                 } else {
                                     linear_refreshLayout_Empty.setVisibility(View.VISIBLE);
+                                    listBeans.clear();
+                                    adapter.notifyDataSetChanged();
                                 }
                             } else {
                                 // Ends the load-more animation.
@@ -153,6 +156,12 @@ public class FeedBackListActivity extends BaseActivity {
                             Constant.setLoginOut(FeedBackListActivity.this, httpResp.msg, getApplicationContext());
                         } else {
                             ToastUtil.showToast(getApplicationContext(), httpResp.msg);
+                            if (1 == page) {
+                                mrRefreshLayout.finishRefresh();
+                            } else {
+                                mrRefreshLayout.finishRefreshLoadMore();
+                                page--;
+                            }
                         }
                     }
 
