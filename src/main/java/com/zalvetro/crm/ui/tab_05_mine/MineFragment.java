@@ -151,7 +151,9 @@ public class MineFragment extends BaseFragment {
             SPUtil.putBoolean("first", true);
         } else if (obj instanceof SelectDepartEvent) {
             // Only the label changes. The model and the click rule stay as they were.
-            tv_change.setText(((SelectDepartEvent) obj).name);
+            if (tv_change != null) {
+                tv_change.setText(((SelectDepartEvent) obj).name);
+            }
 
         }
     }
