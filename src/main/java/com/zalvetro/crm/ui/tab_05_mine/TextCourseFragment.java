@@ -245,7 +245,7 @@ public class TextCourseFragment extends BaseFragment {
     /**
      * Fetches one section's courses. type must be one of "101" to "105": it is parsed with
      * Integer.parseInt, so non-numeric text throws, and any other number matches no case and is
-     * ignored. Results are appended, not replaced.
+     * ignored. Results replace the section's list in place.
      */
     private void getTextList(final String type) {
         CourseAppControllerApi api = new CourseAppControllerApi(type);
@@ -258,22 +258,27 @@ public class TextCourseFragment extends BaseFragment {
                     if (httpResp.data != null && httpResp.data.size() > 0) {
                         switch (Integer.parseInt(type)) {
                             case 101:
+                                oneList.clear();
                                 oneList.addAll(httpResp.data);
                                 oAdapter.notifyDataSetChanged();
                                 break;
                             case 102:
+                                twoList.clear();
                                 twoList.addAll(httpResp.data);
                                 tAdapter.notifyDataSetChanged();
                                 break;
                             case 103:
+                                threeList.clear();
                                 threeList.addAll(httpResp.data);
                                 thAdapter.notifyDataSetChanged();
                                 break;
                             case 104:
+                                fourList.clear();
                                 fourList.addAll(httpResp.data);
                                 fAdapter.notifyDataSetChanged();
                                 break;
                             case 105:
+                                fiveList.clear();
                                 fiveList.addAll(httpResp.data);
                                 fiAdapter.notifyDataSetChanged();
                                 break;
