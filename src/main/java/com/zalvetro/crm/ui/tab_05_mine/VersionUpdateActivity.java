@@ -111,9 +111,11 @@ public class VersionUpdateActivity extends BaseActivity {
                     dialog.dismiss();
                 } else if (Constant.CODE == httpCodeResp.code) {
                     dialog.dismiss();
+                    mrRefreshLayout.finishRefresh();
                     Constant.setLoginOut(VersionUpdateActivity.this, httpCodeResp.msg, getApplicationContext());
                 } else {
                     dialog.dismiss();
+                    mrRefreshLayout.finishRefresh();
                     ToastUtil.showToast(VersionUpdateActivity.this, httpCodeResp.msg);
                 }
             }
@@ -122,6 +124,7 @@ public class VersionUpdateActivity extends BaseActivity {
             public void onError(HttpException ex) {
                 super.onError(ex);
                 dialog.dismiss();
+                mrRefreshLayout.finishRefresh();
             }
         });
     }
