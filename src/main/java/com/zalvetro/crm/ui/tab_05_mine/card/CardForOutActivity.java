@@ -202,6 +202,9 @@ public class CardForOutActivity extends BaseActivity {
         // The full-size bitmap is recycled as soon as it is scaled, because only the thumbnail is
         // sent. It must not be used after that.
         Bitmap bmp = BitmapFactory.decodeFile(path);
+        if (bmp == null) {
+            return;
+        }
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, WX_THUMB_W, WX_THUMB_H, true);
         bmp.recycle();
         msg.thumbData = StringUtil.bmpToByteArray(thumbBmp);                      // 小程序消息封面图片，小于128k
