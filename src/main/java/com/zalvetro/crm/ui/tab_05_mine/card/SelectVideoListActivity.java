@@ -76,6 +76,18 @@ public class SelectVideoListActivity extends BaseActivity {
         });
 
 
+        // Created on the main thread, so handleMessage runs there and may touch the views. Each
+        // message builds a fresh adapter over the whole list.
+        loadHandler = new Handler() {
+            @Override
+            public void handleMessage(Message msg) {
+                list.add((VideoModel) msg.obj);
+                dialog.dismiss();
+                adapter = new VideoListAdapter(SelectVideoListActivity.this, list);
+                gvVideoList.setAdapter(adapter);
+            }
+        };
+
         // The media-store scan and thumbnail creation run off the main thread. Results reach the
         // grid through loadHandler.
         new Thread() {
@@ -87,17 +99,6 @@ public class SelectVideoListActivity extends BaseActivity {
                 getVideos();
             }
         }.start();
-
-        // Created on the main thread, so handleMessage runs there and may touch the views. Each
-        // message builds a fresh adapter over the whole list.
-        loadHandler = new Handler() {
-            @Override
-            public void handleMessage(Message msg) {
-                dialog.dismiss();
-                adapter = new VideoListAdapter(SelectVideoListActivity.this, list);
-                gvVideoList.setAdapter(adapter);
-            }
-        };
     }
 
     public void getVideos() {
@@ -117,8 +118,7 @@ public class SelectVideoListActivity extends BaseActivity {
                 // The small thumbnail for each video is made here, on the scanning thread.
                 Bitmap oldbitmap = ThumbnailUtils.createVideoThumbnail(path,  MediaStore.Video.Thumbnails.MICRO_KIND);
                 videoModel = new VideoModel(id, path, tilte, resolution, size, date, duration, oldbitmap);
-                list.add(videoModel);
-                loadHandler.sendEmptyMessage(1);
+                loadHandler.obtainMessage(1, videoModel).sendToTarget();
             }
         } catch (Exception e) {
             e.printStackTrace();
