@@ -373,6 +373,8 @@ public class UserDetailsActivity extends BaseActivity {
             } else {
                 hasPermission = true;
             }
+        } else {
+            hasPermission = true;
         }
     }
 
