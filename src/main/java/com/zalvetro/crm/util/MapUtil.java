@@ -1,6 +1,7 @@
 package com.zalvetro.crm.util;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -137,7 +138,11 @@ public class MapUtil {
 
         Uri uri = Uri.parse(url);
         intent = new Intent(Intent.ACTION_VIEW, uri);
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
 
 
     }
@@ -172,7 +177,7 @@ public class MapUtil {
                     StringBuilder sb = new StringBuilder();
                     sb.append(GAODE_HEAD);
                     sb.append(GAODE_SNAME).append("");
-                    sb.append(GAODE_DNAME).append(mEnd.getName());
+                    sb.append(GAODE_DNAME).append(Uri.encode(mEnd.getName()));
                     sb.append(GAODE_MODE);
                     intent.setData(Uri.parse(sb.toString()));
                     context.startActivity(intent);
@@ -193,7 +198,7 @@ public class MapUtil {
                     StringBuilder sb = new StringBuilder();
                     sb.append(BAIDU_HEAD);
                     sb.append(BAIDU_ORIGIN).append(mStart.getName());
-                    sb.append(BAIDU_DESTINATION).append(mEnd.getName());
+                    sb.append(BAIDU_DESTINATION).append(Uri.encode(mEnd.getName()));
                     sb.append(BAIDU_MODE);
 
                     intent.setData(Uri.parse(sb.toString()));
@@ -231,12 +236,12 @@ public class MapUtil {
                 // Asks for at most one result, so the loop below logs no more than one address.
                 list = gc.getFromLocationName(str, 1);
 
-                for (int i = 0; i < list.size(); i++) {
+                for (int i = 0; list != null && i < list.size(); i++) {
                     Log.e("--", "getLongitude-=-=-"+list.get(i).getLongitude());
                     Log.e("--", "getLatitude-=-=-"+list.get(i).getLatitude());
                 }
 
-                if (!list.isEmpty()) {
+                if (list != null && !list.isEmpty()) {
                     Log.e("---", "----4");
                     Address address_temp = list.get(0);
                     // Scales degrees to integer microdegrees. The cast truncates toward zero, e.g.
