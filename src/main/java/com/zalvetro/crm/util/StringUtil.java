@@ -545,6 +545,7 @@ public class StringUtil {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return buffer;
     }
@@ -623,9 +624,12 @@ public class StringUtil {
         dir.mkdirs();
         File file = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                throw new IOException("compress failed");
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
         return file;
     }
@@ -638,6 +642,12 @@ public class StringUtil {
     /** Saves the picture to the pictures folder and returns its path; tell shows a toast. */
     public static String saveImageToGallery(Context context, Bitmap bitmap, boolean tell) {
         File file = save(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), System.currentTimeMillis() + ".jpg", bitmap);
+        if (!file.exists()) {
+            if (tell) {
+                ToastUtil.showToast(context, "保存失败");
+            }
+            return null;
+        }
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
         if (tell) {
             ToastUtil.showToast(context, "已保存到相册");
