@@ -142,6 +142,9 @@ public class UpdateDialog extends DialogFragment {
 		});
 		// onPageSelected reads docList, so the dots must exist before the view is returned.
 		initDoc();
+		if (activity == null) {
+			activity = getActivity();
+		}
 		return view;
 	}
 
@@ -169,6 +172,14 @@ public class UpdateDialog extends DialogFragment {
 	@Override
 	public void onPause() {
 		super.onPause();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (activity == getActivity()) {
+			activity = null;
+		}
 	}
 
 	public void dowmLoad() {
