@@ -154,11 +154,11 @@ public class AddMemberDialog extends Dialog {
                     break;
                 case R.id.btn_addMember_ok:
                     //遍历对应选项
+                    listItemValue = "";
                     for (int i = 0; i < mChecked.size(); i++) {
                         if (mChecked.get(i)) {
-                            // Each checked value is put in front of the string, so on a first
-                            // press checked items 0 and 2 with values a and c give "c,a,", keeping
-                            // the trailing comma.
+                            // Each checked value is put in front of the string, so checked items
+                            // 0 and 2 with values a and c give "c,a,", keeping the trailing comma.
                             listItemValue = list.get(i).value + "," + listItemValue;
                         }
                     }
