@@ -49,7 +49,6 @@ public class BackStoreDialog extends Dialog {
         // indexes both lists.
         for (int i = 0; i < list.size(); i++) {
             listString.add(list.get(i).name);
-            value = list.get(i).value;
         }
     }
 
