@@ -111,9 +111,12 @@ public class MyActivitySelectPopwindow extends PopupWindow implements View.OnCli
 
         // 数据初始化
         String json = SPUtil.getString("deptJson","");
-        // deptJson must hold a non-empty array. data.get(0) and companyAdapter are used later
-        // without checks.
-        data.addAll(JSON.parseArray(json,MyStoreSelectPopModel.class));
+        // Without a cached deptJson, data stays empty and companyAdapter null; show() and setClear
+        // then leave the company grid alone.
+        List<MyStoreSelectPopModel> parsed = JSON.parseArray(json,MyStoreSelectPopModel.class);
+        if (parsed != null) {
+            data.addAll(parsed);
+        }
         adapter = new MyStoreSelectPopAdapter(context, data);
         gv_largeArea.setAdapter(adapter);
 
@@ -165,7 +168,7 @@ public class MyActivitySelectPopwindow extends PopupWindow implements View.OnCli
                     }
                     companyList.clear();
                     companyList.addAll(companyListNine);
-                    tv_company.setVisibility(View.VISIBLE);
+                    is_company = false;
                     rela_company.setOnClickListener(MyActivitySelectPopwindow.this);
                 } else {
                     companyList.clear();
@@ -189,7 +192,7 @@ public class MyActivitySelectPopwindow extends PopupWindow implements View.OnCli
         regionId = regionId_show;
         companyId = companyId_show;
         et_name.setText(name_show);
-        if (!StringUtil.isEmpty(regionId)) {
+        if (!StringUtil.isEmpty(regionId) && !StringUtil.isListEmpty(data)) {
             int position = 0;
             for (int i = 0; i < data.size(); i++) {
                 if (regionId.equals(data.get(i).deptId)) {
@@ -209,7 +212,7 @@ public class MyActivitySelectPopwindow extends PopupWindow implements View.OnCli
                 companyAdapter.notifyDataSetChanged();
                 showCompany(companyId, data.get(position).company);
             }
-        } else {
+        } else if (!StringUtil.isListEmpty(data)) {
             showCompany(companyId, data.get(0).company);
         }
         et_name.setText(name_show);
@@ -255,9 +258,9 @@ public class MyActivitySelectPopwindow extends PopupWindow implements View.OnCli
 
 
     /**
-     * Selects companyId in companyList_show. For lists of 9 or more, a position below 9 shows the
-     * folded nine (always taken from the first region); otherwise the full list is shown. The
-     * highlighted index is the position in companyList_show.
+     * Selects companyId in companyList_show. For the first region with 9 or more companies, a
+     * position below 9 shows the folded nine; otherwise the full list is shown. The highlighted
+     * index is the position in companyList_show.
      */
     private void showCompany(String companyId, List<MyStoreSelectPopModel.Company> companyList_show) {
         if (!StringUtil.isEmpty(companyId)) {
@@ -271,12 +274,14 @@ public class MyActivitySelectPopwindow extends PopupWindow implements View.OnCli
             }
             // When companyId is not found, the shown list and the selection are left unchanged.
             if (show) {
-                if (companyList_show.size() >= 9) {
+                if (companyList_show == data.get(0).company && companyList_show.size() >= 9) {
                     if (position < 9) {
+                        is_company = false;
                         companyList.clear();
                         companyList.addAll(companyListNine);
                         companyAdapter.notifyDataSetChanged();
                     } else {
+                        tv_company.setText(mContext.getString(R.string.takeUp));
                         companyList.clear();
                         companyList.addAll(companyList_show);
                         companyAdapter.notifyDataSetChanged();
@@ -290,7 +295,7 @@ public class MyActivitySelectPopwindow extends PopupWindow implements View.OnCli
                 companyAdapter.changeState( position);
             }
         } else {
-            if (companyList_show.size() >= 9) {
+            if (companyList_show == data.get(0).company && companyList_show.size() >= 9) {
                 is_company = false;
                 companyList.clear();
                 companyList.addAll(companyListNine);
@@ -411,8 +416,12 @@ public class MyActivitySelectPopwindow extends PopupWindow implements View.OnCli
      * unfiltered request.
      */
     private void setClear() {
+        regionId = "";
+        companyId = "";
         adapter.changeState(-1);
-        companyAdapter.changeState(-1);
+        if (companyAdapter != null) {
+            companyAdapter.changeState(-1);
+        }
         et_techName.setText("");
         et_saleName.setText("");
         et_marketName.setText("");
