@@ -72,8 +72,7 @@ public class MyCustomerSelectPopwindow extends PopupWindow implements View.OnCli
 
     /**
      * Values ending in _show restore an earlier selection. member_rank is read whenever
-     * isTargetCustomer is false, and the region list saved under "deptJson" must hold at least one
-     * region because show() reads data.get(0).
+     * isTargetCustomer is false.
      */
     public MyCustomerSelectPopwindow(Activity activity, Context context, String ctName_show, String ctLevel_show, String ctTime_show,
                                      String ctMember_show, List<StorefrontLevelModel> member_rank, List<ContractEndDateModel>
@@ -199,7 +198,10 @@ public class MyCustomerSelectPopwindow extends PopupWindow implements View.OnCli
         // companyAdapter is created only when this list is non-empty, and the region click handler
         // relies on it.
         String json = SPUtil.getString("deptJson", "");
-        data.addAll(JSON.parseArray(json, MyStoreSelectPopModel.class));
+        List<MyStoreSelectPopModel> parsed = JSON.parseArray(json, MyStoreSelectPopModel.class);
+        if (parsed != null) {
+            data.addAll(parsed);
+        }
         adapter = new MyStoreSelectPopAdapter(context, data);
         gv_largeArea.setAdapter(adapter);
         if (!StringUtil.isListEmpty(data)) {
@@ -252,7 +254,7 @@ public class MyCustomerSelectPopwindow extends PopupWindow implements View.OnCli
                     }
                     companyList.clear();
                     companyList.addAll(companyListNine);
-                    tv_company.setVisibility(View.VISIBLE);
+                    is_company = false;
                     rela_company.setOnClickListener(MyCustomerSelectPopwindow.this);
                 } else {
                     companyList.clear();
@@ -320,7 +322,7 @@ public class MyCustomerSelectPopwindow extends PopupWindow implements View.OnCli
                 }
             }
         }
-        if (!StringUtil.isEmpty(this.regionId)) {
+        if (!StringUtil.isEmpty(this.regionId) && !StringUtil.isListEmpty(data)) {
             // If nothing matches, postion stays 0, so an unknown region id is handled the same as
             // region 0.
             int postion = 0;
@@ -340,7 +342,7 @@ public class MyCustomerSelectPopwindow extends PopupWindow implements View.OnCli
                 companyAdapter.notifyDataSetChanged();
                 showCompany(companyId, data.get(postion).company);
             }
-        } else {
+        } else if (!StringUtil.isListEmpty(data)) {
             showCompany(companyId, data.get(0).company);
         }
     }
@@ -367,12 +369,15 @@ public class MyCustomerSelectPopwindow extends PopupWindow implements View.OnCli
                     // list is shown instead. With 12 companies and a saved index of 10, all 12 are
                     // listed.
                     if (position >= 9) {
+                        is_company = true;
+                        tv_company.setText(context.getString(R.string.takeUp));
                         companyList.clear();
                         companyList.addAll(list);
                         companyAdapter.notifyDataSetChanged();
                     } else {
+                        is_company = false;
                         companyList.clear();
-                        companyList.addAll(companyListNine);
+                        companyList.addAll(list == data.get(0).company ? companyListNine : list);
                         companyAdapter.notifyDataSetChanged();
                     }
                 } else {
@@ -389,7 +394,7 @@ public class MyCustomerSelectPopwindow extends PopupWindow implements View.OnCli
                 // is_company false means collapsed, so the next toggle tap expands the list.
                 is_company = false;
                 companyList.clear();
-                companyList.addAll(companyListNine);
+                companyList.addAll(list == data.get(0).company ? companyListNine : list);
                 companyAdapter.notifyDataSetChanged();
             } else {
                 is_company = true;
