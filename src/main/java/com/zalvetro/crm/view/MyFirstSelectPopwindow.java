@@ -146,7 +146,10 @@ public class MyFirstSelectPopwindow extends PopupWindow implements OnClickListen
 
 		tv_time.setText(StringUtil.getCurrentDay());
 		String json = SPUtil.getString("deptJson", "");
-		data.addAll(JSON.parseArray(json, MyStoreSelectPopModel.class));
+		List<MyStoreSelectPopModel> parsed = JSON.parseArray(json, MyStoreSelectPopModel.class);
+		if (parsed != null) {
+			data.addAll(parsed);
+		}
 
 		adapter = new MyStoreSelectPopAdapter(context, data);
 		gv_largeArea.setAdapter(adapter);
@@ -200,7 +203,7 @@ public class MyFirstSelectPopwindow extends PopupWindow implements OnClickListen
 					}
 					companyList.clear();
 					companyList.addAll(companyListNine);
-					tv_company.setVisibility(View.VISIBLE);
+					is_company = false;
 					rela_company.setOnClickListener(MyFirstSelectPopwindow.this);
 				} else {
 					companyList.clear();
@@ -322,12 +325,14 @@ public class MyFirstSelectPopwindow extends PopupWindow implements OnClickListen
 			// When companyId is not in company_data, the displayed list and selection are left
 			// unchanged.
 			if (temp == true) {
-				if (company_data.size() >= 9) {
+				if (company_data.size() >= 9 && company_data == data.get(0).company) {
 					if (index1 >= 9) {
+						tv_company.setText(context.getString(R.string.takeUp));
 						companyList.clear();
 						companyList.addAll(company_data);
 						companyAdapter.notifyDataSetChanged();
 					} else {
+						is_company = false;
 						companyList.clear();
 						companyList.addAll(companyListNine);
 						companyAdapter.notifyDataSetChanged();
@@ -341,8 +346,8 @@ public class MyFirstSelectPopwindow extends PopupWindow implements OnClickListen
 				companyAdapter.changeState(index1); // 选中省区
 			}
 		} else { // 未选省区
-			// With no company chosen, nine or more entries start collapsed.
-			if (company_data.size() >= 9) {
+			// With no company chosen, the first region starts collapsed when it has nine or more entries.
+			if (company_data.size() >= 9 && company_data == data.get(0).company) {
 				is_company = false;
 				companyList.clear();
 				companyList.addAll(companyListNine);
@@ -371,6 +376,7 @@ public class MyFirstSelectPopwindow extends PopupWindow implements OnClickListen
 			}
 			break;
 		// The label shows the next action: "open" while collapsed, "takeUp" while expanded.
+		case R.id.tv_popStoreSelect_company:
 		case R.id.rela_popStoreSelect_company:// 省区的伸缩状态
 			if (is_company) {
 				is_company = false;// 切换成收起
