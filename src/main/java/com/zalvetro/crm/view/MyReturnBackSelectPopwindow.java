@@ -143,7 +143,10 @@ public class MyReturnBackSelectPopwindow extends PopupWindow implements View.OnC
         String json = SPUtil.getString("deptJson", "");
         // The region list comes from the "deptJson" cache. Only its first region gets the fold and
         // expand behaviour.
-        data.addAll(JSON.parseArray(json, MyStoreSelectPopModel.class));
+        List<MyStoreSelectPopModel> parsed = JSON.parseArray(json, MyStoreSelectPopModel.class);
+        if (parsed != null) {
+            data.addAll(parsed);
+        }
 
         adapter = new MyStoreSelectPopAdapter(context, data);
         gv_largeArea.setAdapter(adapter);
@@ -202,7 +205,7 @@ public class MyReturnBackSelectPopwindow extends PopupWindow implements View.OnC
                     }
                     companyList.clear();
                     companyList.addAll(companyListNine);
-                    tv_company.setVisibility(View.VISIBLE);
+                    is_company = false;
                     rela_company.setOnClickListener(MyReturnBackSelectPopwindow.this);
                 } else {
                     companyList.clear();
@@ -242,7 +245,7 @@ public class MyReturnBackSelectPopwindow extends PopupWindow implements View.OnC
             switchButton.setChecked(false);
         }
 
-        if (!StringUtil.isEmpty(regionId)) {
+        if (!StringUtil.isEmpty(regionId) && !StringUtil.isListEmpty(data)) {
             // If no region matches, index stays 0 and the first region's companies are used. If
             // several match, the last one wins.
             int index = 0;
@@ -294,7 +297,8 @@ public class MyReturnBackSelectPopwindow extends PopupWindow implements View.OnC
 
     /**
      * When companyId is found in a list of nine or more: a match at position 9 or later shows the
-     * full list so the checked entry is visible, and an earlier match shows the folded nine. With
+     * full list so the checked entry is visible, and an earlier match shows the folded nine for
+     * the first region and the full list for any other region. With
      * exactly nine entries both views hold the same items. An unknown id changes nothing.
      */
     private void showCompany(String companyId, List<MyStoreSelectPopModel.Company> list) {
@@ -310,12 +314,15 @@ public class MyReturnBackSelectPopwindow extends PopupWindow implements View.OnC
             if (flag) {
                 if (list.size() >= 9) {
                     if (index >= 9) { //在大于9个城市的情况下，点击的城市小于9，还是用原来的城市，大于9的情况下，不需要换成折叠
+                        is_company = true;
+                        tv_company.setText(mContext.getString(R.string.takeUp));
                         companyList.clear();
                         companyList.addAll(list);
                         companyAdapter.notifyDataSetChanged();
                     } else {
+                        is_company = false;
                         companyList.clear();
-                        companyList.addAll(companyListNine);
+                        companyList.addAll(list == data.get(0).company ? companyListNine : list);
                         companyAdapter.notifyDataSetChanged();
                     }
                 } else {
@@ -329,7 +336,7 @@ public class MyReturnBackSelectPopwindow extends PopupWindow implements View.OnC
             }
         } else {
             //刚进来的情况使用折叠的
-            if (list.size() >= 9) {
+            if (list.size() >= 9 && list == data.get(0).company) {
                 is_company = false;
                 companyList.clear();
                 companyList.addAll(companyListNine);
@@ -396,7 +403,9 @@ public class MyReturnBackSelectPopwindow extends PopupWindow implements View.OnC
      */
     private void setClear() {
         adapter.changeState(-1);
-        companyAdapter.changeState(-1);
+        if (companyAdapter != null) {
+            companyAdapter.changeState(-1);
+        }
         tv_startTime.setText("");
         tv_endTime.setText("");
         et_marketName.setText("");
