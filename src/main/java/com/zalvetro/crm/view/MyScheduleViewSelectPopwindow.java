@@ -132,6 +132,7 @@ public class MyScheduleViewSelectPopwindow extends PopupWindow implements View.O
                     companyId="";
                     //第一个大区默认显示九个，可以展开；其它大区不能展开
                     if (i==0) {
+                        is_company=false;
                         tv_company.setText(context.getString(R.string.open));
                         companyList.clear();
                         companyList.addAll(companyListNine);
@@ -224,12 +225,14 @@ public class MyScheduleViewSelectPopwindow extends PopupWindow implements View.O
             }
             // An id that is not found leaves companyList unchanged and nothing selected.
             if (flag){
-                if (list.size()>=9){
+                if (list.size()>=9 && list==data.get(0).company){
                     if (index>=9){
+                        tv_company.setText(mContext.getString(R.string.takeUp));
                         companyList.clear();
                         companyList.addAll(list);
                         companyAdapter.notifyDataSetChanged();
                     }else {
+                        is_company=false;
                         companyList.clear();
                         companyList.addAll(companyListNine);
                         companyAdapter.notifyDataSetChanged();
@@ -245,7 +248,7 @@ public class MyScheduleViewSelectPopwindow extends PopupWindow implements View.O
                 companyAdapter.changeState(index);
             }
         }else {
-            if (list.size()>=9){
+            if (list.size()>=9 && list==data.get(0).company){
                 // is_company records whether the full company list is showing. The toggle in
                 // onClick flips it.
                 is_company=false;
