@@ -53,7 +53,7 @@ public class MySeaSelectPopwindow extends PopupWindow implements View.OnClickLis
     private List<MySeaSelectPopModel.Cities.Counties> cityNine = new ArrayList<>();//截取后地点
     private List<MySeaSelectPopModel.Cities.Counties> cityAll = new ArrayList<>();//全部地点
     List<StorefrontLevelModel> levelList = new ArrayList<>();
-    private boolean is_provice = true;//判断是否点击的展开
+    private boolean is_provice = false;//判断是否点击的展开
     private boolean is_city = true;//判断是否点击展开
     private String provinceId = "";
     private String cityId = "";
@@ -173,7 +173,11 @@ public class MySeaSelectPopwindow extends PopupWindow implements View.OnClickLis
                         cityAll.addAll(provinceAll.get(position).counties);
                         // This branch takes nine counties without a size check, so the first
                         // business area must have at least nine.
-                        city.addAll(cityAll.subList(0, 9));
+                        cityNine.clear();
+                        cityNine.addAll(cityAll.subList(0, 9));
+                        city.addAll(cityNine);
+                        is_city = false;
+                        tv_city.setText(context.getString(R.string.open));
                         tv_city.setVisibility(View.VISIBLE);
                         rela_city.setOnClickListener(MySeaSelectPopwindow.this);
                     } else {
@@ -184,6 +188,7 @@ public class MySeaSelectPopwindow extends PopupWindow implements View.OnClickLis
                         if (cityAll.size() > 9) {
                             cityNine.addAll(cityAll.subList(0, 9));
                             city.addAll(cityNine);
+                            is_city = false;
                             tv_city.setText(context.getString(R.string.open));
                             rela_city.setOnClickListener(MySeaSelectPopwindow.this);
                         } else {
@@ -258,6 +263,10 @@ public class MySeaSelectPopwindow extends PopupWindow implements View.OnClickLis
                 }
             }
             cityAdapter.notifyDataSetChanged();
+            cityAll.clear();
+            cityAll.addAll(provinceAll.get(index).counties);
+            cityNine.clear();
+            cityNine.addAll(cityAll.size() > 9 ? cityAll.subList(0, 9) : cityAll);
             if (index == 0) {
                 showCompany(cityId, province.get(0).counties);
             } else if (index >= 9) {
@@ -312,10 +321,14 @@ public class MySeaSelectPopwindow extends PopupWindow implements View.OnClickLis
                     // A selection at index 9 or later would be hidden among the first nine, so the
                     // whole list is shown.
                     if (index >= 9) {
+                        is_city = true;
+                        tv_city.setText(mContext.getString(R.string.takeUp));
                         city.clear();
                         city.addAll(list);
                         cityAdapter.notifyDataSetChanged();
                     } else {
+                        is_city = false;
+                        tv_city.setText(mContext.getString(R.string.open));
                         city.clear();
                         city.addAll(list.subList(0, 9));
                         cityAdapter.notifyDataSetChanged();
@@ -395,6 +408,9 @@ public class MySeaSelectPopwindow extends PopupWindow implements View.OnClickLis
         et_seatNo.setText("");
         et_storeContactNo.setText("");
         et_storeName.setText("");
+        provinceId = "";
+        cityId = "";
+        levelId = "";
         if (listener != null) {
             listener.btnSubmit("", "", "", "", "", "", false);
         }
