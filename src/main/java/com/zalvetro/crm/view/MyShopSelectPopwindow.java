@@ -124,7 +124,10 @@ public class MyShopSelectPopwindow extends PopupWindow implements View.OnClickLi
         String json = SPUtil.getString("deptJson", "");
         // Regions come from the department JSON cached under "deptJson". Index 0 is treated as the
         // special region whose companies can be collapsed.
-        data.addAll(JSON.parseArray(json, MyStoreSelectPopModel.class));
+        List<MyStoreSelectPopModel> parsed = StringUtil.isEmpty(json) ? null : JSON.parseArray(json, MyStoreSelectPopModel.class);
+        if (parsed != null) {
+            data.addAll(parsed);
+        }
         adapter = new MyStoreSelectPopAdapter(context, data);
         gv_largeArea.setAdapter(adapter);
 
@@ -147,8 +150,6 @@ public class MyShopSelectPopwindow extends PopupWindow implements View.OnClickLi
                 tv_company.setVisibility(View.GONE);
             }
             companyList.addAll(companyListNine);
-            companyAdapter = new MyStoreSelectPopCompanyAdapter(context, companyList);
-            gv_company.setAdapter(companyAdapter);
 
             // Position indexes companyList, which may hold the collapsed, full or another region's
             // list at the time of the tap.
@@ -160,6 +161,8 @@ public class MyShopSelectPopwindow extends PopupWindow implements View.OnClickLi
                 }
             });
         }
+        companyAdapter = new MyStoreSelectPopCompanyAdapter(context, companyList);
+        gv_company.setAdapter(companyAdapter);
 
         gv_largeArea.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -180,10 +183,7 @@ public class MyShopSelectPopwindow extends PopupWindow implements View.OnClickLi
                     }
                     companyList.clear();
                     companyList.addAll(companyListNine);
-
-                    // This overrides the visibility set just above, so the header is always
-                    // visible after region 0 is picked.
-                    tv_company.setVisibility(View.VISIBLE);
+                    is_company = false;
                     rela_company.setOnClickListener(MyShopSelectPopwindow.this);
                 } else {
                     //其它
@@ -233,7 +233,7 @@ public class MyShopSelectPopwindow extends PopupWindow implements View.OnClickLi
                 companyAdapter.notifyDataSetChanged();
                 showCompany(companyId, data.get(index).company);
             }
-        } else {
+        } else if (!StringUtil.isListEmpty(data)) {
             showCompany(companyId, data.get(0).company);
         }
 
@@ -263,12 +263,14 @@ public class MyShopSelectPopwindow extends PopupWindow implements View.OnClickLi
                 // position 10. A match at index 4 shows the nine-item list.
                 if (list.size() >= 9) {
                     if (index >= 9) {
+                        tv_company.setText(mContext.getString(R.string.takeUp));
                         companyList.clear();
                         companyList.addAll(list);
                         companyAdapter.notifyDataSetChanged();
                     } else {
+                        is_company = false;
                         companyList.clear();
-                        companyList.addAll(companyListNine);
+                        companyList.addAll(list == data.get(0).company ? companyListNine : list);
                         companyAdapter.notifyDataSetChanged();
                     }
                 } else {
@@ -284,7 +286,7 @@ public class MyShopSelectPopwindow extends PopupWindow implements View.OnClickLi
             if (list.size() >= 9) {
                 is_company = false;
                 companyList.clear();
-                companyList.addAll(companyListNine);
+                companyList.addAll(list == data.get(0).company ? companyListNine : list);
                 companyAdapter.notifyDataSetChanged();
             } else {
                 is_company = true;
@@ -304,7 +306,7 @@ public class MyShopSelectPopwindow extends PopupWindow implements View.OnClickLi
             case R.id.btn_popShopSelect_submit:
                 if (listener != null) {
                     listener.btnSubmit(regionId, companyId, et_name.getText().toString().trim(),
-                            et_saleName.getText().toString().trim(), et_techName.getText().toString(),
+                            et_saleName.getText().toString().trim(), et_techName.getText().toString().trim(),
                             tv_month.getText().toString());
                 }
                 break;
@@ -334,9 +336,11 @@ public class MyShopSelectPopwindow extends PopupWindow implements View.OnClickLi
     }
 
     /**
-     * Clears the highlights and text fields only. regionId and companyId keep their values.
+     * Clears the highlights, the text fields, regionId and companyId.
      */
     private void setClear() {
+        regionId = "";
+        companyId = "";
         adapter.changeState(-1);
         companyAdapter.changeState(-1);
         et_techName.setText("");
