@@ -139,6 +139,7 @@ public class MyStoreInfoSelectPopwindow extends PopupWindow implements View.OnCl
         et_ctName.setText("");
         et_storeName.setText("");
         adapter.changeState(-1);
+        role = "";
 
         if (listener != null) {
             listener.btnSubmit("", "", "");
