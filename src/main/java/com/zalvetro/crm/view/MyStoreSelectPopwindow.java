@@ -73,7 +73,7 @@ public class MyStoreSelectPopwindow extends PopupWindow implements View.OnClickL
     private boolean is_storeType = true;//店铺等级显示展开收缩标志
     private boolean is_company = true;//公司显示收缩展开标志
     private boolean isLoaction = false;//地区显示展开收缩标志
-    private boolean is_contractEndDate = false;//合同到期展开收缩标志
+    private boolean is_contractEndDate = true;//合同到期展开收缩标志
     private boolean is_store_status = true;//店铺状态是否展开选择标志
 
     private String regionId = "";//大区编码参数
@@ -253,7 +253,10 @@ public class MyStoreSelectPopwindow extends PopupWindow implements View.OnClickL
             String json = SPUtil.getString("deptJson", "");
             // Region data comes from the cached "deptJson" preference. The region grid and company
             // grid both depend on it.
-            data.addAll(JSON.parseArray(json, MyStoreSelectPopModel.class));
+            List<MyStoreSelectPopModel> parsed = JSON.parseArray(json, MyStoreSelectPopModel.class);
+            if (parsed != null) {
+                data.addAll(parsed);
+            }
             adapter = new MyStoreSelectPopAdapter(context, data);
             gv_largeArea.setAdapter(adapter);
             if (!StringUtil.isListEmpty(data)) {
@@ -277,9 +280,6 @@ public class MyStoreSelectPopwindow extends PopupWindow implements View.OnClickL
                 }
                 //公司列表默认赋值
                 companyList.addAll(companyListNine);
-                //公司列表适配器
-                companyAdapter = new MyStoreSelectPopCompanyAdapter(context, companyList);
-                gv_company.setAdapter(companyAdapter);
                 gv_company.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -290,6 +290,9 @@ public class MyStoreSelectPopwindow extends PopupWindow implements View.OnClickL
                     }
                 });
             }
+            //公司列表适配器
+            companyAdapter = new MyStoreSelectPopCompanyAdapter(context, companyList);
+            gv_company.setAdapter(companyAdapter);
             //大区筛选
             gv_largeArea.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -313,7 +316,7 @@ public class MyStoreSelectPopwindow extends PopupWindow implements View.OnClickL
                         //显示集团收缩列表
                         companyList.clear();
                         companyList.addAll(companyListNine);
-                        tv_company.setVisibility(View.VISIBLE);
+                        is_company = false;
                         rela_company.setOnClickListener(MyStoreSelectPopwindow.this);//展开按钮监听
                     } else {
                         //区域公司列表
@@ -759,14 +762,16 @@ public class MyStoreSelectPopwindow extends PopupWindow implements View.OnClickL
                 }
             }
             if (is) {
-                if (companyListShow.size() >= 9) {
+                if (companyListShow == data.get(0).company && companyListShow.size() >= 9) {
                     // A match at position nine or beyond cannot be seen in the collapsed list, so
                     // the full list is shown.
                     if (index >= 9) {
+                        tv_company.setText(mContext.getString(R.string.takeUp));
                         companyList.clear();
                         companyList.addAll(companyListShow);
                         companyAdapter.notifyDataSetChanged();
                     } else {
+                        is_company = false;
                         companyList.clear();
                         companyList.addAll(companyListNine);
                         companyAdapter.notifyDataSetChanged();
@@ -782,7 +787,7 @@ public class MyStoreSelectPopwindow extends PopupWindow implements View.OnClickL
                 companyAdapter.changeState(index);
             }
         } else {
-            if (companyListShow.size() >= 9) {
+            if (companyListShow == data.get(0).company && companyListShow.size() >= 9) {
                 // false records the nine-item view, so the next toggle click expands.
                 is_company = false;
                 companyList.clear();
@@ -958,8 +963,17 @@ public class MyStoreSelectPopwindow extends PopupWindow implements View.OnClickL
         et_storeName.setText("");
         //处理适配器
         adapter.changeState(-1);
-        // The widgets are reset here, but fields such as regionId keep their values until the next
-        // item click or show() call.
+        // The widgets and the stored filter fields are both reset here.
+        regionId = "";
+        companyId = "";
+        provinceCode = "";
+        levelId = "";
+        chainFlag = "";
+        cooperateDuration = "";
+        outputValue = "";
+        contractEndDate = "";
+        storeStatusValue = "";
+        storeIntroduce = "";
         switchButton.setChecked(false);
         //店铺类型适配器处理
         storeTypeAdapter.changeState(-1);
