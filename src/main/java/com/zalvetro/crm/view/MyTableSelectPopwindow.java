@@ -121,7 +121,10 @@ public class MyTableSelectPopwindow extends PopupWindow implements View.OnClickL
         String json = SPUtil.getString("deptJson", "");
         // The region tree comes from the "deptJson" preference string; every grid in this popup is
         // built from this list, so it is filled before any adapter is created.
-        data.addAll(JSON.parseArray(json, MyStoreSelectPopModel.class));
+        List<MyStoreSelectPopModel> parsed = JSON.parseArray(json, MyStoreSelectPopModel.class);
+        if (parsed != null) {
+            data.addAll(parsed);
+        }
 
         adapter = new MyStoreSelectPopAdapter(context, data);
         gv_largeArea.setAdapter(adapter);
@@ -146,8 +149,6 @@ public class MyTableSelectPopwindow extends PopupWindow implements View.OnClickL
             }
 
             companyList.addAll(companyListNine);
-            companyAdapter = new MyStoreSelectPopCompanyAdapter(context, companyList);
-            gv_company.setAdapter(companyAdapter);
 
             gv_company.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -162,6 +163,8 @@ public class MyTableSelectPopwindow extends PopupWindow implements View.OnClickL
                 }
             });
         }
+        companyAdapter = new MyStoreSelectPopCompanyAdapter(context, companyList);
+        gv_company.setAdapter(companyAdapter);
 
         gv_largeArea.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -185,7 +188,7 @@ public class MyTableSelectPopwindow extends PopupWindow implements View.OnClickL
 
                     companyList.clear();
                     companyList.addAll(companyListNine);
-                    tv_company.setVisibility(View.VISIBLE);
+                    is_company = false;
                     rela_company.setOnClickListener(MyTableSelectPopwindow.this);
                 } else {
                     companyList.clear();
@@ -290,15 +293,18 @@ public class MyTableSelectPopwindow extends PopupWindow implements View.OnClickL
             }
 
             if (company) {
-                if (listData.size() >= 9) {
+                if (listData.size() >= 9 && listData == data.get(0).company) {
 
                     // A selected department beyond the first nine is only visible in the full
                     // list, so the full list is shown instead of the collapsed nine.
                     if (index >= 9) {
+                        is_company = true;
+                        tv_company.setText(mContext.getString(R.string.takeUp));
                         companyList.clear();
                         companyList.addAll(listData);
                         companyAdapter.notifyDataSetChanged();
                     } else {
+                        is_company = false;
                         companyList.clear();
 
                         companyList.addAll(companyListNine);
@@ -317,7 +323,7 @@ public class MyTableSelectPopwindow extends PopupWindow implements View.OnClickL
             }
         } else {
 
-            if (listData.size() >= 9) {
+            if (listData.size() >= 9 && listData == data.get(0).company) {
 
                 is_company = false;
                 companyList.clear();
@@ -393,6 +399,8 @@ public class MyTableSelectPopwindow extends PopupWindow implements View.OnClickL
         // -1 clears the highlighted item in both grids.
         adapter.changeState(-1);
         companyAdapter.changeState(-1);
+        regionId = "";
+        companyId = "";
 
         tv_startTime.setText("");
         tv_endTime.setText("");
