@@ -153,6 +153,7 @@ public class MyTeamStatisticsSelectPopwindow extends PopupWindow implements View
                     companyAdapter.changeState( -1 );
                     companyId = "";
                     if ( i == 0 ){
+                        is_company = false;
                         tv_company.setText(context.getString(R.string.open));
                         companyList.clear();
                         companyList.addAll(companyListNine);
@@ -240,7 +241,8 @@ public class MyTeamStatisticsSelectPopwindow extends PopupWindow implements View
 
     /**
      * Chooses which company list to show so a restored selection is visible. Found at index 9 or
-     * above, the full list is shown; at 0–8 the collapsed nine; in a list under nine, the whole
+     * above, the full list is shown; at 0–8 region 0's collapsed nine, or another region's full
+     * list; in a list under nine, the whole
      * list. Not found: no highlight and the list is left unchanged.
      */
     private void showCompany(String companyId , List<MyStoreSelectPopModel.Company> list) {
@@ -256,12 +258,14 @@ public class MyTeamStatisticsSelectPopwindow extends PopupWindow implements View
             if ( flag ){
                 if (list.size() >= 9) {
                     if (index >= 9) {
+                        tv_company.setText(mContext.getString(R.string.takeUp));
                         companyList.clear();
                         companyList.addAll(list);
                         companyAdapter.notifyDataSetChanged();
                     } else {
+                        is_company = false;
                         companyList.clear();
-                        companyList.addAll(companyListNine);
+                        companyList.addAll(list == data.get(0).company ? companyListNine : list);
                         companyAdapter.notifyDataSetChanged();
                     }
                 } else {
@@ -273,12 +277,12 @@ public class MyTeamStatisticsSelectPopwindow extends PopupWindow implements View
                 companyAdapter.changeState( index );
             }
         } else {
-            // With no company selected, a list of nine or more starts collapsed and is_company is
-            // false, so the next toggle tap expands it.
+            // With no company selected, region 0's list of nine or more starts collapsed and
+            // is_company is false, so the next toggle tap expands it; other regions show all.
             if ( list.size() >= 9 ){
                 is_company = false;
                 companyList.clear();
-                companyList.addAll(companyListNine);
+                companyList.addAll(list == data.get(0).company ? companyListNine : list);
                 companyAdapter.notifyDataSetChanged();
             }else {
                 is_company = true;
