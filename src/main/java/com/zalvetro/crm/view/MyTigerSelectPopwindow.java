@@ -105,11 +105,14 @@ public class MyTigerSelectPopwindow extends PopupWindow implements View.OnClickL
         tv_popTiger_selectTime.setText(StringUtil.getCurrentDay());
         // An absent preference defaults to an empty string.
         String json = SPUtil.getString("deptJson", "");
-        data.addAll( JSON.parseArray(json , MyStoreSelectPopModel.class ));
+        List<MyStoreSelectPopModel> parsed = JSON.parseArray(json , MyStoreSelectPopModel.class );
+        if ( parsed != null ){
+            data.addAll( parsed );
+        }
         adapter = new MyStoreSelectPopAdapter( context , data );
         gv_largeArea.setAdapter( adapter );
-        // The company lists, companyAdapter and the company click listener are only set up when at
-        // least one region was parsed.
+        // The company lists and the company click listener are only set up when at least one
+        // region was parsed.
         if (!StringUtil.isListEmpty(data)) {
             companyList.clear();
             companyListAll.clear();
@@ -127,8 +130,6 @@ public class MyTigerSelectPopwindow extends PopupWindow implements View.OnClickL
                 tv_company.setVisibility(View.GONE);
             }
             companyList.addAll(companyListNine);
-            companyAdapter = new MyStoreSelectPopCompanyAdapter( context , companyList );
-            gv_company.setAdapter( companyAdapter );
             gv_company.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -138,6 +139,8 @@ public class MyTigerSelectPopwindow extends PopupWindow implements View.OnClickL
                 }
             });
         }
+        companyAdapter = new MyStoreSelectPopCompanyAdapter( context , companyList );
+        gv_company.setAdapter( companyAdapter );
         // Picking a region clears the company choice. Region 0 shows its collapsed list with the
         // toggle; other regions show their full list with the toggle detached.
         gv_largeArea.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -145,6 +148,7 @@ public class MyTigerSelectPopwindow extends PopupWindow implements View.OnClickL
                 adapter.changeState( i );
                 companyAdapter.changeState( -1 );
                 companyId = "";
+                companyName = "";
                 if ( i == 0 ){
                     if ( companyListAll.size() > 9  ){
                         tv_company.setVisibility(View.VISIBLE);
@@ -154,7 +158,7 @@ public class MyTigerSelectPopwindow extends PopupWindow implements View.OnClickL
                     }
                     companyList.clear();
                     companyList.addAll(companyListNine);
-                    tv_company.setVisibility(View.VISIBLE);
+                    is_company = false;
                     rela_company.setOnClickListener(MyTigerSelectPopwindow.this);
                 }else {
                     companyList.clear();
@@ -211,7 +215,7 @@ public class MyTigerSelectPopwindow extends PopupWindow implements View.OnClickL
                 showCompany(companyId ,data.get( index ).company );
             }
         }else {
-            // With no saved regions, companyAdapter does not exist, so showCompany is skipped.
+            // With no saved regions, data.get(0) does not exist, so showCompany is skipped.
             if (!StringUtil.isListEmpty(data)) {
                 showCompany( companyId,data.get( 0 ).company );
             }
@@ -241,12 +245,14 @@ public class MyTigerSelectPopwindow extends PopupWindow implements View.OnClickL
             if ( flag ){
                 if (list.size() >= 9) {
                     if (index >= 9) {
+                        tv_company.setText(mContext.getString(R.string.takeUp));
                         companyList.clear();
                         companyList.addAll(list);
                         companyAdapter.notifyDataSetChanged();
                     } else {
+                        is_company = false;
                         companyList.clear();
-                        companyList.addAll(companyListNine);
+                        companyList.addAll(list == data.get( 0 ).company ? companyListNine : list);
                         companyAdapter.notifyDataSetChanged();
                     }
                 } else {
@@ -261,7 +267,7 @@ public class MyTigerSelectPopwindow extends PopupWindow implements View.OnClickL
             if ( list.size() >= 9 ){
                 is_company = false;
                 companyList.clear();
-                companyList.addAll(companyListNine);
+                companyList.addAll(list == data.get( 0 ).company ? companyListNine : list);
                 companyAdapter.notifyDataSetChanged();
             }else {
                 is_company = true;
