@@ -142,7 +142,10 @@ public class MyVisitSelectPopwindow extends PopupWindow implements View.OnClickL
             String json = SPUtil.getString("deptJson", "");
             // deptJson is read from preferences. The region grid shows entries in this order, and
             // the first entry's companies drive the nine/all company toggle.
-            data.addAll(JSON.parseArray(json, MyStoreSelectPopModel.class));
+            List<MyStoreSelectPopModel> parsed = JSON.parseArray(json, MyStoreSelectPopModel.class);
+            if (parsed != null) {
+                data.addAll(parsed);
+            }
             adapter = new MyStoreSelectPopAdapter(context, data);
             gv_largeArea.setAdapter(adapter);
             if (!StringUtil.isListEmpty(data)) {
@@ -163,8 +166,6 @@ public class MyVisitSelectPopwindow extends PopupWindow implements View.OnClickL
                 // companyList is the adapter's own list. It is always cleared and refilled, never
                 // replaced, so notifyDataSetChanged shows the new content.
                 companyList.addAll(companyListNine);
-                companyAdapter = new MyStoreSelectPopCompanyAdapter(context, companyList);
-                gv_company.setAdapter(companyAdapter);
                 gv_company.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -176,6 +177,8 @@ public class MyVisitSelectPopwindow extends PopupWindow implements View.OnClickL
                     }
                 });
             }
+            companyAdapter = new MyStoreSelectPopCompanyAdapter(context, companyList);
+            gv_company.setAdapter(companyAdapter);
             gv_largeArea.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -194,7 +197,7 @@ public class MyVisitSelectPopwindow extends PopupWindow implements View.OnClickL
                         }
                         companyList.clear();
                         companyList.addAll(companyListNine);
-                        tv_company.setVisibility(View.VISIBLE);
+                        is_company = false;
                         // The listener is set again here because choosing any other region sets it
                         // to null.
                         rela_company.setOnClickListener(MyVisitSelectPopwindow.this);
@@ -368,7 +371,7 @@ public class MyVisitSelectPopwindow extends PopupWindow implements View.OnClickL
                 companyAdapter.notifyDataSetChanged();
                 showCompany(companyId, data.get(index).company);
             }
-        } else {
+        } else if (!StringUtil.isListEmpty(data)) {
             showCompany(companyId, data.get(0).company);
         }
     }
@@ -390,12 +393,14 @@ public class MyVisitSelectPopwindow extends PopupWindow implements View.OnClickL
                 }
             }
             if (flag) {
-                if (list.size() >= 9) {
+                if (list == data.get(0).company && list.size() >= 9) {
                     if (index >= 9) {
+                        tv_company.setText(mContext.getString(R.string.takeUp));
                         companyList.clear();
                         companyList.addAll(list);
                         companyAdapter.notifyDataSetChanged();
                     } else {
+                        is_company = false;
                         companyList.clear();
                         companyList.addAll(companyListNine);
                         companyAdapter.notifyDataSetChanged();
@@ -408,7 +413,7 @@ public class MyVisitSelectPopwindow extends PopupWindow implements View.OnClickL
                 }
                 companyAdapter.changeState(index);
             }
-        } else if (list.size() >= 9) {
+        } else if (list == data.get(0).company && list.size() >= 9) {
             is_company = false;
             companyList.clear();
             companyList.addAll(companyListNine);
@@ -510,10 +515,18 @@ public class MyVisitSelectPopwindow extends PopupWindow implements View.OnClickL
     private void setClear() {
         et_marketTeaName.setText("");
         et_storeName.setText("");//门店名称
+        tv_startTime.setText("");
+        tv_endTime.setText("");
+        regionId = "";
+        companyId = "";
+        provinceCode = "";
+        levelId = "";
+        visitStoreWayId = "";
         adapter.changeState(-1);
         storeTypeAdapter.changeState(-1);
         locationAdapter.changeState(-1);
         companyAdapter.changeState(-1);
+        visitStoreWayAdapter.changeState(-1);
         if (listener != null) {
             listener.btnSubmit("", "", "", "", "", "", "", "", "");
         }
