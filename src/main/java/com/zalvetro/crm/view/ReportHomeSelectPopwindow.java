@@ -111,7 +111,9 @@ public class ReportHomeSelectPopwindow extends PopupWindow implements View.OnCli
         // Regions come from the cached "deptJson" string, and only the first region gets the
         // nine-item collapse.
         String json = SPUtil.getString("deptJson", "");
-        data.addAll(JSON.parseArray(json, MyStoreSelectPopModel.class));
+        List<MyStoreSelectPopModel> parsed = JSON.parseArray(json, MyStoreSelectPopModel.class);
+        if (parsed != null)
+            data.addAll(parsed);
         adapter = new MyStoreSelectPopAdapter(context, data);
         gv_largeArea.setAdapter(adapter);
         if (!StringUtil.isListEmpty(data)) {
@@ -163,7 +165,7 @@ public class ReportHomeSelectPopwindow extends PopupWindow implements View.OnCli
 
                     companyList.clear();
                     companyList.addAll(companyListNine);
-                    tv_company.setVisibility(View.VISIBLE);//展开收起显示
+                    is_company = false;
                     rela_company.setOnClickListener(ReportHomeSelectPopwindow.this);
                 } else {
                     companyList.clear();
@@ -199,7 +201,7 @@ public class ReportHomeSelectPopwindow extends PopupWindow implements View.OnCli
         regionName = SPUtil.getString("area", "");
         companyName = SPUtil.getString("company", "");
         date = date_show;
-        if (!StringUtil.isEmpty(regionId)) {
+        if (!StringUtil.isEmpty(regionId) && !StringUtil.isListEmpty(data)) {
             int index = 0;
             // The last match wins. An unknown regionId leaves index 0, so it is handled as the
             // first region but not highlighted.
@@ -242,14 +244,16 @@ public class ReportHomeSelectPopwindow extends PopupWindow implements View.OnCli
             }
             // An unmatched companyId leaves the list and highlight unchanged.
             if (flag) {
-                // With 9 or more companies, a selection at index 9 or beyond shows the full list
-                // so the highlight is visible. Otherwise the first nine are shown.
-                if (list.size() >= 9) {
+                // In the first region with 9 or more companies, a selection at index 9 or beyond
+                // shows the full list so the highlight is visible, else the first nine are shown.
+                // Other lists are shown in full.
+                if (list == data.get(0).company && list.size() >= 9) {
                     if (index >= 9) {
                         companyList.clear();
                         companyList.addAll(list);
                         companyAdapter.notifyDataSetChanged();
                     } else {
+                        is_company = false;
                         companyList.clear();
                         companyList.addAll(companyListNine);
                         companyAdapter.notifyDataSetChanged();
@@ -267,7 +271,7 @@ public class ReportHomeSelectPopwindow extends PopupWindow implements View.OnCli
             }
 
         } else {
-            if (list.size() >= 9) {
+            if (list == data.get(0).company && list.size() >= 9) {
                 is_company = false;
                 companyList.clear();
                 companyList.addAll(companyListNine);
@@ -352,7 +356,8 @@ public class ReportHomeSelectPopwindow extends PopupWindow implements View.OnCli
      */
     private void setClear() {
         adapter.changeState(-1);//重置大区选择
-        companyAdapter.changeState(-1);//重置分公司选择
+        if (companyAdapter != null)
+            companyAdapter.changeState(-1);//重置分公司选择
         tv_popTiger_selectTime.setText(StringUtil.getCurrentMonth());//重置时间选择
         if (listener != null) {
             listener.btnSubmit("", "", "", "", "");
