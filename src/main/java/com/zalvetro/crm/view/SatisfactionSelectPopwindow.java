@@ -102,7 +102,10 @@ public class SatisfactionSelectPopwindow extends PopupWindow implements View.OnC
         });
         this.setAnimationStyle(R.style.AnimationRightFade);
         String data_Json = SPUtil.getString("deptJson", "");
-        data.addAll(JSON.parseArray(data_Json, MyStoreSelectPopModel.class));
+        List<MyStoreSelectPopModel> parsed = JSON.parseArray(data_Json, MyStoreSelectPopModel.class);
+        if (parsed != null) {
+            data.addAll(parsed);
+        }
         adapter = new MyStoreSelectPopAdapter(context, data);
         gv_largeArea.setAdapter(adapter);
         if (!StringUtil.isListEmpty(data)) {
@@ -145,7 +148,7 @@ public class SatisfactionSelectPopwindow extends PopupWindow implements View.OnC
                     }
                     companyList.clear();
                     companyList.addAll(companyListNine);
-                    tv_company.setVisibility(View.VISIBLE);
+                    is_company = false;
                     rela_company.setOnClickListener( SatisfactionSelectPopwindow.this);
                 }else {
                     companyList.clear();
@@ -212,12 +215,13 @@ public class SatisfactionSelectPopwindow extends PopupWindow implements View.OnC
                 }
             }
             if(ifHave){
-                if(cList.size()>=9){
+                if(cList == data.get(0).company && cList.size()>=9){
                     if(pos >= 9){
                         companyList.clear();
                         companyList.addAll(cList);
                         companyAdapter.notifyDataSetChanged();
                     }else{
+                        is_company = false;
                         companyList.clear();
                         companyList.addAll(companyListNine);
                         companyAdapter.notifyDataSetChanged();
@@ -231,7 +235,7 @@ public class SatisfactionSelectPopwindow extends PopupWindow implements View.OnC
                 companyAdapter.changeState(pos);
             }
         }else {
-            if(cList.size()>=9){
+            if(cList == data.get(0).company && cList.size()>=9){
                 is_company = false;
                 companyList.clear();
                 companyList.addAll(companyListNine);
@@ -292,7 +296,9 @@ public class SatisfactionSelectPopwindow extends PopupWindow implements View.OnC
 
     private void setClear() {
         adapter.changeState(-1);
-        companyAdapter.changeState(-1);
+        if (companyAdapter != null) {
+            companyAdapter.changeState(-1);
+        }
         tv_startTime.setText("");
         tv_endTime.setText("");
         et_storeName.setText("");
