@@ -154,8 +154,11 @@ public class SelectCustomerStatusDialog extends Dialog implements CompoundButton
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The two boxes work as a radio pair. Only the isChecked branch acts, so the
         // setChecked(false) on the other box comes back here with isChecked false and does
-        // nothing. Tapping a box that is already checked unchecks it and leaves keyInvitees as it
-        // was.
+        // nothing. Tapping a box that is already checked unchecks it, and with both boxes
+        // unchecked keyInvitees is cleared.
+        if (!isChecked && !cb_yes.isChecked() && !cb_no.isChecked()) {
+            keyInvitees = "";
+        }
         switch (buttonView.getId()) {
             case R.id.cb_ctStatusDialog_no:
                 if (isChecked) {
@@ -234,6 +237,8 @@ public class SelectCustomerStatusDialog extends Dialog implements CompoundButton
                                         tv_techTea.setText(teacherList.get(0).name);
                                         name = teacherList.get(0).user_id;
                                     } else {
+                                        name = "";
+                                        tv_techTea.setText("");
                                         tv_techTea.setOnClickListener(new clickListener());
                                     }
                                 } else if (position == 1) {
