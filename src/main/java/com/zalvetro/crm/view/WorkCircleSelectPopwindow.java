@@ -142,7 +142,10 @@ public class WorkCircleSelectPopwindow extends PopupWindow implements
 		// Regions come from the "deptJson" preference. The companies of region 0 fill the
 		// collapsible company grid, so every later "nine" and "all" company list refers to region
 		// 0.
-		data.addAll(JSON.parseArray(s, MyStoreSelectPopModel.class));
+		List<MyStoreSelectPopModel> parsed = JSON.parseArray(s, MyStoreSelectPopModel.class);
+		if (parsed != null) {
+			data.addAll(parsed);
+		}
 		adapter = new MyStoreSelectPopAdapter(context, data);
 		gv_largeArea.setAdapter(adapter);
 		// 加载公司
@@ -199,7 +202,7 @@ public class WorkCircleSelectPopwindow extends PopupWindow implements
 							}
 							companyList.clear();
 							companyList.addAll(companyListNine);
-							tv_company.setVisibility(View.VISIBLE);
+							is_company = false;
 							rela_company.setOnClickListener(WorkCircleSelectPopwindow.this);
 						} else {
 							companyList.clear();
@@ -319,6 +322,7 @@ public class WorkCircleSelectPopwindow extends PopupWindow implements
 						departAdapter.notifyDataSetChanged();
 					} else {
 						// 选中项目不超出显示项目
+						is_depart = false;
 						activityStateList.clear();
 						activityStateList.addAll(activityStateListNine);
 						departAdapter.notifyDataSetChanged();
@@ -348,7 +352,9 @@ public class WorkCircleSelectPopwindow extends PopupWindow implements
 				is_depart = true;
 				activityStateList.clear();
 				activityStateList.addAll(activityStateLists);
-				departAdapter.notifyDataSetChanged();
+				if (departAdapter != null) {
+					departAdapter.notifyDataSetChanged();
+				}
 				rela_depart.setOnClickListener(null);
 			}
 
@@ -385,8 +391,9 @@ public class WorkCircleSelectPopwindow extends PopupWindow implements
 						companyAdapter.notifyDataSetChanged();
 					} else {
 						// 选中项目不超出显示项目（将选中项显示）
+						is_company = false;
 						companyList.clear();
-						companyList.addAll(companyListNine);
+						companyList.addAll(company == data.get(0).company ? companyListNine : company);
 						companyAdapter.notifyDataSetChanged();
 					}
 				} else {
@@ -400,12 +407,12 @@ public class WorkCircleSelectPopwindow extends PopupWindow implements
 				companyAdapter.changeState(index);
 			}
 		} else {
-			// No preselected company: nine or more companies start collapsed, and fewer are shown
-			// in full.
+			// No preselected company: for region 0, nine or more companies start collapsed, and
+			// other lists are shown in full.
 			if (company.size() >= 9) {
 				is_company = false;
 				companyList.clear();
-				companyList.addAll(companyListNine);
+				companyList.addAll(company == data.get(0).company ? companyListNine : company);
 				companyAdapter.notifyDataSetChanged();
 			} else {
 				is_company = true;
@@ -492,11 +499,18 @@ public class WorkCircleSelectPopwindow extends PopupWindow implements
 	private void setClear() {
 		// Position -1 removes the highlight in each grid.
 		adapter.changeState(-1);
-		companyAdapter.changeState(-1);
+		if (companyAdapter != null) {
+			companyAdapter.changeState(-1);
+		}
 		tv_startTime.setText("");
 		tv_endTime.setText("");
 		et_userName.setText("");
-		departAdapter.changeState(-1);
+		if (departAdapter != null) {
+			departAdapter.changeState(-1);
+		}
+		regionId = "";
+		companyId = "";
+		departId = "";
 		// Clearing reports the empty criteria to the listener right away, without waiting for
 		// submit.
 		if (listener != null) {
