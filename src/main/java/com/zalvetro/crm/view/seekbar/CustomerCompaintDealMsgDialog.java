@@ -136,8 +136,11 @@ public class CustomerCompaintDealMsgDialog extends Dialog implements CompoundBut
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The two boxes act as radio buttons. Checking one unchecks the other, and that box's
-        // callback with false is ignored. Unchecking the checked box by tapping leaves keyInvitees
-        // unchanged.
+        // callback with false is ignored. Unchecking the checked box by tapping leaves both
+        // unchecked and clears keyInvitees.
+        if (!isChecked && !cb_yes.isChecked() && !cb_no.isChecked()) {
+            keyInvitees = "";
+        }
         switch (buttonView.getId()) {
             case R.id.cb_ctStatusDialog_no:
                 if (isChecked) {
@@ -265,6 +268,7 @@ public class CustomerCompaintDealMsgDialog extends Dialog implements CompoundBut
                                     isTrue = false;
                                     tv_pavingType.setText("");
                                     tv_techTea.setText("");
+                                    CustomerCompaintDealMsgDialog.this.name = "";
                                     teacherStringList.clear();
                                 } else {
                                     linear_isInvite.setVisibility(View.VISIBLE);
@@ -278,6 +282,7 @@ public class CustomerCompaintDealMsgDialog extends Dialog implements CompoundBut
 
                                     isTrue = false;
                                     tv_techTea.setText("");
+                                    CustomerCompaintDealMsgDialog.this.name = "";
                                     teacherStringList.clear();
                                     tv_pavingType.setText("");
                                 }
