@@ -116,6 +116,7 @@ public class MyTeachManageSelectPopwindow extends PopupWindow implements View.On
 		// Clear notifies the listener at once with empty strings, so no submit tap is needed to
 		// reset the filter.
 		Adapter.changeState(-1);		
+		state = "";
 		et_documentNo.setText("");
 		if (listener != null) {
 			listener.btnSubmit("","");
