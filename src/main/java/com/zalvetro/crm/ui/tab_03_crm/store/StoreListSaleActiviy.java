@@ -84,7 +84,7 @@ public class StoreListSaleActiviy extends BaseActivity {
 
     MyStoreSelectPopwindow popwindow;
     /**
-     * Set only from a page-1 response, so it holds the size of the first page.
+     * Size of the most recently received page.
      */
     private int listSize;
     /**
@@ -237,7 +237,7 @@ public class StoreListSaleActiviy extends BaseActivity {
                 if (httpResp.isOk()) {
                     // The status list is replaced only when the response has entries. It always
                     // starts with a "全部" entry with id 0.
-                    if (httpResp.data.size() > 0) {
+                    if (httpResp.data != null && httpResp.data.size() > 0) {
                         storeStatusList.clear();
                         storeStatusList.add(new StoreStatusResp(0, "全部", "", "", ""));
                         storeStatusList.addAll(httpResp.data);
@@ -396,6 +396,7 @@ public class StoreListSaleActiviy extends BaseActivity {
                         }
                     } else {
                         if (httpResp.isOk()) {
+                            listSize = httpResp.data != null ? httpResp.data.storefrontInfoList.size() : 0;
                             if (httpResp.data != null && httpResp.data.storefrontInfoList.size() > 0) {
                                 list.addAll(httpResp.data.storefrontInfoList);
                                 adapter.notifyDataSetChanged();
@@ -426,6 +427,7 @@ public class StoreListSaleActiviy extends BaseActivity {
     public void onEvent(Object obj) {
         if (obj instanceof ReadEvent) {
             if (((ReadEvent) obj).getFalg() == 35) {
+                page = 1;
                 getDate(flag, regionIds, companyIds, provinceCodes, projects, chainFlags, marktNames, saleNames
                         , storeNames, cooperateDurations, outputValues, storeStatusValues, storeIntroduces, introNames, isOwns);
             }
