@@ -181,7 +181,7 @@ public class AgencyDetailsRenewalActivity extends BaseActivity {
             @Override
             public void onNext(HttpResp<ArrayList<StoreStatusResp>> httpResp) {
                 if (httpResp.isOk()) {
-                    if (httpResp.data.size() > 0) {
+                    if (httpResp.data != null && httpResp.data.size() > 0) {
                         storeStatusList = httpResp.data;
                     }
                 } else {

@@ -236,7 +236,7 @@ public class ActivityDetailsActivity extends BaseActivity {
             @Override
             public void onNext(HttpResp<ArrayList<StoreStatusResp>> httpResp) {
                 if (httpResp.isOk()) {
-                    if (httpResp.data.size() > 0) {
+                    if (httpResp.data != null && httpResp.data.size() > 0) {
                         storeStatusList = httpResp.data;
                     }
 

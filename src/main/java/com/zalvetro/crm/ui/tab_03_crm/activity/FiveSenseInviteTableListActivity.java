@@ -163,7 +163,7 @@ public class FiveSenseInviteTableListActivity extends BaseActivity {
             public void onNext(HttpResp<ArrayList<StoreStatusResp>> httpResp) {
                 if (httpResp.isOk()) {
                     // An empty response keeps the earlier storeStatusList.
-                    if (httpResp.data.size() > 0) {
+                    if (httpResp.data != null && httpResp.data.size() > 0) {
                         storeStatusList = httpResp.data;
                     }
                 } else {
