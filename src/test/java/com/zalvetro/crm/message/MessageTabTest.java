@@ -145,4 +145,12 @@ public class MessageTabTest extends MsgTest {
         assertEquals(1, same.getAdapter().getCount());
         assertEquals("悦颜养生馆", ((NotifyDetailsResp.NotifyDetailsList) same.getAdapter().getItem(0)).storeName);
     }
+
+    @Test
+    public void aDuplicateStoreNoticeAlreadyDeletedLeavesItsLinksInert() throws Exception {
+        StoreDuplicationActivity a = open(StoreDuplicationActivity.class, new Intent().putExtra("notifyId", "999").putExtra("detailsType", "3"));
+        waitUntil(() -> "该内容已删除".equals(toast()));
+        for (int id : new int[]{R.id.storeName, R.id.marketName, R.id.managerName, R.id.phone}) click(a, id);
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
 }

@@ -10,11 +10,14 @@ import com.google.gson.JsonObject;
 
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
+import com.zalvetro.crm.ui.MainActivity;
 import com.zalvetro.crm.ui.tab_03_crm.check_repeat.SimilaDataActivity;
 import com.zalvetro.crm.ui.tab_03_crm.check_repeat.StorefrontCheckActivity;
 import com.zalvetro.crm.ui.tab_03_crm.store.CirChainStoreActivity;
 import com.zalvetro.crm.ui.tab_03_crm.store.CooperativeInformationRecordActivity;
 import com.zalvetro.crm.ui.tab_03_crm.store.ProtectStoreActivity;
+import com.zalvetro.crm.ui.tab_03_crm.store.SelectChainStoreActivity;
+import com.zalvetro.crm.ui.tab_03_crm.store.SiChainStoreActivity;
 import com.zalvetro.crm.ui.tab_03_crm.store.StorefrontActivity;
 import com.zalvetro.crm.ui.tab_03_crm.store.SupplementaryInstructionsActivity;
 
@@ -165,5 +168,41 @@ public class StoreEntryTest extends AppTest {
     @Test
     public void editedChainStoreKeepsItsConsumption() throws Exception {
         assertEquals("2", Store.str(editChainStore("1", "周末客多"), "consumeId"));
+    }
+
+    @Test
+    public void chainStoreDraftSavedOnStepTwoKeepsTheStoreRemark() throws Exception {
+        start(MainActivity.class); // the saved draft returns to the main screen
+        JsonObject st = find("stores", "id", "1").deepCopy();
+        st.remove("id");
+        server.store.insert("stores", st);
+        try {
+            CirChainStoreActivity f = open(CirChainStoreActivity.class, new Intent().putExtra("update", "1").putExtra("storeId", Store.str(st, "id")));
+            type(f, R.id.edit_content_gray, "门口可停车");
+            type(f, R.id.leaderName, "林暖");
+            type(f, R.id.IDCard_et, "110101199003074514");
+            for (int id : new int[]{R.id.otherPartnerB, R.id.otherActivityB}) ((CheckBox) f.findViewById(id)).setChecked(true);
+            click(f, R.id.next_but);
+            dialogClick(R.id.tv_closeProgramDialog_submit);
+            await(() -> shadowOf(f).peekNextStartedActivityForResult() != null);
+            SiChainStoreActivity s = start(SiChainStoreActivity.class, shadowOf(f).getNextStartedActivityForResult().intent);
+            type(s, R.id.tv_siChainStore_mremark, "按月结算");
+            ((CheckBox) s.findViewById(R.id.isStoreReceivableB)).setChecked(true);
+            click(s, R.id.title_right_save);
+            dialogClick(R.id.tv_closeProgramDialog_submit);
+            await(s::isFinishing);
+            assertEquals("门口可停车", Store.str(st, "reamrk"));
+        } finally {
+            server.store.remove("stores", Store.str(st, "id"));
+        }
+    }
+
+    @Test
+    public void chainStorePickerWithoutChainStoresTakesTypedText() throws Exception {
+        logIn("13700137000", "crm112233"); // a user who has entered no chain store
+        SelectChainStoreActivity p = open(SelectChainStoreActivity.class, null);
+        assertEquals(android.view.View.VISIBLE, p.findViewById(R.id.tv_selectChainStore).getVisibility());
+        type(p, R.id.et_layoutSearch, "悦颜");
+        assertEquals(0, ((ListView) p.findViewById(R.id.lv_selectChainStore)).getCount());
     }
 }

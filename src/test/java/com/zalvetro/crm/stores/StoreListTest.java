@@ -5,11 +5,20 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.zalvetro.crm.AppTest;
+import com.google.gson.JsonObject;
+import com.cjj.MaterialRefreshLayout;
 import com.zalvetro.crm.R;
+import com.zalvetro.crm.http.event.ReadEvent;
 import com.zalvetro.crm.ui.tab_03_crm.renewal.StoreRenewalActivity;
 import com.zalvetro.crm.ui.tab_03_crm.store.NewStoreDetailsActivity;
 import com.zalvetro.crm.ui.tab_03_crm.store.StoreListSaleActiviy;
 import com.zalvetro.crm.ui.tab_03_crm.store.StorefrontActivity;
+
+import de.greenrobot.event.EventBus;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,5 +100,30 @@ public class StoreListTest extends AppTest {
         StoreRenewalActivity a = start(StoreRenewalActivity.class, null);
         await(() -> has(laidOut(a.findViewById(R.id.rv_refresh_layout)), "静雅会所"));
         assertFalse(has(a, "悦颜养生馆"));
+    }
+
+    @Test
+    public void salesListReloadedAfterLoadingMoreShowsEachStoreOnce() throws Exception {
+        List<String> copies = new ArrayList<>();
+        for (String id : new String[]{"1", "2", "3", "4", "7", "8"}) { // twelve cooperating stores: a full page and two more
+            JsonObject st = find("stores", "id", id).deepCopy();
+            st.remove("id");
+            server.store.insert("stores", st);
+            copies.add(Store.str(st, "id"));
+        }
+        try {
+            StoreListSaleActiviy a = start(StoreListSaleActiviy.class, null);
+            RecyclerView rv = a.findViewById(R.id.rv_notice);
+            await(() -> rv.getAdapter().getItemCount() == 10);
+            Method pullUp = MaterialRefreshLayout.class.getDeclaredMethod("refreshLoadMore");
+            pullUp.setAccessible(true);
+            pullUp.invoke(a.findViewById(R.id.mr_notice));
+            await(() -> rv.getAdapter().getItemCount() == 12);
+            EventBus.getDefault().post(new ReadEvent(35)); // a store's state changed on its details screen
+            awaitLoaded();
+            assertEquals(10, rv.getAdapter().getItemCount());
+        } finally {
+            for (String id : copies) server.store.remove("stores", id);
+        }
     }
 }
