@@ -51,7 +51,7 @@ public class ActivityFragment extends BaseFragment {
     @BindView(R.id.linear_refreshLayout_Empty)
     LinearLayout linear_refreshLayout_Empty;//无数据状态显示
     /**
-     * 1-based page number of the most recent request. Pull-to-refresh and events reset it to 1,
+     * 1-based page number of the most recent request, stepped back when a load-more fails. Pull-to-refresh and events reset it to 1,
      * and load-more increases it.
      */
     private int page = 1;
@@ -195,6 +195,9 @@ public class ActivityFragment extends BaseFragment {
         HttpManager.getInstance().dealHttp(getActivity(), activityApi, new OnNextListener<HttpResp<ArrayList<ActivityDayApi.ActivityDayBean>>>() {
             @Override
             public void onNext(HttpResp<ArrayList<ActivityDayApi.ActivityDayBean>> resp) {
+                if (mrRefreshLayout == null) {
+                    return;
+                }
                 // Both spinners are stopped first, whether a refresh or a load-more triggered the
                 // request, so neither keeps spinning whatever the result.
                 mrRefreshLayout.finishRefresh();
@@ -207,8 +210,10 @@ public class ActivityFragment extends BaseFragment {
                         linear_refreshLayout_Empty.setVisibility(View.GONE);
                         mrRefreshLayout.setVisibility(View.VISIBLE);
                         list.clear();
-                        list.addAll(resp.data);
-                        listSize = resp.data.size();
+                        if (resp.data != null) {
+                            list.addAll(resp.data);
+                        }
+                        listSize = resp.data == null ? 0 : resp.data.size();
                         adapter.notifyDataSetChanged();
 
                         if (resp.data != null && resp.data.size() > 0) {
@@ -246,7 +251,7 @@ public class ActivityFragment extends BaseFragment {
                     if (resp.code == Constant.CODE) {
                         Constant.setLoginOut(getActivity(), resp.msg, getContext());
                     } else {
-                        if (page == 0) {
+                        if (page == 1) {
                             linear_refreshLayout_Empty.setVisibility(View.VISIBLE);
 
                             if (SPUtil.getString("userType", "").equals("2")) {
@@ -261,6 +266,7 @@ public class ActivityFragment extends BaseFragment {
 
                             mrRefreshLayout.finishRefresh();
                         } else {
+                            page = page - 1;
                             mrRefreshLayout.finishRefreshLoadMore();
                         }
                     }
@@ -271,6 +277,9 @@ public class ActivityFragment extends BaseFragment {
             @Override
             public void onError(HttpException e) {
                 super.onError(e);
+                if (mrRefreshLayout == null) {
+                    return;
+                }
                 // Only the spinner that matches the current request is stopped: refresh for page
                 // 1, load-more otherwise.
                 if (page == 1) {
@@ -287,6 +296,11 @@ public class ActivityFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 }
