@@ -206,7 +206,7 @@ public class ContractViewFragment extends BaseFragment {
                     if (1 == page) {
                         if (resp.isOk()) {
                             modelList.clear();
-                            // listSize is set only from the first page's response.
+                            // listSize is set from each page's response.
                             listSize = resp.data != null ? resp.data.size() : 0;
                             if (resp.data != null && resp.data.size() > 0) {
                                 tvRefreshLayoutEmpty.setVisibility(View.GONE);
@@ -220,6 +220,7 @@ public class ContractViewFragment extends BaseFragment {
 
                     } else {
                         if (resp.isOk()) {
+                            listSize = resp.data != null ? resp.data.size() : 0;
                             if (resp.data != null && resp.data.size() > 0) {
                                 modelList.addAll(resp.data);
                                 adapter.notifyDataSetChanged();
