@@ -223,9 +223,8 @@ public class SeaDetailsFragment extends BaseFragment {
     TextView tv_info_protectPerson;
 
     /**
-     * Defaults shown when the response leaves a value out. Each one is overwritten only on its
-     * matching branch in setDate and is never reset, so the fields assume setDate runs once per
-     * instance.
+     * Defaults shown when the response leaves a value out. setDate resets them first, as the view
+     * may be rebuilt and loaded again, then overwrites each one only on its matching branch.
      */
     String companyName = "无";
     String contractNo = "无";
@@ -357,6 +356,9 @@ public class SeaDetailsFragment extends BaseFragment {
         storefrontIntroducer = sModel.storefrontIntroducer;
         storefrontMessage = sModel.storefrontMessage;
         storefrontInfo = sModel.storefrontInfo;
+        companyName = contractNo = startDate = endDate = "无";
+        offerRestFalg = offerTaxiFalg = role = bossWorkFla = "是";
+        chainFlag = otherPartner = otherActivity = introducerFlag = "否";
 
         // Only the first contract is used. With a null or empty list, the contract number and both
         // dates keep their "无" defaults.
