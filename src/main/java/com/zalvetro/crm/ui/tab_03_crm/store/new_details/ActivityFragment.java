@@ -57,7 +57,7 @@ public class ActivityFragment extends BaseFragment {
     private int page = 1;
     private ActivityAdapter adapter;
     /**
-     * Size of the most recently received non-empty page. Load-more uses it to decide whether
+     * Size of the most recently received page. Load-more uses it to decide whether
      * another page may exist.
      */
     private int listSize;
@@ -238,10 +238,10 @@ public class ActivityFragment extends BaseFragment {
 
                     } else {
                         mrRefreshLayout.finishRefreshLoadMore();
-                        // An empty later page leaves the list and listSize unchanged.
+                        // An empty later page leaves the list unchanged and sets listSize to 0.
+                        listSize = resp.data == null ? 0 : resp.data.size();
                         if (resp.data != null && resp.data.size() > 0) {
                             list.addAll(resp.data);
-                            listSize = resp.data.size();
                             adapter.notifyDataSetChanged();
                         }
                     }

@@ -248,7 +248,7 @@ public class FirstOrderFragment extends BaseFragment {
 
     }
     /**
-     * Row count of page 1, or of the latest non-empty later page; onRefreshLoadMore compares it
+     * Row count of the latest page; onRefreshLoadMore compares it
      * with 10.
      */
     private int listSize;
@@ -287,7 +287,7 @@ public class FirstOrderFragment extends BaseFragment {
                 mrRefreshLayout.finishRefreshing();
                 if (httpResp.isOk()) {
                     // Page 1 replaces the list; later pages append. An empty later page leaves
-                    // both list and listSize unchanged.
+                    // the list unchanged and sets listSize to 0.
                     if(1==page){
                         mrRefreshLayout.finishRefresh();
                         list.clear();
@@ -303,9 +303,9 @@ public class FirstOrderFragment extends BaseFragment {
                         }
                     }else {
                         mrRefreshLayout.finishRefreshLoadMore();
+                        listSize = httpResp.data != null ? httpResp.data.size() : 0;
                         if (httpResp.data != null && httpResp.data.size() > 0) {
                             list.addAll(httpResp.data);
-                            listSize = httpResp.data.size();
                             adapter.notifyDataSetChanged();
                         }
                     }

@@ -96,9 +96,8 @@ public class StoreInfoFragment extends BaseFragment {
                 @Override
                 public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                     super.onRefreshLoadMore(materialRefreshLayout);
-                    // listSize is only set from a page-1 response, so this test always uses the
-                    // first page's count. A full first page (10 items, the page size sent) allows
-                    // another page.
+                    // listSize is the latest page's count. A full page (10 items, the page size
+                    // sent) allows another page.
                     if (listSize >= 10) {
                         page++;
                         getDate();
@@ -148,7 +147,7 @@ public class StoreInfoFragment extends BaseFragment {
                         return;
                     }
                     // Page 1 replaces the list and sets the empty view. Later pages only append,
-                    // and an empty later page changes nothing.
+                    // and an empty later page sets listSize to 0.
                     if (requestPage == 1) {
                         list.clear();
                         listSize = httpResp.data.size();
@@ -161,6 +160,7 @@ public class StoreInfoFragment extends BaseFragment {
                         list.addAll(httpResp.data);
                         adapter.notifyDataSetChanged();
                     } else if (requestPage == page) {
+                        listSize = httpResp.data.size();
                         if (httpResp.data.size() > 0) {
                             list.addAll(httpResp.data);
                             adapter.notifyDataSetChanged();
