@@ -234,6 +234,9 @@ public class ContractViewFragment extends BaseFragment {
                     if (resp.code == Constant.CODE) {
                         Constant.setLoginOut(getActivity(), resp.msg, getContext());
                     } else {
+                        if (page > 1) {
+                            page = page - 1;
+                        }
                         ToastUtil.showToast(getContext(), resp.msg);
 
                     }

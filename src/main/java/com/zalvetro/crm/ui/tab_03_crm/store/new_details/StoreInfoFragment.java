@@ -173,6 +173,9 @@ public class StoreInfoFragment extends BaseFragment {
                         Constant.setLoginOut(getActivity(), httpResp.msg, getContext());
                         return;
                     }
+                    if (page > 1) {
+                        page--;
+                    }
                     ToastUtil.showToast(getContext(), httpResp.msg);
                 }
             }
