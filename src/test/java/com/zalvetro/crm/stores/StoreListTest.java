@@ -1,7 +1,10 @@
 package com.zalvetro.crm.stores;
 
 import android.app.Dialog;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.zalvetro.crm.AppTest;
@@ -65,6 +68,68 @@ public class StoreListTest extends AppTest {
         g.findViewById(R.id.btn_giveUpRenewal_ok).performClick();
         await(() -> "2".equals(Store.str(server.store.find("stores", 1), "storeStatus")));
         assertEquals("店面装修", Store.str(server.store.find("stores", 1), "reason"));
+    }
+
+    /** The details of 丽人美容院 (store 1), opened from the store list, with their tabs loaded. */
+    static ViewPager details() {
+        StorefrontActivity a = start(StorefrontActivity.class, null);
+        RecyclerView rv = a.findViewById(R.id.rv_refresh_layout);
+        await(() -> has(laidOut(rv), "丽人美容院"));
+        laidOut(rv).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.list_item).performClick();
+        NewStoreDetailsActivity d = next(a, NewStoreDetailsActivity.class);
+        await(() -> has(d, "跟进记录(1)"));
+        return d.findViewById(R.id.vp_storeDetailNew);
+    }
+
+    /** Shows the tab after a far one, so the pager rebuilds the views of it and its neighbours (the fragments stay). */
+    static void rebuild(ViewPager vp, int tab) {
+        for (int t : new int[]{tab, tab < 4 ? 8 : 0, tab}) {
+            vp.setCurrentItem(t);
+            awaitLoaded();
+        }
+    }
+
+    static View tab(ViewPager vp, int tab) {
+        return ((FragmentPagerAdapter) vp.getAdapter()).getItem(tab).getView();
+    }
+
+    @Test
+    public void activityAndTrainingTabsStillReloadAfterTheirViewsWereRebuilt() throws Exception {
+        ViewPager vp = details();
+        rebuild(vp, 5);
+        RecyclerView trainings = tab(vp, 4).findViewById(R.id.rv_refresh_layout), activities = tab(vp, 5).findViewById(R.id.rv_refresh_layout);
+        int stages = trainings.getAdapter().getItemCount(), days = activities.getAdapter().getItemCount();
+        JsonObject stage = server.store.find("stages", 901), day = server.store.find("activityDays", 901);
+        try { // a training and an activity of another store are moved to this one
+            stage.addProperty("storeId", "1");
+            day.addProperty("storeId", "1");
+            EventBus.getDefault().post(new ReadEvent(4)); // as a saved five-sense invitation posts it
+            await(() -> trainings.getAdapter().getItemCount() == stages + 1 && activities.getAdapter().getItemCount() == days + 1);
+        } finally {
+            stage.addProperty("storeId", "901");
+            day.addProperty("storeId", "901");
+        }
+    }
+
+    @Test
+    public void detailsTabShowsTheFlagsOfItsLatestLoad() throws Exception {
+        JsonObject store = server.store.find("stores", 1);
+        String chain = Store.str(store, "chainFlag"), introducer = Store.str(store, "introducerFlag");
+        try {
+            store.addProperty("chainFlag", "101");
+            ViewPager vp = details();
+            vp.setCurrentItem(8);
+            await(() -> "是".equals(text(vp, R.id.tv_info_chainFlag)) && "是".equals(text(vp, R.id.tv_info_introducerFlag)));
+            // meanwhile the store leaves its chain and its introducer
+            store.addProperty("chainFlag", "100");
+            store.addProperty("introducerFlag", "100");
+            rebuild(vp, 8);
+            assertEquals("否", text(tab(vp, 8), R.id.tv_info_chainFlag));
+            assertEquals("否", text(tab(vp, 8), R.id.tv_info_introducerFlag));
+        } finally {
+            store.addProperty("chainFlag", chain);
+            store.addProperty("introducerFlag", introducer);
+        }
     }
 
     @Test
