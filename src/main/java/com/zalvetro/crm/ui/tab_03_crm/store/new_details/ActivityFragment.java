@@ -192,10 +192,11 @@ public class ActivityFragment extends BaseFragment {
         // number is sent as a string.
         ActivityDayApi activityApi = new ActivityDayApi("10", page + "", SPUtil.getString("userid", ""),
                 SPUtil.getString("userType", ""), storeId, status,isFromStore,select_storeName, select_time, false, "", "", "", "", "", "", "", "");
+        final int requestPage = page;
         HttpManager.getInstance().dealHttp(getActivity(), activityApi, new OnNextListener<HttpResp<ArrayList<ActivityDayApi.ActivityDayBean>>>() {
             @Override
             public void onNext(HttpResp<ArrayList<ActivityDayApi.ActivityDayBean>> resp) {
-                if (mrRefreshLayout == null) {
+                if (mrRefreshLayout == null || requestPage != page) {
                     return;
                 }
                 // Both spinners are stopped first, whether a refresh or a load-more triggered the

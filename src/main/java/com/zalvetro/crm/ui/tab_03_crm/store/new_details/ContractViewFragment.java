@@ -190,10 +190,14 @@ public class ContractViewFragment extends BaseFragment {
         // The page number and the page size "10" are sent as strings. The size must stay in step
         // with the listSize >= 10 check.
         final ContractApi getByUserIdApi = new ContractApi(storeId, page + "", "10");
+        final int requestPage = page;
         HttpManager.getInstance().dealHttp(this, getByUserIdApi, new OnNextListener<HttpResp<ArrayList<ContractModel>>>() {
 
             @Override
             public void onNext(HttpResp<ArrayList<ContractModel>> resp) {
+                if (requestPage != page) {
+                    return;
+                }
 
                 // Both spinners are stopped before the result is examined, so a failed response
                 // does not leave either one running.

@@ -278,9 +278,13 @@ public class FirstOrderFragment extends BaseFragment {
     private void getDate(String select_storeName, String select_time) {
         // Page size is fixed at "10"; page, user id, store id, user type and flag go as strings.
         FirstOrderApi api=new FirstOrderApi("10",page+"", SPUtil.getString("userid",""),storeId,SPUtil.getString("userType",""),flag+"",select_storeName,select_time,"","","","","","");
+        final int requestPage = page;
         HttpManager.getInstance().dealHttp(this, api, new OnNextListener<HttpResp<ArrayList<FirstOrderApi.FirstOrderBean>>>() {
             @Override
             public void onNext(HttpResp<ArrayList<FirstOrderApi.FirstOrderBean>> httpResp) {
+                if (requestPage != page) {
+                    return;
+                }
                 // All refresh indicators are stopped first, whatever the result.
                 mrRefreshLayout.finishRefresh();
                 mrRefreshLayout.finishRefreshLoadMore();
