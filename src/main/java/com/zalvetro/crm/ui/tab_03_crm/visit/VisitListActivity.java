@@ -296,9 +296,9 @@ public class VisitListActivity extends BaseActivity {
                 if (reSult.code == Constant.CODE) {
                     Constant.setLoginOut(VisitListActivity.this, reSult.msg, getApplicationContext());
                 } else {
-                    // Page 1 replaces the list and toggles the empty-state text. listSize is only
-                    // updated here, so load-more decisions rest on the first page's count. A
-                    // failed first page keeps the old rows.
+                    // Page 1 replaces the list and toggles the empty-state text. listSize holds
+                    // the count of the latest loaded page, so load-more stops after a short page.
+                    // A failed first page keeps the old rows.
                     if (1 == page) {
                         if (reSult.isOk()) {
                             list.clear();
@@ -318,6 +318,7 @@ public class VisitListActivity extends BaseActivity {
                         // Later pages only append. An empty or failed page leaves the list and
                         // adapter untouched and shows no message.
                         if (reSult.isOk()) {
+                            listSize = reSult.data != null ? reSult.data.size() : 0;
                             if (reSult.data != null && reSult.data.size() > 0) {
                                 list.addAll(reSult.data);
                                 adapter.notifyDataSetChanged();
