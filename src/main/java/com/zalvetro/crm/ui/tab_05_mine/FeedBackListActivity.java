@@ -48,8 +48,8 @@ public class FeedBackListActivity extends BaseActivity {
     FeedBackListAdapter adapter;
     /**
      * page is 1-based. limit is sent as the page size and is then overwritten with the size of the
-     * last non-empty page, and load-more goes on only while it is at least 10. For example, pages
-     * of 10 and then 4 set limit to 4, and the next load-more just stops.
+     * last page (an empty first page leaves it), and load-more goes on only while it is at least 10.
+     * For example, pages of 10 and then 4 set limit to 4, and the next load-more just stops.
      */
     int page = 1, limit = 10;
     List<FeedbackControllerResp> listBeans = new ArrayList<>();
@@ -145,9 +145,9 @@ public class FeedBackListActivity extends BaseActivity {
                             } else {
                                 // Ends the load-more animation.
                                 mrRefreshLayout.finishRefreshLoadMore();
+                                limit = null != httpResp.data ? httpResp.data.size() : 0;
                                 if (null != httpResp.data && httpResp.data.size() > 0) {
                                     listBeans.addAll(httpResp.data);
-                                    limit = httpResp.data.size();
                                     adapter.notifyDataSetChanged();
                                 }
                             }
