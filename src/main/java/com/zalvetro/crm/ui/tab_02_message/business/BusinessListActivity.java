@@ -98,8 +98,8 @@ public class BusinessListActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // listSize counts all rows held, so 13 rows from pages of 10 and 3 still passes
-                // this check.
+                // listSize counts the rows of the latest page, so after pages of 10 and 3 this
+                // check stops.
                 if (listSize >= 10) {
                     page++;
                     getList();
@@ -215,7 +215,7 @@ public class BusinessListActivity extends BaseActivity {
                             return;
                         }
                         listBeans.addAll(httpResp.data.getList());
-                        listSize = listBeans.size();
+                        listSize = httpResp.data.getList().size();
 
                         adapter.notifyDataSetChanged();
                     }

@@ -157,8 +157,8 @@ public class AddMembersActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // listSize is set only when page 1 arrives, so more pages are requested only if
-                // the first page held at least 20 entries. Otherwise the load-more spinner is
+                // listSize is the size of the latest page, so more pages are requested only if
+                // that page held at least 20 entries. Otherwise the load-more spinner is
                 // stopped at once.
                 if (listSize >= 20) {
                     page++;
@@ -281,7 +281,7 @@ public class AddMembersActivity extends BaseActivity {
                     if (1 == page) {
                         if (resp.isOk()) {
                             list.clear();
-                            // listSize counts only this first page. Later pages do not update it.
+                            // listSize counts the latest page, so load-more stops after a short one.
                             listSize = resp.data != null ? resp.data.size() : 0;
                             if (resp.data != null && resp.data.size() > 0) {
                                 tv_refreshLayout_Empty.setVisibility(View.GONE);
@@ -300,6 +300,7 @@ public class AddMembersActivity extends BaseActivity {
                         }
                     } else {
                         if (resp.isOk()) {
+                            listSize = resp.data != null ? resp.data.size() : 0;
                             if (resp.data != null && resp.data.size() > 0) {
                                 // Later pages are appended to the same list the adapter already
                                 // holds.

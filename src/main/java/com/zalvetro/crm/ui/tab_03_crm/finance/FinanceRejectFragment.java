@@ -207,15 +207,14 @@ public class FinanceRejectFragment extends BaseFragment {
                     Constant.setLoginOut(getActivity(), resp.msg, getContext());
                 }else {
                     // Page 1 replaces the list and decides whether the empty view shows. Later
-                    // pages only append, and an empty later page changes nothing.
+                    // pages only append, and an empty later page adds nothing.
                     if (1 == page) {
                         if (resp.isOk()) {
                             mList.clear();
+                            // listSize counts the latest page, so load-more stops after a short one.
+                            listSize = resp.data != null ? resp.data.content.size() : 0;
                             if (resp.data != null && resp.data.content.size() > 0) {//有数据的时候走这里
                                 tv_refreshLayout_Empty.setVisibility(View.GONE);
-                                // listSize is set only from a non-empty first page; appended pages
-                                // do not update it.
-                                listSize = resp.data.content.size();
                                 mList.addAll(resp.data.content);
                             } else {//无数据的时候走这里
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
@@ -224,6 +223,7 @@ public class FinanceRejectFragment extends BaseFragment {
                         }
                     } else {
                         if (resp.isOk()) {
+                            listSize = resp.data != null ? resp.data.content.size() : 0;
                             if (resp.data != null && resp.data.content.size() > 0) {
                                 mList.addAll(resp.data.content);
                                 adapter.notifyDataSetChanged();

@@ -221,15 +221,15 @@ public class InAuditFragment extends BaseFragment {
                     Constant.setLoginOut(getActivity(), httpResp.msg, getContext());
                 } else {
                     // Page 1 replaces the list and toggles the empty view. Later pages only
-                    // append, so an empty later page changes nothing.
+                    // append, so an empty later page adds nothing.
                     if (1 == page) {
                         if (httpResp.isOk()) {
                             mList.clear();
+                            listSize = httpResp.data != null ? httpResp.data.content.size() : 0;
                             // Both null data and an empty first page show the empty view and leave
                             // the list empty.
                             if (httpResp.data != null && httpResp.data.content.size() > 0) {
                                 tv_refreshLayout_Empty.setVisibility(View.GONE);
-                                listSize = httpResp.data.content.size();
                                 mList.addAll(httpResp.data.content);
                             } else {
                                 tv_refreshLayout_Empty.setVisibility(View.VISIBLE);
@@ -238,6 +238,7 @@ public class InAuditFragment extends BaseFragment {
                         }
                     } else {
                         if (httpResp.isOk() && httpResp.data != null) {
+                            listSize = httpResp.data.content.size();
                             if (httpResp.data.content.size() > 0) {
                                 mList.addAll(httpResp.data.content);
                                 adapter.notifyDataSetChanged();

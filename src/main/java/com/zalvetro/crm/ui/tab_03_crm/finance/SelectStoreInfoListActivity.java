@@ -314,6 +314,7 @@ public class SelectStoreInfoListActivity extends BaseActivity {
                         } else {
                             // A later page that comes back empty leaves the list and the
                             // empty-text state unchanged.
+                            listSize = httpResp.data.size();
                             if (httpResp.isOk() && httpResp.data.size() > 0) {
                                 list.addAll(httpResp.data);
                                 adapter.setSecheduleId(id);

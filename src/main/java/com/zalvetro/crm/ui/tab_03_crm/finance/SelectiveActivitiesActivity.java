@@ -79,9 +79,9 @@ public class SelectiveActivitiesActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // listSize is set only by a first-page response, so this compares the page size
-                // with the first page's count. For example, with pageNum 100 a first page of 40
-                // rows was the last one, so no next page is requested.
+                // listSize is the size of the latest page, so this compares the page size with
+                // that page's count. For example, with pageNum 100 a page of 40 rows was the
+                // last one, so no next page is requested.
                 if (listSize >= pageNum) {
                     page++;
                     getContract(contract_search.getText().toString().trim());
@@ -171,8 +171,8 @@ public class SelectiveActivitiesActivity extends BaseActivity {
                     if (1 == page) {
                         if (httpResp.isOk()) {
                             mList.clear();
-                            // A missing data list counts as 0. This value is updated only on page
-                            // 1, not on appended pages.
+                            // A missing data list counts as 0. This value counts the latest page,
+                            // so load-more stops after a short one.
                             listSize = httpResp.data != null ? httpResp.data.size() : 0;
                             if (httpResp.data != null && httpResp.data.size() > 0) {
                                 tv_refreshLayout_Empty.setVisibility(View.GONE);
@@ -192,6 +192,7 @@ public class SelectiveActivitiesActivity extends BaseActivity {
                         }
                     } else {
                         if (httpResp.isOk()) {
+                            listSize = httpResp.data != null ? httpResp.data.size() : 0;
                             if (httpResp.data != null && httpResp.data.size() > 0) {
                                 mList.addAll(httpResp.data);
                                 adapter.notifyDataSetChanged();

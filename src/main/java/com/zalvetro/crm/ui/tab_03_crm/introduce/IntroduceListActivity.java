@@ -250,6 +250,7 @@ public class IntroduceListActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         } else {//加载更多
                             // An empty later page appends nothing.
+                            listSize = httpResp.data.size();
                             if (httpResp.isOk() && httpResp.data.size() > 0) {
                                 listModels.addAll(httpResp.data);
                                 adapter.notifyDataSetChanged();

@@ -106,7 +106,7 @@ public class SelectIntroduceActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // Paging continues only when the first page was full (10 items, the page size
+                // Paging continues only when the latest page was full (10 items, the page size
                 // sent). If page 1 returned 10, this requests page 2. If it returned 8, the
                 // spinner just stops.
                 if (listSize >= 10) {
@@ -173,8 +173,8 @@ public class SelectIntroduceActivity extends BaseActivity {
                 mrRefreshLayout.finishRefreshing();
                 if (httpResp.isOk()) {
                     if (httpResp.data != null) {
-                        // Page 1 replaces the list and records listSize. Later pages only append,
-                        // and only when they bring rows.
+                        // Page 1 replaces the list. Later pages only append, and only when they
+                        // bring rows. Every page records listSize.
                         if (page == 1) {
                             listModels.clear();
                             listSize = httpResp.data.size();
@@ -191,6 +191,7 @@ public class SelectIntroduceActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         } else {
                             if (httpResp.isOk()) {
+                                listSize = httpResp.data.size();
                                 if (httpResp.data.size() > 0) {
                                     listModels.addAll(httpResp.data);
                                     adapter.setMapPosition(listModels);

@@ -107,7 +107,7 @@ public class SelectStoreListActivity extends BaseActivity {
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
                 if (!isSelect) {
-                    // Load-more asks for the next page only while the first page returned at least
+                    // Load-more asks for the next page only while the latest page returned at least
                     // 10 items, the page size sent in the request. Otherwise the indicator closes
                     // with no request.
                     if (listSize >= 10) {
@@ -210,6 +210,7 @@ public class SelectStoreListActivity extends BaseActivity {
                         }
                     } else {
                         if (httpResp.isOk()) {
+                            listSize = httpResp.data != null ? httpResp.data.storefrontInfoList.size() : 0;
                             if (httpResp.data != null && httpResp.data.storefrontInfoList.size() > 0) {
                                 list.addAll(httpResp.data.storefrontInfoList);
                                 adapter.notifyDataSetChanged();

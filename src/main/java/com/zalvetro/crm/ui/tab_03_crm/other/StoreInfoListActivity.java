@@ -236,8 +236,8 @@ public class StoreInfoListActivity extends BaseActivity {
                 mrRefreshLayout.finishRefreshing();
                 if (httpResp.isOk()) {
                     if (httpResp.data != null) {
-                        // Page 1 clears the list and updates listSize and the empty label. Later
-                        // pages only append and notify.
+                        // Page 1 clears the list and updates the empty label. Later pages only
+                        // append and notify. Every page updates listSize.
                         if (requestedPage == 1) {
                             list.clear();
                             listSize = httpResp.data.size();
@@ -272,6 +272,7 @@ public class StoreInfoListActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         } else {
                             if (httpResp.isOk()) {
+                                listSize = httpResp.data.size();
                                 if (httpResp.data.size() > 0) {
                                     if(isStore){
                                         list.addAll(httpResp.data);

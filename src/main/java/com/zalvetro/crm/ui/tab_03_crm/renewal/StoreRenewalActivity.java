@@ -242,6 +242,9 @@ public class StoreRenewalActivity extends BaseActivity {
                         }
                     } else {
                         // A later page only appends. An empty or failed page adds nothing.
+                        if (httpResp.isOk()) {
+                            listSize = httpResp.data == null ? 0 : httpResp.data.size();
+                        }
                         if (httpResp.isOk() && httpResp.data != null && httpResp.data.size() > 0) {
                             mList.addAll(httpResp.data);
                             adapter.notifyDataSetChanged();

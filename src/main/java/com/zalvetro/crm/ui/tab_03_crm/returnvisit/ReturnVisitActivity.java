@@ -116,7 +116,7 @@ public class ReturnVisitActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // Another page is requested only while the first page held at least 10 rows;
+                // Another page is requested only while the latest page held at least 10 rows;
                 // otherwise load-more just stops its indicator.
                 if (listSize >= 10) {
                     page += 1;
@@ -239,10 +239,12 @@ public class ReturnVisitActivity extends BaseActivity {
                             }
                             adapter.notifyDataSetChanged();
                         }
-                    } else if (httpResp.isOk() &&
-                            httpResp.data != null && httpResp.data.rows.size() > 0) {
-                        models.addAll(httpResp.data.rows);
-                        adapter.notifyDataSetChanged();
+                    } else if (httpResp.isOk()) {
+                        listSize = httpResp.data != null ? httpResp.data.rows.size() : 0;
+                        if (httpResp.data != null && httpResp.data.rows.size() > 0) {
+                            models.addAll(httpResp.data.rows);
+                            adapter.notifyDataSetChanged();
+                        }
                     }
                 }
             }

@@ -136,7 +136,7 @@ public class AddTeachActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // A first page of 20 or more is taken to mean more pages may exist. Under 20, only
+                // A latest page of 20 or more is taken to mean more pages may exist. Under 20, only
                 // the spinner is stopped.
                 if (listSize >= 20) {
                     page++;
@@ -214,6 +214,7 @@ public class AddTeachActivity extends BaseActivity {
                                     adapter.notifyDataSetChanged();
                                 }
                             } else{
+                                listSize = resp.data != null ? resp.data.size() : 0;
                                 if (resp.isOk()&& resp.data != null&& resp.data.size() > 0) {
                                     list.addAll(resp.data);
                                     adapter.setMapPosition(list);

@@ -226,9 +226,9 @@ public class ShopManagementFragment extends BaseFragment {
                         }
                     } else {
                         mrRefreshLayout.finishRefreshLoadMore();
+                        listSize = response.data == null ? 0 : response.data.rows.size();
                         if (response.data != null && response.data.rows.size() > 0) {
                             list.addAll(response.data.rows);
-                            listSize = response.data.rows.size();
                             adapter.notifyDataSetChanged();
                         }
                     }

@@ -235,7 +235,7 @@ public class CooperationFragment extends BaseFragment {
                     if (1 == page) {
                         if (httpResp.isOk()) {
                             mList.clear();
-                            // listSize is taken from page 1 only; later pages do not change it.
+                            // listSize counts the latest page, so load-more stops after a short one.
                             listSize = httpResp.data != null ? httpResp.data.storefrontInfoList.size() : 0;
                             if (httpResp.data != null && httpResp.data.storefrontInfoList.size() > 0) {
                                 tv_refreshLayout_Empty.setVisibility(View.GONE);
@@ -247,6 +247,9 @@ public class CooperationFragment extends BaseFragment {
                         }
 
                     } else {
+                        if (httpResp.isOk()) {
+                            listSize = httpResp.data != null ? httpResp.data.storefrontInfoList.size() : 0;
+                        }
                         if (httpResp.isOk() && httpResp.data != null && httpResp.data.storefrontInfoList.size() > 0) {
                             mList.addAll(httpResp.data.storefrontInfoList);
                             adapter.notifyDataSetChanged();
