@@ -68,7 +68,7 @@ public class DashboardTest extends AppTest {
     }
 
     /** Pulls the list up at its end, as a user asks for the next page, and waits for the answer. */
-    static void pullUp(Activity screen) {
+    public static void pullUp(Activity screen) {
         MaterialRefreshLayout layout = screen.findViewById(R.id.mr_refresh_layout);
         laidOut(screen.findViewById(R.id.rv_refresh_layout));
         long t = SystemClock.uptimeMillis();
@@ -78,7 +78,7 @@ public class DashboardTest extends AppTest {
         awaitLoaded();
     }
 
-    static int rows(Activity screen) {
+    public static int rows(Activity screen) {
         RecyclerView list = screen.findViewById(R.id.rv_refresh_layout);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }

@@ -1,5 +1,7 @@
 package com.zalvetro.crm.shell;
 
+import static com.zalvetro.crm.home.DashboardTest.pullUp;
+import static com.zalvetro.crm.home.DashboardTest.rows;
 import static com.zalvetro.crm.shell.Stand.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,19 +13,28 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import com.cjj.MaterialRefreshLayout;
+import com.google.gson.JsonObject;
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_05_mine.FeedBackActivity;
 import com.zalvetro.crm.ui.tab_05_mine.FeedBackListActivity;
 import com.zalvetro.crm.ui.tab_05_mine.TutorialActivity;
+import com.zalvetro.crm.util.SPUtil;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.Store;
 
 import stubserver.StubServer;
+
+import xhwl.retrofitrx.LoadingDialog;
 
 /** J30: text and video tutorials, feedback written and listed, version history. */
 public class HelpTest extends AppTest {
@@ -61,6 +72,48 @@ public class HelpTest extends AppTest {
         assertTrue(write.isFinishing());
         RecyclerView rows = start(FeedBackListActivity.class).findViewById(R.id.rv_refresh_layout);
         waitUntil(() -> rows.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void feedbackLoadsMoreOnlyAfterAFullPageAndAPullDownListsAFullPageOrNone() throws Exception {
+        logIn();
+        List<JsonObject> mine = server.store.where("feedback", o -> Store.str(o, "userId").equals(SPUtil.getString("userid", "")));
+        server.store.all("feedback").removeAll(mine);
+        List<JsonObject> added = new ArrayList<>();
+        try {
+            for (int i = 1; i <= 10; i++) added.add(feedback(i));
+            FeedBackListActivity list = open(FeedBackListActivity.class, null);
+            MaterialRefreshLayout layout = list.findViewById(R.id.mr_refresh_layout);
+            pullUp(list); // an empty second page
+            assertEquals(10, rows(list));
+            long asked = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof LoadingDialog).count();
+            pullUp(list);
+            assertEquals(asked, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof LoadingDialog).count());
+            for (int i = 11; i <= 12; i++) added.add(feedback(i));
+            layout.autoRefresh();
+            awaitLoaded();
+            assertEquals(10, rows(list));
+            pullUp(list); // a short second page
+            assertEquals(12, rows(list));
+            layout.autoRefresh();
+            awaitLoaded();
+            assertEquals(10, rows(list));
+            server.store.all("feedback").removeAll(added);
+            layout.autoRefresh();
+            awaitLoaded();
+            assertEquals(0, rows(list));
+        } finally {
+            server.store.all("feedback").removeAll(added);
+            server.store.all("feedback").addAll(mine);
+        }
+    }
+
+    /** A feedback of the signed-in user, stored. */
+    private JsonObject feedback(int i) {
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", SPUtil.getString("userid", ""));
+        o.addProperty("content", "反馈" + i);
+        return server.store.insert("feedback", o);
     }
 
     @Test

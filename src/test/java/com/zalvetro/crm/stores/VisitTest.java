@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import com.google.gson.JsonObject;
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_03_crm.visit.AddRecordActivity;
@@ -18,13 +19,19 @@ import com.zalvetro.crm.ui.tab_03_crm.visit.VisitListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.Store;
 
+import xhwl.retrofitrx.LoadingDialog;
+
+import static com.zalvetro.crm.home.DashboardTest.pullUp;
+import static com.zalvetro.crm.home.DashboardTest.rows;
 import static com.zalvetro.crm.stores.Shop.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,6 +107,45 @@ public class VisitTest extends AppTest {
             await(() -> has(laidOut(list.findViewById(R.id.rv_refresh_layout)), "云裳美容院"));
         } finally {
             System.clearProperty("crm.location");
+        }
+    }
+
+    @Test
+    public void editingAVisitedStoreKeepsItsMainProject() throws Exception {
+        JsonObject st = store().find("stores", "5").deepCopy();
+        st.remove("id");
+        st.addProperty("name", "主营美甲店");
+        st.addProperty("mainProject", "美甲");
+        store().insert("stores", st);
+        try {
+            VisitActivity v = open(VisitActivity.class, new Intent().putExtra("storeId", Store.str(st, "id")));
+            click(v, R.id.title_right_save);
+            awaitToast("修改成功");
+            assertEquals("美甲", Store.str(st, "mainProject"));
+        } finally {
+            store().remove("stores", Store.str(st, "id"));
+        }
+    }
+
+    @Test
+    public void loadingMoreStopsAfterAShortPage() throws Exception {
+        List<JsonObject> added = new ArrayList<>();
+        for (int n = store().where("stores", o -> "101".equals(Store.str(o, "status"))).size(); n < 15; n++) {
+            JsonObject o = store().find("stores", "5").deepCopy();
+            o.remove("id");
+            o.addProperty("name", "拜访店" + n);
+            added.add(store().insert("stores", o));
+        }
+        try {
+            VisitListActivity v = open(VisitListActivity.class, null);
+            assertEquals(10, rows(v));
+            pullUp(v);
+            assertEquals(15, rows(v));
+            long asked = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof LoadingDialog).count();
+            pullUp(v);
+            assertEquals(asked, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof LoadingDialog).count());
+        } finally {
+            for (JsonObject o : added) store().remove("stores", Store.str(o, "id"));
         }
     }
 
