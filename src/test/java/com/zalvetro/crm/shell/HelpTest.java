@@ -55,6 +55,17 @@ public class HelpTest extends AppTest {
     }
 
     @Test
+    public void aSectionReopenedBeforeItsAnswerListsEachCourseOnce() throws Exception {
+        logIn();
+        TutorialActivity t = (TutorialActivity) fromMe(R.id.tutorial);
+        ListView first = t.findViewById(R.id.one_list);
+        for (int i = 0; i < 3; i++) t.findViewById(R.id.one_rly).performClick(); // open, close, open: no answer yet
+        waitUntil(() -> first.getCount() > 0);
+        awaitLoaded();
+        assertEquals(1, first.getCount());
+    }
+
+    @Test
     public void feedbackIsSubmittedAndListed() throws Exception {
         logIn("13900139000", "crm654321");
         Activity list = fromMe(R.id.feedback_rly);

@@ -183,6 +183,19 @@ public class MeTest extends AppTest {
         assertEquals("王丽", ((TextView) c.findViewById(R.id.tv_cardForOut_name)).getText().toString());
     }
 
+    @Test
+    public void outwardCardIsNotSavedOrSharedWhenThePicturesFolderIsNotWritable() throws Exception {
+        logIn();
+        File pics = RuntimeEnvironment.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+        Files.delete(pics.toPath());
+        Files.write(pics.toPath(), new byte[0]); // a file where the folder should be
+        Activity c = fromMe(R.id.rela_card);
+        click(c, R.id.rela_cardForOut_save);
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        click(c, R.id.rela_cardForOut_wx); // no picture to share, and no crash
+        Files.delete(pics.toPath());
+    }
+
     static View button(View v, String text) {
         if (v instanceof Button && text.equals(((Button) v).getText().toString())) return v;
         if (v instanceof ViewGroup)
