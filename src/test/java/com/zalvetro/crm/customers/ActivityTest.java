@@ -15,6 +15,7 @@ import com.zalvetro.crm.ui.tab_03_crm.activity.DayOfFragment;
 import com.zalvetro.crm.ui.tab_03_crm.activity.NewActivityActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.SelectActivityAddressActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.UpdateCtOrderTimeActivity;
+import com.zalvetro.crm.util.SPUtil;
 import com.zalvetro.crm.view.CancelActicityDayDialog;
 import com.zalvetro.crm.view.MyStoreDialog;
 
@@ -91,6 +92,19 @@ public class ActivityTest extends AppTest {
         assertTrue(add.isFinishing());
         assertEquals("66000", Store.str(find("activityDays", "activityStartTime", "2027-03-01"), "targetPerformance"));
         await(() -> running.getAdapter().getItemCount() == before + 1);
+    }
+
+    @Test
+    public void theActivityFilterOpensAndClearsBeforeAnyRegionListIsCached() {
+        SPUtil.putString("deptJson", "");
+        DayManagementActivity m = start(DayManagementActivity.class, new Intent().putExtra("viewFlag", "1"));
+        RecyclerView running = list(m, 0);
+        await(() -> running.getAdapter().getItemCount() == days(false));
+        click(m.getWindow().getDecorView(), R.id.rela_stretch_search);
+        android.widget.PopupWindow filter = shadowOf(m.getApplication()).getLatestPopupWindow();
+        click(filter.getContentView(), R.id.btn_popActivitySelect_clear);
+        assertFalse(filter.isShowing());
+        await(() -> running.getAdapter().getItemCount() == days(false));
     }
 
     @Test

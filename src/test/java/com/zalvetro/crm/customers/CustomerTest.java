@@ -15,6 +15,7 @@ import com.zalvetro.crm.ui.tab_03_crm.customer.CustomerDetailsActivity;
 import com.zalvetro.crm.ui.tab_03_crm.customer.CustomerHistoryFragment;
 import com.zalvetro.crm.ui.tab_03_crm.customer.CustomerRecordFragment;
 import com.zalvetro.crm.ui.tab_03_crm.customer.CustomerListActivity;
+import com.zalvetro.crm.util.SPUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +56,19 @@ public class CustomerTest extends AppTest {
     static void menu(CustomerDetailsActivity d, int id) {
         click(d.getWindow().getDecorView(), R.id.img_customerDetails_add);
         click(org.robolectric.Shadows.shadowOf(d.getApplication()).getLatestPopupWindow().getContentView(), id);
+    }
+
+    @Test
+    public void theCustomerFilterOpensAndClearsBeforeAnyRegionListIsCached() {
+        SPUtil.putString("deptJson", "");
+        CustomerListActivity list = start(CustomerListActivity.class, new Intent().putExtra("storeId", "901"));
+        RecyclerView rv = list.findViewById(R.id.rv_customer);
+        await(() -> rv.getAdapter().getItemCount() > 0);
+        click(list.getWindow().getDecorView(), R.id.title_right_search);
+        android.widget.PopupWindow filter = org.robolectric.Shadows.shadowOf(list.getApplication()).getLatestPopupWindow();
+        click(filter.getContentView(), R.id.btn_popCustomerSelect_clear);
+        assertFalse(filter.isShowing());
+        await(() -> rv.getAdapter().getItemCount() > 0);
     }
 
     @Test

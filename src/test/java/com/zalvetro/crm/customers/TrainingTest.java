@@ -16,6 +16,7 @@ import com.zalvetro.crm.ui.tab_03_crm.activity.ApplyFirstOrderActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.DayManagementActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.FirstOrderFragment;
 import com.zalvetro.crm.ui.tab_03_crm.activity.TrainningFeedBackActivity;
+import com.zalvetro.crm.util.SPUtil;
 import com.zalvetro.crm.view.ChangeOneDayStatusDialog;
 
 import org.junit.Before;
@@ -46,6 +47,19 @@ public class TrainingTest extends AppTest {
         click(dialog, R.id.tv_oneDayCancel_status);
         ListView items = shadowOf(m.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_myPop);
         items.performItemClick(null, position, 0);
+    }
+
+    @Test
+    public void theTrainingFilterOpensAndClearsBeforeAnyRegionListIsCached() {
+        SPUtil.putString("deptJson", "");
+        DayManagementActivity m = start(DayManagementActivity.class, new Intent().putExtra("viewFlag", "0"));
+        RecyclerView running = tab(m, 100);
+        await(() -> running.getAdapter().getItemCount() > 0);
+        click(m.getWindow().getDecorView(), R.id.rela_stretch_search);
+        android.widget.PopupWindow filter = shadowOf(m.getApplication()).getLatestPopupWindow();
+        click(filter.getContentView(), R.id.btn_activitySelect_clear);
+        assertFalse(filter.isShowing());
+        await(() -> running.getAdapter().getItemCount() > 0);
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.zalvetro.crm.ui.tab_03_crm.satisfaction.SatisfactionActivity;
 import com.zalvetro.crm.ui.tab_03_crm.satisfaction.SatisfactionWebViewActivity;
 import com.zalvetro.crm.ui.tab_03_crm.table.ActivityDailyDetailsActivity;
 import com.zalvetro.crm.ui.tab_03_crm.table.DailyManagementActivity;
+import com.zalvetro.crm.util.SPUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -48,6 +49,48 @@ public class VisitsAndReportsTest extends Screens {
         ReturnDetailsActivity detail = Robolectric.buildActivity(ReturnDetailsActivity.class,
                 copy(shadowOf(visits).getNextStartedActivity())).setup().get();
         waitFor(detail, "雅韵美学中心");
+    }
+
+    @Test
+    public void returnVisitsFilterWorksBeforeAnyRegionListIsCached() throws Exception {
+        logIn();
+        SPUtil.putString("deptJson", "");
+        ReturnVisitActivity visits = start(ReturnVisitActivity.class, new Intent());
+        waitFor(visits, "悦颜美容会所");
+        visits.findViewById(R.id.img_titleSearchAdd_search).performClick();
+        android.view.View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        filter.findViewById(R.id.rb_popReturnBackSelect_02).performClick(); // 不满意 (101)
+        filter.findViewById(R.id.btn_popReturnBackSelect_submit).performClick();
+        waitUntil(() -> !onScreen(visits.getWindow().getDecorView(), "悦颜美容会所"));
+        visits.findViewById(R.id.img_titleSearchAdd_search).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.btn_popReturnBackSelect_clear).performClick();
+        waitFor(visits, "悦颜美容会所");
+    }
+
+    @Test
+    public void theReturnVisitFilterReopensWithTheChosenRegionsCompanies() throws Exception {
+        logIn();
+        StringBuilder json = new StringBuilder("[");
+        for (int r = 1; r <= 2; r++) {
+            json.append(r == 1 ? "" : ",").append("{\"deptId\":\"").append(r).append("\",\"name\":\"大区").append(r).append("\",\"company\":[");
+            for (int c = 0; c < 10; c++)
+                json.append(c == 0 ? "" : ",").append("{\"deptId\":\"").append(r * 100 + c).append("\",\"name\":\"公司").append(r * 100 + c).append("\"}");
+            json.append("]}");
+        }
+        SPUtil.putString("deptJson", json.append("]").toString());
+        ReturnVisitActivity visits = start(ReturnVisitActivity.class, new Intent());
+        waitFor(visits, "悦颜美容会所");
+        visits.findViewById(R.id.img_titleSearchAdd_search).performClick();
+        android.view.View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((android.widget.GridView) filter.findViewById(R.id.gv_popReturnBackSelct_largeArea)).performItemClick(null, 1, 1);
+        ((android.widget.GridView) filter.findViewById(R.id.gv_popReturnBackSelect_company)).performItemClick(null, 2, 2);
+        filter.findViewById(R.id.btn_popReturnBackSelect_submit).performClick();
+        click(visits, R.id.img_titleSearchAdd_search);
+        android.widget.GridView companies = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.gv_popReturnBackSelect_company);
+        assertEquals(10, companies.getAdapter().getCount());
+        assertEquals("公司200", ((com.zalvetro.crm.http.model.MyStoreSelectPopModel.Company) companies.getAdapter().getItem(0)).name);
     }
 
     @Test

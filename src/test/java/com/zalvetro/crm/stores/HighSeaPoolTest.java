@@ -58,6 +58,20 @@ public class HighSeaPoolTest extends AppTest {
     }
 
     @Test
+    public void aStoreIsNotReturnedWithoutAChosenReason() throws Exception {
+        NewStoreDetailsActivity p = start(NewStoreDetailsActivity.class, new Intent().putExtra("storeId", "3")
+                .putExtra("infoSeaId", "3").putExtra("isPrivate", true).putExtra("from", true));
+        click(p, R.id.img_seaRecord_add);
+        popupClick(R.id.tv_seaRecord_private_01);
+        Dialog g = dialog(R.id.tv_backStore_status);
+        ((TextView) g.findViewById(R.id.et_backStore_reason)).setText("老板不在");
+        g.findViewById(R.id.btn_backStore_ok).performClick();
+        awaitToast("请选择退回原因");
+        assertFalse(p.isFinishing());
+        assertEquals("1", Store.str(server.store.find("seas", 3), "receiveBy"));
+    }
+
+    @Test
     public void poolStoreAssignedToMarketPerson() throws Exception {
         SelectMarketActivity m = start(SelectMarketActivity.class, new Intent().putExtra("infoSeaId", "2")
                 .putExtra("storeName", "花样年华美容院").putExtra("level", "B级"));
