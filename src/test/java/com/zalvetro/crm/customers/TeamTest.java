@@ -4,16 +4,20 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
 
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
+import com.zalvetro.crm.finance.VisitsAndReportsTest;
+import com.zalvetro.crm.http.model.MyStoreSelectPopModel;
 import com.zalvetro.crm.ui.tab_03_crm.activity.AddMembersActivity;
 import com.zalvetro.crm.ui.tab_03_crm.activity.MemberActivity;
 import com.zalvetro.crm.ui.tab_03_crm.shop_management.AddTeachActivity;
 import com.zalvetro.crm.ui.tab_03_crm.shop_management.ShopManagementActivity;
 import com.zalvetro.crm.ui.tab_03_crm.shop_management.ShopManagementFragment;
 import com.zalvetro.crm.ui.tab_03_crm.shop_management.ShopScheduleActivity;
+import com.zalvetro.crm.util.SPUtil;
 import com.zalvetro.crm.view.AddMemberDialog;
 import com.zalvetro.crm.view.MyStoreDialog;
 
@@ -122,6 +126,25 @@ public class TeamTest extends AppTest {
                 if (has(row(arranged, i), "2027-04-01") && has(row(arranged, i), "吴艺")) return true;
             return false;
         });
+    }
+
+    @Test
+    public void shopFilterReopensOnTheChosenRegionsOwnCompaniesAndOpensWithNoCachedDepartments() {
+        SPUtil.putString("deptJson", VisitsAndReportsTest.twoRegionsOfTen());
+        ShopManagementActivity shops = start(ShopManagementActivity.class, null);
+        click(shops, R.id.rela_stretch_search);
+        View filter = shadowOf(shops.getApplication()).getLatestPopupWindow().getContentView();
+        ((GridView) filter.findViewById(R.id.gv_popShopSelect_largeArea)).performItemClick(null, 1, 1);
+        click(filter, R.id.btn_popShopSelect_submit);
+        click(shops, R.id.rela_stretch_search);
+        GridView companies = shadowOf(shops.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.gv_popShopSelect_company);
+        assertEquals(10, companies.getAdapter().getCount());
+        assertEquals("分公司201", ((MyStoreSelectPopModel.Company) companies.getAdapter().getItem(0)).name);
+        SPUtil.putString("deptJson", "");
+        ShopManagementActivity fresh = start(ShopManagementActivity.class, null);
+        click(fresh, R.id.rela_stretch_search);
+        click(shadowOf(fresh.getApplication()).getLatestPopupWindow().getContentView(), R.id.btn_popShopSelect_clear);
+        assertFalse(shadowOf(fresh.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     static RecyclerView tab(ShopManagementActivity shops, String status) {

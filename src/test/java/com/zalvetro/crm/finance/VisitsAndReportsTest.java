@@ -148,4 +148,59 @@ public class VisitsAndReportsTest extends Screens {
         assertEquals("11800", ((TextView) again.findViewById(R.id.sjyj)).getText().toString());
         assertEquals("11.8%", ((TextView) again.findViewById(R.id.wcl)).getText().toString());
     }
+
+    /** Two regions of ten departments each (the first region's can fold to nine). */
+    public static String twoRegionsOfTen() {
+        StringBuilder json = new StringBuilder("[");
+        for (int r = 1; r <= 2; r++) {
+            json.append(r > 1 ? "," : "").append("{\"deptId\":\"").append(r).append("\",\"name\":\"大区").append(r).append("\",\"company\":[");
+            for (int c = 1; c <= 10; c++)
+                json.append(c > 1 ? "," : "").append("{\"deptId\":\"").append(r * 100 + c).append("\",\"name\":\"分公司").append(r * 100 + c).append("\"}");
+            json.append("]}");
+        }
+        return json.append("]").toString();
+    }
+
+    /** The content of the pop-up shown last. */
+    static android.view.View popUp() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    @Test
+    public void dailyReportFilterOpensAndClearsForAUserWithNoCachedDepartments() throws Exception {
+        logIn();
+        com.zalvetro.crm.util.SPUtil.putString("deptJson", "");
+        DailyManagementActivity daily = start(DailyManagementActivity.class, new Intent());
+        waitFor(daily, "悦颜美容会所");
+        click(daily, R.id.title_right_search);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof com.zalvetro.crm.view.MyTableSelectPopwindow);
+        click(popUp(), R.id.btn_popTableSelect_clear);
+        waitFor(daily, "悦颜美容会所");
+    }
+
+    @Test
+    public void dailyReportFilterReopensOnTheChosenRegionsDepartmentsAndClearSendsNoRegion() throws Exception {
+        logIn();
+        com.zalvetro.crm.util.SPUtil.putString("deptJson", twoRegionsOfTen());
+        DailyManagementActivity daily = start(DailyManagementActivity.class, new Intent());
+        click(daily, R.id.title_right_search);
+        android.view.View filter = popUp();
+        ((android.widget.GridView) filter.findViewById(R.id.gv_popTableSelect_largeArea)).performItemClick(null, 1, 1);
+        ((android.widget.GridView) filter.findViewById(R.id.gv_popTableSelect_company)).performItemClick(null, 2, 2);
+        click(filter, R.id.btn_popTableSelect_submit);
+        click(daily, R.id.title_right_search);
+        android.view.View again = popUp();
+        assertTrue(again != filter);
+        android.widget.GridView companies = again.findViewById(R.id.gv_popTableSelect_company);
+        assertEquals(10, companies.getAdapter().getCount());
+        assertEquals("分公司201", ((com.zalvetro.crm.http.model.MyStoreSelectPopModel.Company) companies.getAdapter().getItem(0)).name);
+        assertTrue(companies.getAdapter().getView(2, null, companies).findViewById(R.id.tv_selectChip).isSelected());
+        // a clear, then a submit: nothing is highlighted, so no region or department goes out
+        click(again, R.id.btn_popTableSelect_clear);
+        click(again, R.id.btn_popTableSelect_submit);
+        java.lang.reflect.Field region = DailyManagementActivity.class.getDeclaredField("regionIds");
+        region.setAccessible(true);
+        assertEquals("", region.get(daily));
+        waitFor(daily, "悦颜美容会所");
+    }
 }

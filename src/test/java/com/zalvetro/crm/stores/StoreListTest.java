@@ -161,6 +161,17 @@ public class StoreListTest extends AppTest {
     }
 
     @Test
+    public void salesListFilterOpensAndClearsForAUserWithNoCachedDepartments() throws Exception {
+        com.zalvetro.crm.util.SPUtil.putString("deptJson", "");
+        StoreListSaleActiviy a = start(StoreListSaleActiviy.class, null);
+        RecyclerView rv = a.findViewById(R.id.rv_notice);
+        await(() -> rv.getAdapter().getItemCount() > 1);
+        click(a, R.id.title_right_search);
+        popupClick(R.id.btn_popStoreSelect_clear);
+        assertFalse(popup().isShowing());
+    }
+
+    @Test
     public void renewalListShowsStoresDueForRenewal() throws Exception {
         StoreRenewalActivity a = start(StoreRenewalActivity.class, null);
         await(() -> has(laidOut(a.findViewById(R.id.rv_refresh_layout)), "静雅会所"));

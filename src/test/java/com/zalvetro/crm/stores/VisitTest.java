@@ -44,6 +44,16 @@ public class VisitTest extends AppTest {
     }
 
     @Test
+    public void visitFilterOpensAndClearsForAUserWithNoCachedDepartments() throws Exception {
+        com.zalvetro.crm.util.SPUtil.putString("deptJson", "");
+        VisitListActivity v = start(VisitListActivity.class, null);
+        click(v, R.id.img_titleSearchAdd_search);
+        await(() -> popup() instanceof com.zalvetro.crm.view.MyVisitSelectPopwindow);
+        popupClick(R.id.btn_popStoreSelect_clear);
+        assertFalse(popup().isShowing());
+    }
+
+    @Test
     public void followUpWithPhotosShowsInTheStoresRecords() throws Exception {
         VisitListActivity v = start(VisitListActivity.class, null);
         RecyclerView rv = v.findViewById(R.id.rv_refresh_layout);
