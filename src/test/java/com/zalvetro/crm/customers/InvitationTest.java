@@ -36,6 +36,16 @@ public class InvitationTest extends AppTest {
                 .putExtra("activityStoreId", "901").putExtra("activityStartTime", "2026-12-10").putExtra("activityEndTime", "2026-12-20"));
     }
 
+    /** The invite table of day 901, from the activity's screen, once its rows are in. */
+    static FiveSenseInviteTableListActivity inviteTable() {
+        details();
+        FiveSenseInviteTableListActivity list = start(FiveSenseInviteTableListActivity.class, new Intent().putExtra("activityDayId", "901")
+                .putExtra("activityStartTime", "2026-12-10").putExtra("activityEndTime", "2026-12-20"));
+        RecyclerView rv = list.findViewById(R.id.rv_refresh_layout);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
     @Test
     public void theInviteTableListsTheInviteesAndAnEditIsSaved() {
         ActivityDetailsActivity d = details();
@@ -94,11 +104,8 @@ public class InvitationTest extends AppTest {
 
     @Test
     public void anInviteeIsMarkedNotArrived() {
-        details();
-        FiveSenseInviteTableListActivity list = start(FiveSenseInviteTableListActivity.class, new Intent().putExtra("activityDayId", "901")
-                .putExtra("activityStartTime", "2026-12-10").putExtra("activityEndTime", "2026-12-20"));
+        FiveSenseInviteTableListActivity list = inviteTable();
         RecyclerView rv = list.findViewById(R.id.rv_refresh_layout);
-        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         View row = rowWith(rv, "李晓燕");
         click(row, R.id.btn_fiveSenseInvite_sure);
         View d = dialog(com.zalvetro.crm.view.SelectCustomerStatusDialog.class);
@@ -110,6 +117,69 @@ public class InvitationTest extends AppTest {
         click(d, R.id.btn_ctStatusDialog_ok);
         await(() -> "101".equals(Store.str(find("services", "id", "902"), "status")));
         assertEquals("临时出差，改约下次活动", Store.str(find("services", "id", "902"), "salesCommunicationDetail"));
+    }
+
+    /** Picks the entry at this position of the pop-up list shown last. */
+    static void choose(android.app.Activity a, int at) {
+        ((ListView) shadowOf(a.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_myPop)).performItemClick(null, at, at);
+    }
+
+    @Test
+    public void aTeacherClearedByAStatusChangeIsAskedForAgain() {
+        com.google.gson.JsonObject second = new com.google.gson.JsonObject(); // a second technician on the day
+        second.addProperty("activityDayId", "901");
+        second.addProperty("userId", "904");
+        second.addProperty("type", "6");
+        store().insert("groupUsers", second);
+        com.google.gson.JsonObject invitee = find("services", "id", "902"), before = invitee.deepCopy();
+        try {
+            FiveSenseInviteTableListActivity list = inviteTable();
+            RecyclerView rv = list.findViewById(R.id.rv_refresh_layout);
+            awaitLoaded();
+            ((com.cjj.MaterialRefreshLayout) list.findViewById(R.id.mr_refresh_layout)).autoRefresh(); // pulled down: the paving types are in
+            awaitLoaded();
+            click(rowWith(rv, "李晓燕"), R.id.btn_fiveSenseInvite_sure);
+            View d = dialog(com.zalvetro.crm.view.SelectCustomerStatusDialog.class);
+            click(d, R.id.tv_ctStatusDialog_status);
+            choose(list, 0); // 到店见技术老师
+            click(d, R.id.tv_ctStatusDialog_techTea);
+            choose(list, 1);
+            click(d, R.id.tv_ctStatusDialog_status);
+            choose(list, 1); // 到店未见技术老师
+            click(d, R.id.tv_ctStatusDialog_status);
+            choose(list, 0); // back to 到店见技术老师: the teacher field is empty again
+            assertEquals("", text(d, R.id.tv_ctStatusDialog_techTea));
+            click(d, R.id.tv_ctStatusDialog_pavingType);
+            choose(list, 0);
+            type(d, R.id.tv_ctStatusDialog_ctArrivalTime, "2026-12-15 10:00");
+            type(d, R.id.et_ctStatusDialog_details, "见了技术老师");
+            click(d, R.id.btn_ctStatusDialog_ok);
+            assertEquals(list.getString(R.string.selectTechTea), text(d, R.id.tv_ctStatusDialog_techTeaEmpty));
+            click(d, R.id.tv_ctStatusDialog_techTea);
+            choose(list, 0);
+            click(d, R.id.btn_ctStatusDialog_ok);
+            await(() -> "104".equals(Store.str(find("services", "id", "902"), "status")));
+            assertEquals("903", Store.str(find("services", "id", "902"), "skillBy"));
+        } finally {
+            store().remove("groupUsers", second.get("id").getAsString());
+            for (String k : new java.util.ArrayList<>(invitee.keySet())) invitee.remove(k);
+            for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : before.entrySet()) invitee.add(e.getKey(), e.getValue());
+        }
+    }
+
+    @Test
+    public void anInviteAnswerUntickedAgainIsAskedFor() {
+        FiveSenseInviteTableListActivity list = inviteTable();
+        RecyclerView rv = list.findViewById(R.id.rv_refresh_layout);
+        click(rowWith(rv, "李晓燕"), R.id.btn_fiveSenseInvite_sure);
+        View d = dialog(com.zalvetro.crm.view.SelectCustomerStatusDialog.class);
+        click(d, R.id.tv_ctStatusDialog_status);
+        choose(list, 2); // 未到店: the invite boxes show, 否 ticked
+        click(d, R.id.cb_ctStatusDialog_no); // unticked again: neither box is ticked
+        type(d, R.id.et_ctStatusDialog_details, "邀约与否未答");
+        click(d, R.id.btn_ctStatusDialog_ok);
+        awaitToast(list.getString(R.string.hintDealReason_02));
+        assertFalse("邀约与否未答".equals(Store.str(find("services", "id", "902"), "salesCommunicationDetail")));
     }
 
     @Test

@@ -113,6 +113,18 @@ public class VisitsAndReportsTest extends Screens {
     }
 
     @Test
+    public void theSurveyFilterOpensAndClearsForAUserWithNoRegionList() throws Exception {
+        logIn();
+        com.zalvetro.crm.util.SPUtil.putString("deptJson", ""); // no region list cached
+        SatisfactionActivity surveys = open(SatisfactionActivity.class, new Intent());
+        click(surveys, R.id.rela_stretch_search);
+        android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(pop instanceof com.zalvetro.crm.view.SatisfactionSelectPopwindow && pop.isShowing());
+        click(pop.getContentView(), R.id.btn_popTableSelect_clear);
+        assertFalse(pop.isShowing());
+    }
+
+    @Test
     public void dailyReportShowsPersonnelPerformanceAndTeamCountedFromTheDeals() throws Exception {
         logIn();
         DailyManagementActivity daily = start(DailyManagementActivity.class, new Intent());

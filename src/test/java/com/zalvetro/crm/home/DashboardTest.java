@@ -1,6 +1,7 @@
 package com.zalvetro.crm.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.zalvetro.crm.ui.tab_01_home.report.ResponsibleStorefrontActivity;
 import com.zalvetro.crm.ui.tab_01_home.report.ToRowSellActivity;
 import com.zalvetro.crm.ui.tab_01_home.report.ToStorefrontActivity;
 import com.zalvetro.crm.util.SPUtil;
+import com.zalvetro.crm.view.ReportHomeSelectPopwindow;
 import com.zalvetro.crm.view.WorkCircleSelectPopwindow;
 
 import org.junit.Test;
@@ -181,6 +183,39 @@ public class DashboardTest extends AppTest {
     }
 
     @Test
+    public void theDashboardFilterOpensAndClearsForAUserWithNoRegionList() throws Exception {
+        logIn();
+        SPUtil.putString("deptJson", ""); // no region list cached
+        HomeFragment home = home();
+        GridView grid = home.getActivity().findViewById(R.id.gridview);
+        waitUntil(() -> grid.getAdapter() != null);
+        home.getActivity().findViewById(R.id.tv_newHome_select).performClick();
+        android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(pop instanceof ReportHomeSelectPopwindow && pop.isShowing());
+        pop.getContentView().findViewById(R.id.btn_popStoreSelect_clear).performClick();
+        assertFalse(pop.isShowing());
+    }
+
+    @Test
+    public void theDashboardFilterShowsEveryCompanyOfTheUsersSecondRegion() throws Exception {
+        logIn();
+        StringBuilder ten = new StringBuilder();
+        for (int i = 1; i <= 10; i++)
+            ten.append(i > 1 ? "," : "").append("{\"deptId\":\"2").append(i).append("\",\"name\":\"华南分公司").append(i).append("\"}");
+        SPUtil.putString("deptJson", "[{\"deptId\":\"1\",\"name\":\"华东大区\",\"company\":[{\"deptId\":\"11\",\"name\":\"华东分公司\"}]},"
+                + "{\"deptId\":\"2\",\"name\":\"华南大区\",\"company\":[" + ten + "]}]");
+        SPUtil.putString("regionId", "2");
+        SPUtil.putString("companyId", "");
+        HomeFragment home = home();
+        GridView grid = home.getActivity().findViewById(R.id.gridview);
+        waitUntil(() -> grid.getAdapter() != null);
+        home.getActivity().findViewById(R.id.tv_newHome_select).performClick();
+        GridView companies = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.gv_popStoreSelect_company);
+        assertEquals(10, companies.getAdapter().getCount()); // 华南大区's ten, not 华东大区's one nor nine of ten
+        assertEquals("华南分公司10", String.valueOf(RankingTest.field(companies.getAdapter().getItem(9), "name")));
+    }
+
+    @Test
     public void theYearsTargetScreenShowsActualOverTargetAsItsRate() throws Exception {
         logIn();
         AchievementRateActivity screen = RankingTest.open(AchievementRateActivity.class, "regionId", "1", "companyId", "11");
@@ -221,5 +256,18 @@ public class DashboardTest extends AppTest {
         ((android.support.v4.view.ViewPager) home.getView().findViewById(R.id.containerd)).setCurrentItem(2); // a swipe to 工作圈
         click(home.getView(), R.id.img_search);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof WorkCircleSelectPopwindow);
+    }
+
+    @Test
+    public void theWorkCircleFilterOpensAndClearsForAUserWithNoRegionList() throws Exception {
+        logIn();
+        SPUtil.putString("deptJson", ""); // no region list cached
+        HomeFragment home = home();
+        ((android.support.v4.view.ViewPager) home.getView().findViewById(R.id.containerd)).setCurrentItem(2);
+        click(home.getView(), R.id.img_search);
+        android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(pop instanceof WorkCircleSelectPopwindow && pop.isShowing());
+        click(pop.getContentView(), R.id.btn_popTableSelect_clear);
+        assertFalse(pop.isShowing());
     }
 }
