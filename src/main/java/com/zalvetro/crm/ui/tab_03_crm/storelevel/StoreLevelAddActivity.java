@@ -68,7 +68,8 @@ public class StoreLevelAddActivity extends BaseActivity {
      */
     List<StoreRankListModel.StoreRankCountList> list = new ArrayList<>();
     /**
-     * IDs ticked one by one through the adapter callback. setAllSelect does not update this list.
+     * IDs ticked one by one through the adapter callback. setAllSelect rebuilds this list from the
+     * rows it ticks.
      */
     List<String> moveStoreIdList = new ArrayList<>();
     String endRanks="";
@@ -136,7 +137,9 @@ public class StoreLevelAddActivity extends BaseActivity {
             @Override
             public void onClick(StoreRankListModel.StoreRankCountList bean, boolean isTrue) {
                 if (isTrue){
-                    moveStoreIdList.add(bean.id);
+                    if (!moveStoreIdList.contains(bean.id)) {
+                        moveStoreIdList.add(bean.id);
+                    }
                     bean.check = true;
                 }else{
                     for (int i = 0;i<moveStoreIdList.size();i++){
@@ -233,11 +236,15 @@ public class StoreLevelAddActivity extends BaseActivity {
             isAllSelect = true;
 
         }
+        moveStoreIdList.clear();
         for (int i = 0;i<list.size();i++){
             // Only rows whose isJurisdiction is "101" can be selected. All other rows are always
             // set to unchecked.
             if (list.get(i).isJurisdiction.equals("101")) {
                 list.get(i).check = isAllSelect;
+                if (isAllSelect) {
+                    moveStoreIdList.add(list.get(i).id);
+                }
             }else{
                 list.get(i).check = false;
             }
