@@ -203,7 +203,9 @@ public class StoreLevelListActivity extends BaseActivity {
                 if (isTrue) {
                     // A checked row adds its id here and an unchecked row removes it; the move
                     // button reads this list when select-all is off.
-                    moveStoreIdList.add(resp.id);
+                    if (!moveStoreIdList.contains(resp.id)) {
+                        moveStoreIdList.add(resp.id);
+                    }
                     resp.check = true;
                 } else {
                     for (int i = 0; i < moveStoreIdList.size(); i++) {
@@ -251,8 +253,7 @@ public class StoreLevelListActivity extends BaseActivity {
                 String storeIds = "";
 
                 // In select-all mode the ids come from the rows' check flags, not from
-                // moveStoreIdList, so rows checked by setAllSelect are included even though they
-                // were never added to that list.
+                // moveStoreIdList.
                 if (isAllSelect) {
                     //全选
 
@@ -404,10 +405,14 @@ public class StoreLevelListActivity extends BaseActivity {
 
         // Only rows whose isJurisdiction is "101" follow the select-all state; every other row is
         // forced unchecked, so select-all never marks those rows.
+        moveStoreIdList.clear();
         for (int i = 0; i < list.size(); i++) {
 
             if (list.get(i).isJurisdiction.equals("101")) {
                 list.get(i).check = isAllSelect;
+                if (isAllSelect) {
+                    moveStoreIdList.add(list.get(i).id);
+                }
             } else {
                 list.get(i).check = false;
             }
@@ -580,7 +585,7 @@ public class StoreLevelListActivity extends BaseActivity {
                     if (1 == page) {
                         if (resp.isOk()) {
                             list.clear();
-                            listSize = resp.data.storeRankCountList.size();
+                            listSize = resp.data != null ? resp.data.storeRankCountList.size() : 0;
                             if (resp.data != null && resp.data.storeRankCountList.size() > 0) {
                                 tvRefreshLayoutEmpty.setVisibility(View.GONE);
                             } else {
@@ -590,9 +595,11 @@ public class StoreLevelListActivity extends BaseActivity {
 
                             // The count shows the server's total matching stores, not the number
                             // of rows loaded so far.
-                            tv_count.setText(resp.data.storeRankFindCount+"家");
+                            tv_count.setText((resp.data != null ? resp.data.storeRankFindCount : 0)+"家");
 
-                            list.addAll(resp.data.storeRankCountList);
+                            if (resp.data != null) {
+                                list.addAll(resp.data.storeRankCountList);
+                            }
                             adapter.notifyDataSetChanged();
 
                             moveStoreIdList.clear();
