@@ -236,7 +236,7 @@ public class MsgNewDetailsActivity extends BaseActivity {
                     if (1 == page) {
                         if (httpResp.isOk()) {
                             list.clear();
-                            listSize = httpResp.data.size();
+                            listSize = httpResp.data == null ? 0 : httpResp.data.size();
                             if (listSize > 0) {
                                 tvNoticeNoticeEmpty.setVisibility(View.GONE);
                             } else {
@@ -244,7 +244,9 @@ public class MsgNewDetailsActivity extends BaseActivity {
                                 tvNoticeNoticeEmpty.setText("暂无数据");
                             }
 
-                            list.addAll(httpResp.data);
+                            if (httpResp.data != null) {
+                                list.addAll(httpResp.data);
+                            }
                             adapter.notifyDataSetChanged();
                         }
                     } else {

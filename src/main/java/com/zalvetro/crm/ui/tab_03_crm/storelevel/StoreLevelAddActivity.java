@@ -269,16 +269,18 @@ public class StoreLevelAddActivity extends BaseActivity {
                     Constant.setLoginOut(StoreLevelAddActivity.this, httpResp.msg, getApplicationContext());
                 } else if (1 == page) {
                     if (httpResp.isOk()) {
-                        tv_count.setText("统计数量：" + httpResp.data.storeRankFindCount + "家");
+                        tv_count.setText("统计数量：" + (httpResp.data != null ? httpResp.data.storeRankFindCount : 0) + "家");
                         list.clear();
-                        listSize = httpResp.data.storeRankCountList.size();
+                        listSize = httpResp.data != null ? httpResp.data.storeRankCountList.size() : 0;
                         if (httpResp.data != null && httpResp.data.storeRankCountList.size() > 0) {
                             tvRefreshLayoutEmpty.setVisibility(View.GONE);
                         } else {
                             tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                             tvRefreshLayoutEmpty.setText(getString(R.string.noData));
                         }
-                        list.addAll(httpResp.data.storeRankCountList);
+                        if (httpResp.data != null) {
+                            list.addAll(httpResp.data.storeRankCountList);
+                        }
                         adapter.notifyDataSetChanged();
                         // The stored IDs belonged to rows that were just replaced, so they are
                         // dropped.
