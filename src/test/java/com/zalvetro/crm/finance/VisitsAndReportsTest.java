@@ -215,4 +215,21 @@ public class VisitsAndReportsTest extends Screens {
         assertEquals("", region.get(daily));
         waitFor(daily, "悦颜美容会所");
     }
+
+    @Test
+    public void personnelFiguresComeToTheirTabRebuiltBeforeTheyArrived() throws Exception {
+        logIn();
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), ActivityDailyDetailsActivity.class).putExtra("id", "901");
+        ActivityDailyDetailsActivity detail;
+        synchronized (server.store) { // the answer waits while the user swipes to the team tab and back
+            detail = Robolectric.buildActivity(ActivityDailyDetailsActivity.class, opened).setup().get();
+            android.support.v4.view.ViewPager pager = detail.findViewById(R.id.containerd);
+            pager.setCurrentItem(2, false);
+            idle();
+            pager.setCurrentItem(0, false);
+            idle();
+        }
+        waitUntil(() -> ((TextView) detail.findViewById(R.id.tv_dailyDetails_activityStore)).getText().length() > 0);
+        assertTrue(((TextView) detail.findViewById(R.id.sjyyrs)).getText().toString().endsWith("人"));
+    }
 }

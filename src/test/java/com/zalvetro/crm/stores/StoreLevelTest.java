@@ -13,10 +13,15 @@ import android.widget.TextView;
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.ui.tab_03_crm.storelevel.StoreLevelActivity;
+import com.zalvetro.crm.ui.tab_03_crm.storelevel.StoreLevelAddActivity;
 import com.zalvetro.crm.ui.tab_03_crm.storelevel.StoreLevelHistoryActivity;
 import com.zalvetro.crm.ui.tab_03_crm.storelevel.StoreLevelListActivity;
 
 import android.content.Intent;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,5 +73,120 @@ public class StoreLevelTest extends AppTest {
         click(list, R.id.btn_storeLevel_move);
         awaitToast("请选择要移动的店面");
         assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_selectStoreLevel_ok));
+    }
+
+    @Test
+    public void selectAllMovesEveryStoreOfTheLevel() throws Exception {
+        Runnable restore = keep();
+        try {
+            List<JsonObject> d = unranked();
+            List<JsonObject> page = d.subList(0, Math.min(10, d.size()));
+            int moves = server.store.all("rankMoves").size();
+            StoreLevelListActivity list = start(StoreLevelListActivity.class, new Intent().putExtra("index", 3));
+            await(() -> has(laidOut(list.findViewById(R.id.rv_refresh_layout)), Store.str(page.get(page.size() - 1), "name")));
+            click(list, R.id.cb_storeLevel_all);
+            click(list, R.id.btn_storeLevel_move);
+            Dialog g = dialog(R.id.btn_selectStoreLevel_ok);
+            ((RadioButton) g.findViewById(R.id.rb_selectStoreLevel_02)).setChecked(true);
+            g.findViewById(R.id.btn_selectStoreLevel_ok).performClick();
+            await(() -> "B".equals(Store.str(page.get(0), "storeRank")));
+            for (JsonObject st : page) assertEquals("B", Store.str(st, "storeRank"));
+            assertEquals(moves + page.size(), server.store.all("rankMoves").size());
+        } finally {
+            restore.run();
+        }
+    }
+
+    @Test
+    public void aStoreTickedOutOfSightAndUntickedBySelectAllOffIsNotMoved() throws Exception {
+        onlyTheFirstRowGoes(() -> start(StoreLevelListActivity.class, new Intent().putExtra("index", 3)), "A");
+    }
+
+    @Test
+    public void aStoreTickedOutOfSightAndUntickedBySelectAllOffIsNotAdded() throws Exception {
+        onlyTheFirstRowGoes(() -> start(StoreLevelAddActivity.class, new Intent().putExtra("endRanks", "C")), "C");
+    }
+
+    @Test
+    public void storesTickedBySelectAllAreAddedAfterLoadingMore() throws Exception {
+        Runnable restore = keep();
+        try {
+            List<JsonObject> d = unranked(11);
+            int moves = server.store.all("rankMoves").size();
+            StoreLevelAddActivity add = start(StoreLevelAddActivity.class, new Intent().putExtra("endRanks", "C"));
+            RecyclerView rv = add.findViewById(R.id.rv_refresh_layout);
+            await(() -> has(laidOut(rv), Store.str(d.get(9), "name")));
+            click(add, R.id.cb_storeLevel_all);
+            row(rv, 0).findViewById(R.id.cb_itemSoterLevel).performClick();
+            java.lang.reflect.Method more = com.cjj.MaterialRefreshLayout.class.getDeclaredMethod("refreshLoadMore");
+            more.setAccessible(true);
+            more.invoke(add.findViewById(R.id.mr_refresh_layout));
+            await(() -> has(laidOut(rv), Store.str(d.get(10), "name")));
+            click(add, R.id.btn_storeLevel_move);
+            await(() -> "C".equals(Store.str(d.get(1), "storeRank")));
+            for (int n = 1; n < 10; n++) assertEquals("C", Store.str(d.get(n), "storeRank"));
+            assertEquals("", Store.str(d.get(0), "storeRank"));
+            assertEquals("", Store.str(d.get(10), "storeRank"));
+            assertEquals(moves + 9, server.store.all("rankMoves").size()); // each store once
+        } finally {
+            restore.run();
+        }
+    }
+
+    /**
+     * On a full first page: ticks the last row (the user scrolls down to it), scrolls back up, turns
+     * select-all on and off, ticks the first row and moves (or adds) the ticked stores to rank: only
+     * the first row's store goes.
+     */
+    private void onlyTheFirstRowGoes(java.util.function.Supplier<android.app.Activity> screen, String rank) {
+        Runnable restore = keep();
+        try {
+            List<JsonObject> d = unranked(10);
+            android.app.Activity a = screen.get();
+            RecyclerView rv = a.findViewById(R.id.rv_refresh_layout);
+            await(() -> has(laidOut(rv), Store.str(d.get(9), "name")));
+            row(rv, 9).findViewById(R.id.cb_itemSoterLevel).performClick();
+            rv.scrollToPosition(0);
+            click(a, R.id.cb_storeLevel_all);
+            click(a, R.id.cb_storeLevel_all);
+            rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_itemSoterLevel).performClick();
+            click(a, R.id.btn_storeLevel_move);
+            if (a instanceof StoreLevelListActivity) dialogClick(R.id.btn_selectStoreLevel_ok); // its first level: A
+            await(() -> rank.equals(Store.str(d.get(0), "storeRank")));
+            assertEquals("", Store.str(d.get(9), "storeRank"));
+        } finally {
+            restore.run();
+        }
+    }
+
+    /** The unranked cooperating stores in list order, first adding new ones (新店n) until there are at least min. */
+    private List<JsonObject> unranked(int min) {
+        for (int n = unranked().size(); n < min; n++) {
+            JsonObject o = unranked().get(0).deepCopy();
+            o.remove("id");
+            o.addProperty("name", "新店" + n);
+            server.store.insert("stores", o);
+        }
+        return unranked();
+    }
+
+    private List<JsonObject> unranked() {
+        return server.store.where("stores", st -> "102".equals(Store.str(st, "status")) && Store.str(st, "storeRank").isEmpty());
+    }
+
+    /** Notes the stores, their levels and the level moves; the runnable puts them back. */
+    private Runnable keep() {
+        java.util.Map<JsonObject, com.google.gson.JsonElement> ranks = new java.util.IdentityHashMap<>();
+        for (JsonObject st : server.store.all("stores")) ranks.put(st, st.get("storeRank"));
+        java.util.Map<JsonObject, Boolean> moves = new java.util.IdentityHashMap<>();
+        for (JsonObject m : server.store.all("rankMoves")) moves.put(m, true);
+        return () -> {
+            server.store.all("stores").removeIf(st -> !ranks.containsKey(st));
+            ranks.forEach((st, r) -> {
+                if (r == null) st.remove("storeRank");
+                else st.add("storeRank", r);
+            });
+            server.store.all("rankMoves").removeIf(m -> !moves.containsKey(m));
+        };
     }
 }
