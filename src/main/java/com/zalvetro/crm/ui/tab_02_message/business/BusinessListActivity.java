@@ -62,7 +62,7 @@ public class BusinessListActivity extends BaseActivity {
     List<BusinessListMode> listBeans = new ArrayList<>();
     BusinessAdapter adapter;
     /**
-     * Counts every row held after the last successful load, not the size of the last page.
+     * Row count of the last page loaded, so load-more stops after a short page.
      */
     int listSize;
 

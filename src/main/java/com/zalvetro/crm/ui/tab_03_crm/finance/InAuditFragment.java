@@ -56,7 +56,7 @@ public class InAuditFragment extends BaseFragment {
     private int page = 1;
     private int pageNum = 10;
     /**
-     * Holds the size of the latest non-empty first page. Later pages never update it.
+     * Holds the size of the latest ok page, 0 when it was empty.
      */
     private int listSize;
 

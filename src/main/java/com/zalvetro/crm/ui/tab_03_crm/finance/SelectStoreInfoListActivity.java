@@ -272,7 +272,7 @@ public class SelectStoreInfoListActivity extends BaseActivity {
 
 
     /**
-     * Item count of the latest first page. It is only updated when page is 1.
+     * Item count of the latest page. It is updated for every page.
      */
     private int listSize;
 

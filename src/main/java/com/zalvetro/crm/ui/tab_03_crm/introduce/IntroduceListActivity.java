@@ -84,8 +84,8 @@ public class IntroduceListActivity extends BaseActivity {
 
     String name = "";
     /**
-     * page is 1-based and is set to 1 before every reload. listSize holds only the row count of
-     * the latest first-page reply.
+     * page is 1-based and is set to 1 before every reload. listSize holds the row count of the
+     * latest page reply.
      */
     int page = 1, listSize;
     int status = 104;

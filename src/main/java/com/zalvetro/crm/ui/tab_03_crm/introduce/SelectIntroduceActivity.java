@@ -72,7 +72,7 @@ public class SelectIntroduceActivity extends BaseActivity {
     String name = "";
     int page = 1;
     /**
-     * Size of the last page-1 response. Load-more reads it to decide whether to fetch more.
+     * Size of the last page response. Load-more reads it to decide whether to fetch more.
      */
     int listSize;
     @Override

@@ -65,7 +65,7 @@ public class SelectStoreListActivity extends BaseActivity {
     SelectStoreListAdapter adapter;
     String storeName = "";
     /**
-     * Item count of the first page only. It is set when page 1 loads and read by load-more.
+     * Item count of the latest page. It is set when a page loads and read by load-more.
      */
     private int listSize;
     /**

@@ -66,7 +66,7 @@ public class StoreInfoListActivity extends BaseActivity {
      */
     private int page = 1;
     /**
-     * Size of the last page-1 response before the per-user filter. It is set only when page is 1.
+     * Size of the last page response before the per-user filter. It is set for every page.
      */
     private int listSize;
     boolean isStore = false;

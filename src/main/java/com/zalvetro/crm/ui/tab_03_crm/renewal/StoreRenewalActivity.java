@@ -61,7 +61,7 @@ public class StoreRenewalActivity extends BaseActivity {
     @BindView(R.id.tv_refreshLayout_Empty)
     TextView tvRefreshLayoutEmpty;
     /**
-     * Item count of the latest page-1 response. Appended pages never update it.
+     * Item count of the latest ok page response, 0 when it was empty.
      */
     private int listSize;
     /**

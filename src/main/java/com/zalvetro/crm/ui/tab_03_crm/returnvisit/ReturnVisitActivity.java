@@ -69,7 +69,7 @@ public class ReturnVisitActivity extends BaseActivity {
     String regionIds = "", companyIds = "", startTimes = "", endTimes = "", returnResults = "";
     String storeNames = "", marketNames = "", isOwns = "";
     /**
-     * Row count of the latest first-page response; later pages never update it.
+     * Row count of the latest ok page response; 0 when it was empty.
      */
     int listSize;
 

@@ -68,8 +68,7 @@ public class AddTeachActivity extends BaseActivity {
 
     private List<AddMemberModel> list = new ArrayList<>();
     /**
-     * Set only from page 1 results, so load-more decides on the first page's count, not the latest
-     * page's.
+     * Set from every page's results, so load-more decides on the latest page's count.
      */
     private int listSize;
     String activity_day_id="";

@@ -43,7 +43,7 @@ public class CooperationFragment extends BaseFragment {
     private List<FindStorefrontInfoModel> mList = new ArrayList<>();
     private CooperationAdapter adapter;
     /**
-     * Set only from a page-1 response; load-more compares against it.
+     * Set from every ok page response; load-more compares against it.
      */
     private int listSize;
 

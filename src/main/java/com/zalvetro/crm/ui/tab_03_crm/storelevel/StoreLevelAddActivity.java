@@ -291,6 +291,7 @@ public class StoreLevelAddActivity extends BaseActivity {
                     }
                 } else {
                     if (httpResp.isOk()) {
+                        listSize = httpResp.data != null ? httpResp.data.storeRankCountList.size() : 0;
                         if (httpResp.data != null && httpResp.data.storeRankCountList.size() > 0) {
                             list.addAll(httpResp.data.storeRankCountList);
                             adapter.notifyDataSetChanged();

@@ -184,8 +184,8 @@ public class StoreLevelListActivity extends BaseActivity {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // listSize is set only from a page-1 response, so this decides whether loading
-                // more is allowed from the size of the first page, not of the last page loaded.
+                // listSize is set from every ok page, so this decides whether loading more is
+                // allowed from the size of the last page loaded.
                 if (listSize >= pageNum) {
                     page++;
                     getDate(flag, regionIds, companyIds, provinceCodes, projects, chainFlags, marktNames, saleNames, storeNames, cooperateDurations, outputValues, storeStatusValues);
@@ -610,6 +610,7 @@ public class StoreLevelListActivity extends BaseActivity {
                         }
                     } else {
                         if (resp.isOk()) {
+                            listSize = resp.data != null ? resp.data.storeRankCountList.size() : 0;
                             if (resp.data != null && resp.data.storeRankCountList.size() > 0) {
                                 list.addAll(resp.data.storeRankCountList);
                                 adapter.notifyDataSetChanged();

@@ -46,8 +46,7 @@ public class HistoryFragment extends BaseFragment {
     private int page = 1,flag;
     TechManageAdapter adapter;
     /**
-     * Set only from the first page's size. Appended pages never change it, and load-more decides
-     * from it alone.
+     * Set from the latest ok page's size, so load-more stops after a short page.
      */
     private int listSize;
     private RelativeLayout empty_view;
@@ -105,7 +104,7 @@ public class HistoryFragment extends BaseFragment {
             @Override
             public void onRefreshLoadMore(final MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // Another page is requested only while the first page was full (20 rows).
+                // Another page is requested only while the latest page was full (20 rows).
                 // Otherwise the spinner just stops.
                 if (listSize >= 20) {
                     page++;
@@ -189,12 +188,12 @@ public class HistoryFragment extends BaseFragment {
                 mrRefreshLayout.finishRefresh();
                 mrRefreshLayout.finishRefreshing();
                 if (httpResp.isOk()) {
+                    listSize = null != httpResp.data ? httpResp.data.size() : 0;
                     if (null != httpResp.data) {
                         // A page 1 result decides whether the empty view shows. An empty later
                         // page leaves the list unchanged.
                         if (page == 1) {
                             list.clear();
-                            listSize = httpResp.data.size();
                             if (httpResp.data.size() > 0) {
                                 empty_view.setVisibility(View.GONE);
                             } else {

@@ -46,7 +46,7 @@ public class NowFragment extends BaseFragment {
     private int page = 1,flag;
     TechManageAdapter adapter;
     /**
-     * Holds only the first page's row count, and load-more reads it.
+     * Holds the latest ok page's row count, and load-more reads it.
      */
     private int listSize;
     private RelativeLayout empty_view;
@@ -103,7 +103,7 @@ public class NowFragment extends BaseFragment {
             @Override
             public void onRefreshLoadMore(final MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                // The next page is fetched only if the first page was full (20 rows).
+                // The next page is fetched only if the latest page was full (20 rows).
                 // Otherwise the indicator is closed.
                 if (listSize >= 20) {
                     page++;
@@ -186,12 +186,11 @@ public class NowFragment extends BaseFragment {
                 mrRefreshLayout.finishRefresh();
                 mrRefreshLayout.finishRefreshing();
                 if (httpResp.isOk()) {
+                    listSize = null != httpResp.data ? httpResp.data.size() : 0;
                     if (null != httpResp.data) {
-                        // Only page 1 updates listSize and the empty view. An empty later page
-                        // changes nothing.
+                        // Only page 1 updates the empty view. An empty later page adds nothing.
                         if (page == 1) {
                             list.clear();
-                            listSize = httpResp.data.size();
                             if (httpResp.data.size() > 0) {
                                 empty_view.setVisibility(View.GONE);
                             } else {
