@@ -25,9 +25,14 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
 
+import xhwl.retrofitrx.LoadingDialog;
+
+import static com.zalvetro.crm.home.DashboardTest.pullUp;
+import static com.zalvetro.crm.home.DashboardTest.rows;
 import static com.zalvetro.crm.stores.Shop.*;
 import static org.junit.Assert.*;
 
@@ -128,6 +133,23 @@ public class StoreLevelTest extends AppTest {
             assertEquals("", Store.str(d.get(0), "storeRank"));
             assertEquals("", Store.str(d.get(10), "storeRank"));
             assertEquals(moves + 9, server.store.all("rankMoves").size()); // each store once
+        } finally {
+            restore.run();
+        }
+    }
+
+    @Test
+    public void loadingMoreStopsAfterAShortPage() throws Exception {
+        Runnable restore = keep();
+        try {
+            List<JsonObject> d = unranked(11);
+            StoreLevelListActivity list = open(StoreLevelListActivity.class, new Intent().putExtra("index", 3));
+            assertEquals(10, rows(list));
+            pullUp(list);
+            assertEquals(d.size(), rows(list)); // a short second page
+            long asked = ShadowDialog.getShownDialogs().stream().filter(g -> g instanceof LoadingDialog).count();
+            pullUp(list);
+            assertEquals(asked, ShadowDialog.getShownDialogs().stream().filter(g -> g instanceof LoadingDialog).count());
         } finally {
             restore.run();
         }
