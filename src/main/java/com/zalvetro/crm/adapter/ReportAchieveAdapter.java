@@ -125,8 +125,8 @@ public class ReportAchieveAdapter extends RecyclerView.Adapter<ReportAchieveAdap
                     Constant.setLoginOut(activity,httpResp.msg,activity.getApplicationContext());
                 }
                 // Only ok responses change the list; on any other response the nested list keeps
-                // its previous contents. A null data on an ok response would make addAll throw.
-                if (httpResp.isOk() && listView.getTag(R.id.lv_itemReportAchieve) == reportListApi2) {
+                // its previous contents, as on an ok response without data.
+                if (httpResp.isOk() && httpResp.data != null && listView.getTag(R.id.lv_itemReportAchieve) == reportListApi2) {
                     itemList.clear();
                     itemList.addAll(httpResp.data);
                     // A new item adapter is built for each response, over the response's own list.

@@ -120,7 +120,7 @@ public class MyTodayPop extends PopupWindow implements View.OnClickListener {
                     // Only the exact value "100" opens the editor, which receives the four flags
                     // from the response. Any other value shows the notice dialog and leaves this
                     // popup open.
-                    if (resultModel.data.getIsWorkSummary().equals("100")) {
+                    if (resultModel.data != null && resultModel.data.getIsWorkSummary().equals("100")) {
                         mActivity.startActivity(new Intent(mActivity, AddWorkCircleActivity.class)
                                 .putExtra("isPeople", resultModel.data.getIsPeople())
                                 .putExtra("isSchedule", resultModel.data.getIsSchedule())

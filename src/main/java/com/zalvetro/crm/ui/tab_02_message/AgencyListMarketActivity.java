@@ -126,7 +126,7 @@ public class AgencyListMarketActivity extends BaseActivity {
                 if (resp.isOk()){
 
                     // counts is a day count sent as text. If it is empty, nothing is shown.
-                    String day =  resp.data.counts;
+                    String day =  resp.data == null ? null : resp.data.counts;
                     if (StringUtil.isEmpty(day)){
                         return;
                     }
@@ -229,7 +229,9 @@ public class AgencyListMarketActivity extends BaseActivity {
                     // The adapter holds this same list instance, so its contents are replaced in
                     // place rather than the field being reassigned.
                     list.clear();
-                    list.addAll(findSellBackLogModelHttpResp.data.backlogDOList);
+                    if (findSellBackLogModelHttpResp.data != null) {
+                        list.addAll(findSellBackLogModelHttpResp.data.backlogDOList);
+                    }
                     // The placeholder shows only when the server returns no rows.
                     if (StringUtil.isListEmpty(list)) {
                         tv_con_empty.setVisibility(View.VISIBLE);

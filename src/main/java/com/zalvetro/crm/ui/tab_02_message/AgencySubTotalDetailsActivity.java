@@ -75,6 +75,9 @@ public class AgencySubTotalDetailsActivity extends BaseActivity {
             @Override
             public void onNext(HttpResp<FindBacklogDetailsApi.ActivityDayBean> resp) {
                 if (resp.isOk()){
+                    if (resp.data == null) {
+                        return;
+                    }
                     // accessory holds the attachment address opened by the PDF row.
                     url = resp.data.accessory;
                     mes = resp.data.content;

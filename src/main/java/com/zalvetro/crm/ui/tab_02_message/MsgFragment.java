@@ -181,6 +181,9 @@ public class MsgFragment extends BaseFragment {
                     return;
                 }
                 if (httpResp.isOk()) {
+                    if (httpResp.data == null) {
+                        return;
+                    }
                     countOther = httpResp.data.backCount;
                     market_list.clear();
                     market_list.addAll(httpResp.data.backlogDOList);
@@ -224,7 +227,9 @@ public class MsgFragment extends BaseFragment {
                 if (httpResp.isOk()) {
 
                     sale_list.clear();
-                    sale_list.addAll(httpResp.data);
+                    if (httpResp.data != null) {
+                        sale_list.addAll(httpResp.data);
+                    }
                     // countSale is the number of agency items as a string, so it is never empty;
                     // only "0" hides its share. With countOther "5" and 3 items the badge reads 8;
                     // with 97 and 3 it reads 99+.

@@ -296,6 +296,9 @@ public class MsgNewDetailsActivity extends BaseActivity {
                     Constant.setLoginOut(MsgNewDetailsActivity.this, httpResp.msg, getApplicationContext());
                 } else {
                     if (httpResp.isOk()) {
+                        if (httpResp.data == null) {
+                            return;
+                        }
                         MsgStatusModel model = httpResp.data;
                         if ("4".equals(nlDetailsType)) {
                             boolean f = false;

@@ -108,6 +108,9 @@ public class MsgStatisticsActivity extends BaseActivity {
                 if(httpResp.code == Constant.CODE){
                     Constant.setLoginOut(MsgStatisticsActivity.this,httpResp.msg,getApplicationContext());
                 }else if(httpResp.isOk()){
+                    if (httpResp.data == null) {
+                        return;
+                    }
                     tvMsgStatisTitle.setText(httpResp.data.title);
                     tvMsgStatisCount.setText(httpResp.data.cont);
                     String time = httpResp.data.createDate;

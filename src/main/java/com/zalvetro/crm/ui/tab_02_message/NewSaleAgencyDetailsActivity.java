@@ -115,7 +115,9 @@ public class NewSaleAgencyDetailsActivity extends FragmentActivity implements Vi
                 // never runs and no pages are shown.
                 if (httpResp.isOk()) {
                     sale_list.clear();
-                    sale_list.addAll(httpResp.data);
+                    if (httpResp.data != null) {
+                        sale_list.addAll(httpResp.data);
+                    }
                     getFindMarketList();
                 } else if(httpResp.code == Constant.CODE){
                     Constant.setLoginOut(NewSaleAgencyDetailsActivity.this,httpResp.msg,getApplicationContext());
@@ -147,7 +149,9 @@ public class NewSaleAgencyDetailsActivity extends FragmentActivity implements Vi
                 }else
                 if (httpResp.isOk()) {
                     market_list.clear();
-                    market_list.addAll(httpResp.data.backlogDOList);
+                    if (httpResp.data != null) {
+                        market_list.addAll(httpResp.data.backlogDOList);
+                    }
                     // Runs only when both the agency and market lists have been filled.
                     setDate();
                 } else {

@@ -243,7 +243,9 @@ public class PersonActivity extends BaseActivity implements View.OnClickListener
             public void onNext(HttpResp<UploadImgResp> httpResp) {
                 if (httpResp.isOk()) {
                     // 发送event
-                    SPUtil.putString("icon", httpResp.data.url);
+                    if (httpResp.data != null) {
+                        SPUtil.putString("icon", httpResp.data.url);
+                    }
                     // Posting UpdateUserLogoEvent makes MineFragment refetch the user and reload
                     // the avatar.
                     EventBus.getDefault().post(new UpdateUserLogoEvent());

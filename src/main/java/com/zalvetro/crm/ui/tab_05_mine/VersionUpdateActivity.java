@@ -99,7 +99,9 @@ public class VersionUpdateActivity extends BaseActivity {
                     // The list is cleared before adding, so a refresh replaces the entries instead
                     // of duplicating them.
                     list.clear();
-                    list.addAll(httpCodeResp.data);
+                    if (httpCodeResp.data != null) {
+                        list.addAll(httpCodeResp.data);
+                    }
 
                     // The empty-state text is shown only after the new data is in place.
                     if (StringUtil.isListEmpty(list)) {

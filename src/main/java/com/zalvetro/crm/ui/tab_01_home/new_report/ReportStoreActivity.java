@@ -202,9 +202,9 @@ public class ReportStoreActivity extends BaseActivity {
                 }
                 if(httpResp.isOk()){
 
-                    tvReportCtListBottom.setText(numTitle+httpResp.data.count);
+                    tvReportCtListBottom.setText(numTitle+(httpResp.data != null ? httpResp.data.count : 0));
 
-                    if(httpResp.data.serviceStaffActivityNumList.size()==0){
+                    if(httpResp.data == null || httpResp.data.serviceStaffActivityNumList.size()==0){
                         tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                     }else{
                         tvRefreshLayoutEmpty.setVisibility(View.GONE);
@@ -213,7 +213,9 @@ public class ReportStoreActivity extends BaseActivity {
 
                     // Clearing and re-adding keeps beanList, the instance the adapter holds.
                     beanList.clear();
-                    beanList.addAll(httpResp.data.serviceStaffActivityNumList);
+                    if (httpResp.data != null) {
+                        beanList.addAll(httpResp.data.serviceStaffActivityNumList);
+                    }
                     adapter.notifyDataSetChanged();
 
                 }else{

@@ -185,7 +185,7 @@ public class ActivityDaysActivity extends BaseActivity {
                             // Page 1 replaces the list. It is cleared even on empty data, so old
                             // rows vanish once the adapter is notified below.
                             mList.clear();
-                            if (data.data.data != null && data.data.data.size() > 0) {
+                            if (data.data != null && data.data.data != null && data.data.data.size() > 0) {
                                 listSize = data.data.data.size();
                                 one_tv.setText("本月举行活动次数：" + data.data.activityNum);
                                 two_tv.setText("活动天数：" + data.data.activityDay);
@@ -212,7 +212,7 @@ public class ActivityDaysActivity extends BaseActivity {
                     } else {
                         // Later pages append to mList. The adapter exists here because load-more
                         // only requests a page after a full first page has created it.
-                        if (data.isOk() && data.data.data != null && data.data.data.size() > 0) {
+                        if (data.isOk() && data.data != null && data.data.data != null && data.data.data.size() > 0) {
                             listSize = data.data.data.size();
                             mList.addAll(data.data.data);
                             adapter.notifyDataSetChanged();

@@ -102,7 +102,7 @@ public class ActivityDaysMonthActivity extends BaseActivity {
                 } else {
                     // Counters and list update only when rows arrive. Otherwise the zero
                     // placeholders from initViews stay and the list keeps its previous content.
-                    if (data.isOk() && data.data.data != null && data.data.data != null && data.data.data.size() > 0) {
+                    if (data.isOk() && data.data != null && data.data.data != null && data.data.data != null && data.data.data.size() > 0) {
                         one_tv.setText("本年举行活动次数：" + data.data.activityNum);
                         two_tv.setText("活动天数：" + data.data.activityDay);
                         if (data.data.achievement != null) {

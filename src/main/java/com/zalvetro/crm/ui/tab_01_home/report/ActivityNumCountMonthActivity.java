@@ -121,13 +121,13 @@ public class ActivityNumCountMonthActivity extends BaseActivity {
 				if (httpResp.code == Constant.CODE) {
 					Constant.setLoginOut(ActivityNumCountMonthActivity.this, httpResp.msg, getApplicationContext());
 				} else {
-					if (httpResp.isOk() && httpResp.data.data != null) {
+					if (httpResp.isOk() && httpResp.data != null && httpResp.data.data != null) {
 
 						one_tv.setText("本年累计举行活动次数：" + httpResp.data.activityNum);
 						two_tv.setText("成交订单：" + httpResp.data.orderNum);
 						// The two counts above are refreshed even when the list is empty. An empty
 						// list leaves the previous rows and adapter as they were.
-						if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+						if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
 
 							mList.clear();
 							mList.addAll(httpResp.data.data);

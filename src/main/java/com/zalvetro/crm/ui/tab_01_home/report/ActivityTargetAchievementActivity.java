@@ -213,7 +213,7 @@ public class ActivityTargetAchievementActivity extends BaseActivity {
 							mList.clear();
 							// An empty first page zeroes the three summaries and listSize and shows
 							// the empty view.
-							if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+							if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
 								listSize = httpResp.data.data.size();
 								tv_refreshLayout_Empty.setVisibility(View.GONE);
 								mList.addAll(httpResp.data.data);
@@ -246,7 +246,7 @@ public class ActivityTargetAchievementActivity extends BaseActivity {
 						}
 					} else {
 						if (httpResp.isOk() && httpResp.data != null) {
-							if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+							if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
 								listSize = httpResp.data.data.size();
 								mList.addAll(httpResp.data.data);
 								adapter.notifyDataSetChanged();

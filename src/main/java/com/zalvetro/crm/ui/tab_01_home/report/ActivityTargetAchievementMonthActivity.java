@@ -121,7 +121,7 @@ public class ActivityTargetAchievementMonthActivity extends BaseActivity {
 				} else {
 					// The summaries update whenever the list is non-null, even if it is empty. A
 					// null amount keeps the text shown before.
-					if (httpResp.isOk() && httpResp.data.data != null) {
+					if (httpResp.isOk() && httpResp.data != null && httpResp.data.data != null) {
 
 						if (httpResp.data.targetAchievement != null) {
 							one_tv.setText("本月活动目标业绩：" + StringUtil.formatfloat(httpResp.data.targetAchievement.toString()));
@@ -132,7 +132,7 @@ public class ActivityTargetAchievementMonthActivity extends BaseActivity {
 						three_tv.setText("综合业绩完成率：" + httpResp.data.achievementRate + "%");
 						// Only a non-empty list replaces the rows and adapter. An empty one leaves
 						// the earlier months in place.
-						if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+						if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
 
 							mList.clear();
 							mList.addAll(httpResp.data.data);

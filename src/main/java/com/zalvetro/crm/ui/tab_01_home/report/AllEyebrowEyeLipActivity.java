@@ -183,7 +183,7 @@ public class AllEyebrowEyeLipActivity extends BaseActivity {
                     return;
                 }
                 if (httpResp.isOk()) {//请求成功
-                    if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                    if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                         listSize = httpResp.data.data.size();
                         // Page 1 clears mList and binds a new adapter to it. Later pages append to
                         // the same mList, so the existing adapter sees them after notify.

@@ -126,7 +126,7 @@ public class AllRegionAchievementActivity extends BaseActivity {
                     return;
                 }
                 if (httpResp.isOk()) {//请求成功
-                    if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                    if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                         listSize = httpResp.data.data.size();
                         // Page 1 resets mList and binds a fresh adapter. Later pages append to the
                         // same list that adapter already holds.

@@ -129,7 +129,7 @@ public class CompanyAchievementCountActivity extends BaseActivity {
                 if (httpResp.code == Constant.CODE) {
                     Constant.setLoginOut(CompanyAchievementCountActivity.this,httpResp.msg,getApplicationContext());
                 } else if (httpResp.isOk()) {
-                    if (httpResp.data.data!=null && httpResp.data.data.size()>0) {
+                    if (httpResp.data!=null&&httpResp.data.data!=null && httpResp.data.data.size()>0) {
                         listSize=httpResp.data.data.size();
                         // Page 1 replaces the rows and binds a new adapter over mList. Later pages
                         // append to that same mList, so notifyDataSetChanged is enough to show

@@ -145,7 +145,7 @@ public class ComprehensiveOutputValueActivity extends BaseActivity {
                             // refresh keeps what is on screen. An empty result shows the empty
                             // view. The adapter stays null until the first non-empty page.
                             mList.clear();
-                            if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                            if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                                 listSize = httpResp.data.data.size();
                                 tv_refreshLayout_Empty.setVisibility(View.GONE);
                                 mList.addAll(httpResp.data.data);
@@ -163,7 +163,7 @@ public class ComprehensiveOutputValueActivity extends BaseActivity {
                         // Later pages append to the mList that the adapter was built on. An empty
                         // later page stops load-more; a non-OK one changes nothing.
                         if (httpResp.isOk()) {
-                            if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                            if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                                 listSize = httpResp.data.data.size();
                                 mList.addAll(httpResp.data.data);
                                 adapter.notifyDataSetChanged();

@@ -138,7 +138,7 @@ public class ComprehensiveStoreOutputValueActivity extends BaseActivity {
                             // keeps the current list. An empty result shows the empty view, and
                             // the adapter remains null until rows first arrive.
                             mList.clear();
-                            if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                            if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                                 listSize = httpResp.data.data.size();
                                 tv_refreshLayout_Empty.setVisibility(View.GONE);
                                 mList.addAll(httpResp.data.data);
@@ -156,7 +156,7 @@ public class ComprehensiveStoreOutputValueActivity extends BaseActivity {
                         // Later pages append to the adapter's mList. Empty or non-OK later pages
                         // leave the list unchanged; an empty one stops load-more.
                         if (httpResp.isOk()) {
-                            if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                            if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                                 listSize = httpResp.data.data.size();
                                 mList.addAll(httpResp.data.data);
                                 adapter.notifyDataSetChanged();

@@ -109,11 +109,11 @@ public class ContractCountSelectMonthActivity extends BaseActivity {
                 if(httpResp.isOk()){
                     // The yearly totals update whenever the month list is non-null. An empty list
                     // updates them but keeps the earlier rows.
-                    if(httpResp.data.data!=null){
+                    if(httpResp.data!=null&&httpResp.data.data!=null){
                         one_tv.setText("本年累计签约店面："+httpResp.data.sumStoreNumYear);
                         two_tv.setText("签约合同数量："+httpResp.data.sumContractNumYear);
 
-                        if(httpResp.data.data!=null&&httpResp.data.data.size()>0){
+                        if(httpResp.data!=null&&httpResp.data.data!=null&&httpResp.data.data.size()>0){
                             mList.clear();
                             mList.addAll(httpResp.data.data);
                             // preselect the entry of the current month

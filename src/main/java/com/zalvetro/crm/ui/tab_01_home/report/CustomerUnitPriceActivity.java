@@ -173,7 +173,7 @@ public class CustomerUnitPriceActivity extends BaseActivity {
                 if (1 == page) {
                     if (httpResp.isOk()) {
                         mList.clear();
-                        if (httpResp.data.data!=null&&httpResp.data.data.size()>0) {
+                        if (httpResp.data!=null&&httpResp.data.data!=null&&httpResp.data.data.size()>0) {
                             listSize = httpResp.data.data.size();
                             tv_refreshLayout_Empty.setVisibility(View.GONE);
                             mList.addAll(httpResp.data.data);
@@ -190,7 +190,7 @@ public class CustomerUnitPriceActivity extends BaseActivity {
                         }
                     }
                 } else if (httpResp.isOk()) {
-                    if (httpResp.data.data!=null&&httpResp.data.data.size()>0) {
+                    if (httpResp.data!=null&&httpResp.data.data!=null&&httpResp.data.data.size()>0) {
                         // listSize holds this page's row count for the next load-more check; an
                         // empty later page sets it to 0.
                         listSize = httpResp.data.data.size();

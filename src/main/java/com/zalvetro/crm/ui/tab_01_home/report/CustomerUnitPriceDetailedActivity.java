@@ -170,7 +170,7 @@ public class CustomerUnitPriceDetailedActivity extends BaseActivity {
                         if (httpResp.isOk()) {
                             mList.clear();
 
-                            if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                            if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                                 // Taken from the first page so the load-more check has a value to
                                 // compare.
                                 listSize = httpResp.data.data.size();
@@ -203,7 +203,7 @@ public class CustomerUnitPriceDetailedActivity extends BaseActivity {
                     } else {
                         // A failed later page changes nothing, and an empty one stops load-more.
                         // The spinner was already stopped above.
-                        if (httpResp.isOk() && httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                        if (httpResp.isOk() && httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                             listSize = httpResp.data.data.size();
 
                             mList.addAll(httpResp.data.data);

@@ -111,7 +111,7 @@ public class CustomerUnitPriceMonthActivity extends BaseActivity {
                 } else {
                     // Summary and list only change when the month list is non-empty. Otherwise the
                     // zero placeholders remain.
-                    if (httpResp.isOk() && httpResp.data.data != null && null != httpResp.data.data && httpResp.data.data.size() > 0) {
+                    if (httpResp.isOk() && httpResp.data != null && httpResp.data.data != null && null != httpResp.data.data && httpResp.data.data.size() > 0) {
 
                         one_tv.setText("本年累计订单数：" + httpResp.data.orderNum);
                         if (null != httpResp.data.achievement) {

@@ -106,7 +106,7 @@ public class DealCustomerCountSelectMonthActivity extends BaseActivity {
                 } else {
                     // The summary figures update whenever data is present, even if the month list
                     // is empty.
-                    if (httpResp.isOk() && httpResp.data.data != null) {
+                    if (httpResp.isOk() && httpResp.data != null && httpResp.data.data != null) {
 
                         one_tv.setText("本月累计活动次数："  +httpResp.data.activityNum);
                         two_tv.setText("成交订单："+ httpResp.data.orderNum);

@@ -201,7 +201,7 @@ public class DealCustomerNumActivity extends BaseActivity {
                 } else if (1 == page) {
                     if (httpResp.isOk()) {
                         mList.clear();
-                        if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                        if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                             listSize = httpResp.data.data.size();
                             one_tv.setText("本月举行活动次数：" + httpResp.data.activityNum);
                             two_tv.setText("成交订单：" + httpResp.data.orderNum);
@@ -228,7 +228,7 @@ public class DealCustomerNumActivity extends BaseActivity {
                 } else {
                     if (httpResp.isOk()) {
                         // An empty later page appends nothing and sets listSize to 0.
-                        if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                        if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                             listSize = httpResp.data.data.size();
                             mList.addAll(httpResp.data.data);
                             adapter.notifyDataSetChanged();

@@ -181,7 +181,7 @@ public class DealRankingActivity extends BaseActivity {
                 } else if (1 == page) {
                     if (httpResp.isOk()) {
                         mList.clear();
-                        if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                        if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                             one_tv.setText("本月累计见技术老师人数：" + httpResp.data.sumSeeSkillNum);
                             two_tv.setText("成交人数：" + httpResp.data.sumDealNum);
                             // The rate is shown as returned, with '%' appended. No calculation
@@ -212,7 +212,7 @@ public class DealRankingActivity extends BaseActivity {
                 } else {
                     if (httpResp.isOk()) {
                         // An empty later page appends nothing and sets listSize to 0.
-                        if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                        if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                             listSize = httpResp.data.data.size();
                             mList.addAll(httpResp.data.data);
                             adapter.notifyDataSetChanged();

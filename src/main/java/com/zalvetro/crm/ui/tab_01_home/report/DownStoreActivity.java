@@ -175,7 +175,7 @@ public class DownStoreActivity extends BaseActivity {
                 }else if(1 == page){
                     if(httpResp.isOk()){
                         mList.clear();
-                        if(httpResp.data.data!=null&&httpResp.data.data.size()>0){
+                        if(httpResp.data!=null&&httpResp.data.data!=null&&httpResp.data.data.size()>0){
                             one_tv.setText("下店天数合计："+httpResp.data.sumScheduleDays);
                             // listSize keeps the size of the last page, which drives the load-more
                             // check.
@@ -196,7 +196,7 @@ public class DownStoreActivity extends BaseActivity {
                     }
                 } else{
                     if(httpResp.isOk()){
-                        if(httpResp.data.data!=null&&httpResp.data.data.size()>0){
+                        if(httpResp.data!=null&&httpResp.data.data!=null&&httpResp.data.data.size()>0){
                             listSize=httpResp.data.data.size();
                             mList.addAll(httpResp.data.data);
                             // A later page is only requested after a full page has loaded, and the

@@ -109,7 +109,7 @@ public class EyebrowEyeLipSelectMonthActivity extends BaseActivity {
                         Constant.setLoginOut(EyebrowEyeLipSelectMonthActivity.this, httpResp.msg, getApplicationContext());
                     } else {
                         // A null list leaves the summary at its zero placeholders.
-                        if (httpResp.isOk()&&httpResp.data.data!=null) {
+                        if (httpResp.isOk()&&httpResp.data!=null&&httpResp.data.data!=null) {
                             // Mode 6 labels the totals as yearly (本年) and mode 7 as monthly (本月).
                             // The numbers come from the same fields.
                             if (6 == month) {
@@ -119,7 +119,7 @@ public class EyebrowEyeLipSelectMonthActivity extends BaseActivity {
                                 one_tv.setText("本月眉数量："+httpResp.data.mei);
                                 two_tv.setText("眼数量："+httpResp.data.yan+"                          唇数量："+httpResp.data.chun);
                             }
-                            if(httpResp.data.data!=null&&httpResp.data.data.size()>0){
+                            if(httpResp.data!=null&&httpResp.data.data!=null&&httpResp.data.data.size()>0){
                                 mList.clear();
                                 mList.addAll(httpResp.data.data);
                                 adapter = new EyebrowEyeLipSelectMonthAdapter(EyebrowEyeLipSelectMonthActivity.this, mList, month);

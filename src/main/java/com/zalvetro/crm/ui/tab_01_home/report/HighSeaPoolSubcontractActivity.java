@@ -194,7 +194,7 @@ public class HighSeaPoolSubcontractActivity extends BaseActivity {
                     if (1 == page) {
                         if (httpResp.isOk()) {
                             mList.clear();
-                            if(httpResp.data.data!=null&&httpResp.data.data.size()>0){
+                            if(httpResp.data!=null&&httpResp.data.data!=null&&httpResp.data.data.size()>0){
                                 // The monthly total is taken only from a non-empty page 1. An
                                 // empty month shows 0.
                                 one_tv.setText("本月累计公海池店面转约数量："+httpResp.data.sumHighSeaNum);
@@ -217,7 +217,7 @@ public class HighSeaPoolSubcontractActivity extends BaseActivity {
                     } else {
                         if (httpResp.isOk()) {
                             // An empty later page leaves the list as it was and sets listSize to 0.
-                            if(httpResp.data.data!=null&&httpResp.data.data.size()>0){
+                            if(httpResp.data!=null&&httpResp.data.data!=null&&httpResp.data.data.size()>0){
                                 listSize = httpResp.data.data.size();
                                 mList.addAll(httpResp.data.data);
                                 // Pages above 1 are requested only after a full page has arrived,

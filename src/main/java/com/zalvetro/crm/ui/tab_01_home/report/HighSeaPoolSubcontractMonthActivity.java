@@ -102,9 +102,9 @@ public class HighSeaPoolSubcontractMonthActivity extends BaseActivity {
                     // The yearly total is set whenever data is non-null. Rows and the adapter are
                     // set only when data has entries, so an empty list leaves the ListView without
                     // an adapter.
-                    if (httpResp.isOk() && httpResp.data.data!=null) {
+                    if (httpResp.isOk() && httpResp.data!=null&&httpResp.data.data!=null) {
                         one_tv.setText("本年累计一阶数量："+httpResp.data.sumHighSeaNumYear);
-                        if(httpResp.data.data!=null&&httpResp.data.data.size()>0){
+                        if(httpResp.data!=null&&httpResp.data.data!=null&&httpResp.data.data.size()>0){
                             mList.clear();
                             mList.addAll(httpResp.data.data);
                             // This finds the index of the current month (StringUtil.getMonth()) to

@@ -195,7 +195,7 @@ public class HomeActivityNumActivity extends BaseActivity {
                     if (1 == page) {
                         if (httpResp.isOk()) {
                             mList.clear();
-                            if(httpResp.data.data!=null&&httpResp.data.data.size()>0){
+                            if(httpResp.data!=null&&httpResp.data.data!=null&&httpResp.data.data.size()>0){
                                 // Both totals are taken only from a non-empty page 1. An empty
                                 // month resets them to 0.
                                 one_tv.setText("本月累计举行活动次数："+httpResp.data.activityNum);
@@ -220,7 +220,7 @@ public class HomeActivityNumActivity extends BaseActivity {
                     } else {
                         if (httpResp.isOk()) {
                             // An empty later page leaves the list as it was and sets listSize to 0.
-                            if(httpResp.data.data!=null&&httpResp.data.data.size()>0){
+                            if(httpResp.data!=null&&httpResp.data.data!=null&&httpResp.data.data.size()>0){
                                 listSize = httpResp.data.data.size();
                                 mList.addAll(httpResp.data.data);
                                 // Pages above 1 are requested only after a full page has arrived,

@@ -109,10 +109,10 @@ public class IntentionCustomerSelectMonthActivity extends BaseActivity{
                 } else if (httpResp.isOk()) {
                     // A null list returns early and leaves the previous rows and header as they
                     // were.
-                    if(httpResp.data.data == null) return;
+                    if(httpResp.data == null || httpResp.data.data == null) return;
                     one_tv.setText("本月累计意向客户数量" + "：" + 0);
                     // An empty list also keeps the previous rows.
-                    if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                    if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                         mList.clear();
                         mList.addAll(httpResp.data.data);
                         // Index of the row matching StringUtil.getMonth(). It stays 0 if no row

@@ -191,7 +191,7 @@ public class IntentionalCustomerActivity extends BaseActivity{
                 } else if (1 == page) {
                     if (httpResp.isOk()) {
                         mList.clear();
-                        if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                        if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                             // The header shows the response's total intentionCustomerNum, not the
                             // number of rows on this page.
                             one_tv.setText("本月累计意向客户数量" + "：" + httpResp.data.intentionCustomerNum+"人");
@@ -217,7 +217,7 @@ public class IntentionalCustomerActivity extends BaseActivity{
                 }
                 else {
                     if (httpResp.isOk()) {
-                        if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                        if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                             listSize = httpResp.data.data.size();
                             mList.addAll(httpResp.data.data);
                             adapter.notifyDataSetChanged();

@@ -193,7 +193,7 @@ public class InvitationNumActivity extends BaseActivity{
                 } else if (1 == page) {
                     if (httpResp.isOk()) {
                         mList.clear();
-                        if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                        if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                             // listSize is this page's row count; an empty reply sets it to 0.
                             listSize = httpResp.data.data.size();
                             tv_refreshLayout_Empty.setVisibility(View.GONE);
@@ -214,7 +214,7 @@ public class InvitationNumActivity extends BaseActivity{
                 }
                 else {
                     if (httpResp.isOk()) {
-                        if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                        if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                             listSize = httpResp.data.data.size();
                             mList.addAll(httpResp.data.data);
                             adapter.notifyDataSetChanged();

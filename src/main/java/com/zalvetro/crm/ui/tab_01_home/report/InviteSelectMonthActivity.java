@@ -111,7 +111,7 @@ public class InviteSelectMonthActivity extends BaseActivity {
                     if (model.isOk()) {
                         // A missing or empty month list leaves the old rows, and no adapter is
                         // set.
-                        if (model.data.data != null && model.data.data != null && model.data.data.size() > 0) {
+                        if (model.data != null && model.data.data != null && model.data.data != null && model.data.data.size() > 0) {
                             mList.clear();
                             mList.addAll(model.data.data);
                             // preselect the entry matching the current month

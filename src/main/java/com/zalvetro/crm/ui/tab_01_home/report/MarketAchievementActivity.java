@@ -200,7 +200,7 @@ public class MarketAchievementActivity extends BaseActivity {
                         // A failed first page leaves the current rows and totals unchanged.
                         if (ojb.isOk()) {
                             mList.clear();
-                            if (ojb.data.data != null && ojb.data.data.size() > 0) {
+                            if (ojb.data != null && ojb.data.data != null && ojb.data.data.size() > 0) {
 
                                 listSize = ojb.data.data.size();
 
@@ -232,7 +232,7 @@ public class MarketAchievementActivity extends BaseActivity {
                         // Reaching a page above 1 requires a full first page, which created the
                         // adapter, so it is non-null here. A failed page changes nothing, and an
                         // empty page stops further load-more.
-                        if (ojb.isOk() && ojb.data.data != null && ojb.data.data.size() > 0) {
+                        if (ojb.isOk() && ojb.data != null && ojb.data.data != null && ojb.data.data.size() > 0) {
 
                             listSize = ojb.data.data.size();
 

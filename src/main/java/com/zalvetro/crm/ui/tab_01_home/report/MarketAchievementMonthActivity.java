@@ -101,14 +101,14 @@ public class MarketAchievementMonthActivity extends BaseActivity {
                     Constant.setLoginOut(MarketAchievementMonthActivity.this, ojb.msg, getApplicationContext());
                 } else {
                     // Totals update whenever data is non-null, even when the month list is empty.
-                    if (ojb.isOk() && ojb.data.data != null) {
+                    if (ojb.isOk() && ojb.data != null && ojb.data.data != null) {
                         if (ojb.data.sumPerformanceTargetYear != null)
                             one_tv.setText("本年目标业绩：" + StringUtil.formatfloat(ojb.data.sumPerformanceTargetYear.toString()));
                         if (ojb.data.sumAchievementYear != null)
                             two_tv.setText("实际完成业绩：" + StringUtil.formatfloat(ojb.data.sumAchievementYear.toString()));
                         three_tv.setText("综合业绩完成率：" + ojb.data.sumAchievementRateYear + "%");
                         // An empty list leaves the previous rows in place.
-                        if (ojb.data.data != null && ojb.data.data.size() > 0) {
+                        if (ojb.data != null && ojb.data.data != null && ojb.data.data.size() > 0) {
                             mList.clear();
                             mList.addAll(ojb.data.data);
                             // Index of the last item whose time equals the current month, or 0

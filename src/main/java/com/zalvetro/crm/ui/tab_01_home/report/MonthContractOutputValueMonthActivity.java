@@ -102,9 +102,9 @@ public class MonthContractOutputValueMonthActivity extends BaseActivity {
                 if (ojb.code == Constant.CODE) {
                     Constant.setLoginOut(MonthContractOutputValueMonthActivity.this, ojb.msg, getApplicationContext());
                 } else {
-                    if (ojb.isOk() && ojb.data.data != null) {
+                    if (ojb.isOk() && ojb.data != null && ojb.data.data != null) {
                         // An empty month list leaves the existing rows untouched.
-                        if (ojb.data.data != null && ojb.data.data.size() > 0) {
+                        if (ojb.data != null && ojb.data.data != null && ojb.data.data.size() > 0) {
                             mList.clear();
                             mList.addAll(ojb.data.data);
                             // Index of the last item matching StringUtil.getMonth(), or 0 when no

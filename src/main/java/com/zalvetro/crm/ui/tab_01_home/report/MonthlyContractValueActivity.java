@@ -180,7 +180,7 @@ public class MonthlyContractValueActivity extends BaseActivity {
                         return;
                     }
                     mList.clear();
-                    if (model.data.data != null && model.data.data.size() > 0) {
+                    if (model.data != null && model.data.data != null && model.data.data.size() > 0) {
                         listSize = model.data.data.size();
                         tv_refreshLayout_Empty.setVisibility(View.GONE);
                         mList.addAll(model.data.data);

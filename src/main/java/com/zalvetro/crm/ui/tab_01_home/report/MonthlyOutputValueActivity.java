@@ -176,7 +176,7 @@ public class MonthlyOutputValueActivity extends BaseActivity {
                     if (1 == page) {
                         if (hr.isOk()) {
                             mList.clear();
-                            if (hr.data.data != null && hr.data.data.size() > 0) {
+                            if (hr.data != null && hr.data.data != null && hr.data.data.size() > 0) {
                                 listSize = hr.data.data.size();
                                 tv_refreshLayout_Empty.setVisibility(View.GONE);
                                 mList.addAll(hr.data.data);
@@ -195,7 +195,7 @@ public class MonthlyOutputValueActivity extends BaseActivity {
                     } else {
                         // adapter is non-null here. page only rises after a full first page, and
                         // that is when the adapter is created.
-                        if (hr.isOk() && hr.data.data != null && hr.data.data.size() > 0) {
+                        if (hr.isOk() && hr.data != null && hr.data.data != null && hr.data.data.size() > 0) {
                             listSize = hr.data.data.size();
                             mList.addAll(hr.data.data);
                             adapter.notifyDataSetChanged();

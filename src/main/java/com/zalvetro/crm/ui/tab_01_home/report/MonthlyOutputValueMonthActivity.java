@@ -103,8 +103,8 @@ public class MonthlyOutputValueMonthActivity extends BaseActivity {
                 } else {
                     // On a failed or empty response, the previous list stays and no adapter is
                     // set.
-                    if (hr.isOk() && hr.data.data!=null) {
-                        if(hr.data.data!=null && hr.data.data.size()>0) {
+                    if (hr.isOk() && hr.data!=null&&hr.data.data!=null) {
+                        if(hr.data!=null&&hr.data.data!=null && hr.data.data.size()>0) {
                             mList.clear();
                             mList.addAll(hr.data.data);
                             // preselect the current month if it is in the list

@@ -182,7 +182,7 @@ public class NegativeProfitActivity extends BaseActivity {
                     if (1 == page) {
                         if (hr.isOk()) {
                             mList.clear();
-                            if (hr.data.data != null && hr.data.data.size() > 0) {
+                            if (hr.data != null && hr.data.data != null && hr.data.data.size() > 0) {
                                 // Totals are taken only from a non-empty first page. Later pages
                                 // never change them.
                                 one_tv.setText("本月累计负利润活动次数："+hr.data.activityNum);
@@ -212,7 +212,7 @@ public class NegativeProfitActivity extends BaseActivity {
                     } else {
                         // adapter is non-null here. page only rises after a full first page, and
                         // that is when the adapter is created.
-                        if (hr.isOk() && hr.data.data != null && hr.data.data.size() > 0) {
+                        if (hr.isOk() && hr.data != null && hr.data.data != null && hr.data.data.size() > 0) {
                             listSize = hr.data.data.size();
                             mList.addAll(hr.data.data);
                             adapter.notifyDataSetChanged();

@@ -100,7 +100,7 @@ public class NegativeProfitMonthActivity extends BaseActivity {
                 if (httpResp.code == Constant.CODE) {
                     Constant.setLoginOut(NegativeProfitMonthActivity.this, httpResp.msg, getApplicationContext());
                 } else if (httpResp.isOk()) {
-                    if (httpResp.data.data != null) {
+                    if (httpResp.data != null && httpResp.data.data != null) {
                         one_tv.setText("本年度负利润活动次数：" + httpResp.data.activityNum);
                         // A null achievement leaves the previous "成交业绩" text in place.
                         if (httpResp.data.achievement != null) {
@@ -108,7 +108,7 @@ public class NegativeProfitMonthActivity extends BaseActivity {
                         }
                         // An empty month list keeps the old rows and adapter; only the activity
                         // count is refreshed.
-                        if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                        if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                             mList.clear();
                             mList.addAll(httpResp.data.data);
                             // preselect the current month if it is in the list

@@ -132,7 +132,7 @@ public class NinetyStorefrontRatioActivity extends BaseActivity {
                     if (objectHttpResp.isOk()) {
                         // The totals are refreshed only from replies that contain rows. An empty
                         // first page resets them to zero.
-                        if (objectHttpResp.data.data != null && objectHttpResp.data.data.size() > 0) {
+                        if (objectHttpResp.data != null && objectHttpResp.data.data != null && objectHttpResp.data.data.size() > 0) {
                             listSize = objectHttpResp.data.data.size();
                             one_tv.setText("本月累计店面数量："+objectHttpResp.data.sumStoreNum);
                             two_tv.setText("90天未启动店面数量："+objectHttpResp.data.sumNotInitiatedNum);

@@ -113,10 +113,10 @@ public class NoDealCustomerCountSelectMonthActivity extends BaseActivity {
                     if (resp.isOk()) {
                         // The counts are updated only when the list is non-null. An empty list
                         // updates the counts but leaves the old rows and adapter in place.
-                        if (resp.data.data != null) {
+                        if (resp.data != null && resp.data.data != null) {
                             one_tv.setText("本月累计活动次数：" + resp.data.activityNum);
                             two_tv.setText("未成交顾客：" + resp.data.noDealNum);
-                            if (resp.data.data != null && resp.data.data.size() > 0) {
+                            if (resp.data != null && resp.data.data != null && resp.data.data.size() > 0) {
                                 mList.clear();
                                 mList.addAll(resp.data.data);
                                 int month = 0;

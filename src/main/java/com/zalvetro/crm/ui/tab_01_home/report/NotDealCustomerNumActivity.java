@@ -196,7 +196,7 @@ public class NotDealCustomerNumActivity extends BaseActivity {
                         // The list is cleared before data is checked, so an empty first page
                         // leaves no stale rows behind.
                         mList.clear();
-                        if (resp.data.data != null && resp.data.data.size() > 0) {
+                        if (resp.data != null && resp.data.data != null && resp.data.data.size() > 0) {
                             one_tv.setText("本月累计举行活动次数：" + resp.data.activityNum);
                             two_tv.setText("未成交顾客：" + resp.data.noDealNum);
                             listSize = resp.data.data.size();
@@ -217,7 +217,7 @@ public class NotDealCustomerNumActivity extends BaseActivity {
                     }
                 } else {
                     if (resp.isOk()) {
-                        if (resp.data.data != null && resp.data.data.size() > 0) {
+                        if (resp.data != null && resp.data.data != null && resp.data.data.size() > 0) {
                             listSize = resp.data.data.size();
                             mList.addAll(resp.data.data);
                             // Appending relies on the adapter created by an earlier page-1

@@ -196,7 +196,7 @@ public class NumberShopActivity extends BaseActivity {
                     if (1 == page) {
                         if (httpResp.isOk()) {
                             mList.clear();
-                            if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                            if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                                 one_tv.setText("本月签约店面数量：" + httpResp.data.sumStoreNum);
                                 two_tv.setText("签约合同数量：" + httpResp.data.sumContractNum);
                                 listSize = httpResp.data.data.size();
@@ -221,7 +221,7 @@ public class NumberShopActivity extends BaseActivity {
                     } else {
                         // Later pages are appended in place. A failed later page changes nothing,
                         // and an empty one sets listSize to 0 so paging stops.
-                        if (httpResp.isOk() && httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                        if (httpResp.isOk() && httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                             listSize = httpResp.data.data.size();
                             mList.addAll(httpResp.data.data);
                             adapter.notifyDataSetChanged();

@@ -191,7 +191,7 @@ public class OneMediumNumActivity extends BaseActivity {
                     if (1 == page) {
                         if (httpResp.isOk()) {
                             mList.clear();
-                            if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                            if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                                 one_tv.setText("本月累计一阶数量：" + httpResp.data.sumOneNum + "次");
                                 listSize = httpResp.data.data.size();
                                 tv_refreshLayout_Empty.setVisibility(View.GONE);
@@ -214,7 +214,7 @@ public class OneMediumNumActivity extends BaseActivity {
                     } else {
                         // Later pages are appended in place. A failed later page changes nothing,
                         // and an empty one sets listSize to 0 so paging stops.
-                        if (httpResp.isOk() && httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                        if (httpResp.isOk() && httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                             listSize = httpResp.data.data.size();
                             mList.addAll(httpResp.data.data);
                             adapter.notifyDataSetChanged();

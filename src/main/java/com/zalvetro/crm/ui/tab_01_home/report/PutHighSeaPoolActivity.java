@@ -192,7 +192,7 @@ public class PutHighSeaPoolActivity extends BaseActivity {
                 } else if (1 == page) {
                     if (mArrays.isOk()) {
                         mList.clear();
-                        if (mArrays.data.data != null && mArrays.data.data.size() > 0) {
+                        if (mArrays.data != null && mArrays.data.data != null && mArrays.data.data.size() > 0) {
                             // The total comes from the server for the whole month, not from the
                             // number of rows on this page.
                             one_tv.setText("本月累计放入公海池店面数量：" + mArrays.data.sumHighSeaNum);
@@ -215,7 +215,7 @@ public class PutHighSeaPoolActivity extends BaseActivity {
                 } else {
                     // Later pages only append rows. The monthly total set by page 1 stays as it
                     // is.
-                    if (mArrays.isOk() && mArrays.data.data != null && mArrays.data.data.size() > 0) {
+                    if (mArrays.isOk() && mArrays.data != null && mArrays.data.data != null && mArrays.data.data.size() > 0) {
                         listSize = mArrays.data.data.size();
                         mList.addAll(mArrays.data.data);
                         adapter.notifyDataSetChanged();

@@ -112,13 +112,13 @@ public class PutHighSeaPoolMonthActivity extends BaseActivity {
                 if (model.code == Constant.CODE) {
                     Constant.setLoginOut(PutHighSeaPoolMonthActivity.this, model.msg, getApplicationContext());
                 } else {
-                    if (model.isOk() && model.data.data != null) {
+                    if (model.isOk() && model.data != null && model.data.data != null) {
                         // The yearly total is updated whenever the month list is non-null, even if
                         // it is empty.
                         one_tv.setText("本年累计一阶数量："+model.data.sumHighSeaNumYear);
 
                         // An empty list keeps the previously shown months and adapter.
-                        if(model.data.data!=null&&model.data.data.size()>0){
+                        if(model.data!=null&&model.data.data!=null&&model.data.data.size()>0){
 
                             mList.clear();
                             mList.addAll(model.data.data);

@@ -149,7 +149,7 @@ public class ResponsibleStorefrontActivity extends BaseActivity {
                     if (1 == page) {
                         if (model.isOk()) {
                             mList.clear();
-                            if (model.data.data != null && model.data.data.size() > 0) {
+                            if (model.data != null && model.data.data != null && model.data.data.size() > 0) {
 
                                 tv_refreshLayout_Empty.setVisibility(View.GONE);
                                 listSize = model.data.data.size();
@@ -171,7 +171,7 @@ public class ResponsibleStorefrontActivity extends BaseActivity {
                         }
                     } else {
                         if (model.isOk()) {
-                            if (model.data.data != null && model.data.data.size() > 0) {
+                            if (model.data != null && model.data.data != null && model.data.data.size() > 0) {
                                 listSize = model.data.data.size();
                                 mList.addAll(model.data.data);
                                 adapter.notifyDataSetChanged();

@@ -193,7 +193,7 @@ public class SaleAchievementActivity extends BaseActivity {
                     if (1 == page) {
                         if (model.isOk()) {
                             mList.clear();
-                            if (model.data.data != null && model.data.data.size() > 0) {
+                            if (model.data != null && model.data.data != null && model.data.data.size() > 0) {
                                 listSize = model.data.data.size();
                                 tv_refreshLayout_Empty.setVisibility(View.GONE);
                                 mList.addAll(model.data.data);
@@ -232,7 +232,7 @@ public class SaleAchievementActivity extends BaseActivity {
                         // Later pages only append rows. The totals come from the page 1 response
                         // alone.
                         if (model.isOk()) {
-                            if (model.data.data != null && model.data.data.size() > 0) {
+                            if (model.data != null && model.data.data != null && model.data.data.size() > 0) {
                                 listSize = model.data.data.size();
                                 mList.addAll(model.data.data);
                                 adapter.notifyDataSetChanged();

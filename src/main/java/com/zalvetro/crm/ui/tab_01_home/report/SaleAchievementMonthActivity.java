@@ -117,7 +117,7 @@ public class SaleAchievementMonthActivity extends BaseActivity {
                 }
                 // Totals are only refreshed when the month list is present, even though they are
                 // read from the outer model.
-                if (resp.isOk() && resp.data.data != null) {
+                if (resp.isOk() && resp.data != null && resp.data.data != null) {
                     if(resp.data.sumPerformanceTargetYear!=null) {
                         one_tv.setText("本年目标业绩：" + StringUtil.formatfloat(resp.data.sumPerformanceTargetYear.toString()));
                     }
@@ -128,7 +128,7 @@ public class SaleAchievementMonthActivity extends BaseActivity {
 
 
                     // An empty month list keeps the rows and adapter from any earlier load.
-                    if (resp.data.data != null && resp.data.data.size() > 0) {
+                    if (resp.data != null && resp.data.data != null && resp.data.data.size() > 0) {
                         mList.clear();
                         mList.addAll(resp.data.data);
                         // Defaults to the first row when no row's time equals

@@ -151,7 +151,7 @@ public class SaleActivityTargetAchievementInfoActivity extends BaseActivity {
                         // Cleared before the emptiness check so an empty first page empties the
                         // list and shows the empty label.
                         mList.clear();
-                        if (users.data.data != null && users.data.data.size() > 0) {
+                        if (users.data != null && users.data.data != null && users.data.data.size() > 0) {
                             listSize = users.data.data.size();
                             tv_refreshLayout_Empty.setVisibility(View.GONE);
                             mList.addAll(users.data.data);
@@ -169,7 +169,7 @@ public class SaleActivityTargetAchievementInfoActivity extends BaseActivity {
                         }
                     }
                 } else {//请求其他页
-                    if (users.isOk() && users.data.data != null && users.data.data.size() > 0) {
+                    if (users.isOk() && users.data != null && users.data.data != null && users.data.data.size() > 0) {
                         listSize = users.data.data.size();
 
                         mList.addAll(users.data.data);

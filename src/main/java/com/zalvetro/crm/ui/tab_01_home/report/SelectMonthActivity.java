@@ -114,7 +114,7 @@ public class SelectMonthActivity extends BaseActivity {
                 }
                 // Totals and rows are updated together. An empty month list keeps the placeholders
                 // or the earlier values.
-                if (resp.isOk() && resp.data.data != null && resp.data.data.size() > 0) {
+                if (resp.isOk() && resp.data != null && resp.data.data != null && resp.data.data.size() > 0) {
                     one_tv.setText("本年累计一阶培训合计：" + resp.data.sumOneNumYear);
                     two_tv.setText("培训老店：" + resp.data.sumOldOneNumYear);
                     three_tv.setText("培训新店：" + resp.data.sumNewOneNumYear);

@@ -215,7 +215,7 @@ public class SkillAchievementActivity extends BaseActivity {
                             // The list is cleared even when the new first page is empty, so the
                             // rows from a previous month disappear.
                             mList.clear();
-                            if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                            if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                                 // listSize is recorded so the next load-more can tell whether this
                                 // page was full.
                                 listSize = httpResp.data.data.size();
@@ -249,7 +249,7 @@ public class SkillAchievementActivity extends BaseActivity {
                         }
                     } else {
                         if (httpResp.isOk()) {
-                            if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                            if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                                 listSize = httpResp.data.data.size();
                                 mList.addAll(httpResp.data.data);
                                 // adapter is non-null here: page only rises above 1 after a full

@@ -121,7 +121,7 @@ public class SkillAchievementMonthActivity extends BaseActivity {
                     if (resp.isOk()) {
                         // The yearly totals are updated only when the response carries a month
                         // list, even an empty one.
-                        if (resp.data.data != null) {
+                        if (resp.data != null && resp.data.data != null) {
                             if (resp.data.sumPerformanceTargetYear != null) {
                                 one_tv.setText("本年目标业绩：" + StringUtil.formatfloat(resp.data.sumPerformanceTargetYear.toString()));
                             }
@@ -131,7 +131,7 @@ public class SkillAchievementMonthActivity extends BaseActivity {
                             three_tv.setText("综合业绩完成率：" + resp.data.sumAchievementRateYear + "%");
 
 
-                            if (resp.data.data != null && resp.data.data.size() > 0) {
+                            if (resp.data != null && resp.data.data != null && resp.data.data.size() > 0) {
                                 // An empty month list leaves the previous rows and adapter in
                                 // place.
                                 mList.clear();

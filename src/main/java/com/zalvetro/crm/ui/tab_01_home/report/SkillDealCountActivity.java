@@ -200,7 +200,7 @@ public class SkillDealCountActivity extends BaseActivity {
                         mList.clear();
                         // The totals come only from a non-empty first page. Otherwise they are
                         // reset to 0 and the empty view is shown.
-                        if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                        if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                             listSize = httpResp.data.data.size();
                             tv_refreshLayout_Empty.setVisibility(View.GONE);
                             mList.addAll(httpResp.data.data);
@@ -223,7 +223,7 @@ public class SkillDealCountActivity extends BaseActivity {
                 } else {
                     // Later pages only append rows and update listSize. The totals are not
                     // touched.
-                    if (httpResp.isOk() && httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                    if (httpResp.isOk() && httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                         listSize = httpResp.data.data.size();
                         mList.addAll(httpResp.data.data);
                         adapter.notifyDataSetChanged();

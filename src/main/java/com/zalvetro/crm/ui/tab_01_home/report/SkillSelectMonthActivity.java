@@ -114,12 +114,12 @@ public class SkillSelectMonthActivity extends BaseActivity {
                 }
                 // The totals update only when the response is ok and carries a month list, even an
                 // empty one.
-                if (httpResp.isOk() && httpResp.data.data != null) {
+                if (httpResp.isOk() && httpResp.data != null && httpResp.data.data != null) {
                     one_tv.setText("本年累计见技术老师人数：" + httpResp.data.seeSkillNum);
                     two_tv.setText("成交人数：" + httpResp.data.dealNum);
                     three_tv.setText("成交占比：" + httpResp.data.dealRate + "%");
                     // An empty list leaves the earlier rows and adapter in place.
-                    if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                    if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                         mList.clear();
                         mList.addAll(httpResp.data.data);
                         // Index of the current month from StringUtil.getMonth(). If several rows

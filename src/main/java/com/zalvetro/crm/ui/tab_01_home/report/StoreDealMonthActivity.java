@@ -110,12 +110,12 @@ public class StoreDealMonthActivity extends BaseActivity {
                 }
                 // The yearly totals update only when the response is ok and carries a month list,
                 // even an empty one.
-                if (httpResp.isOk() && httpResp.data.data != null) {
+                if (httpResp.isOk() && httpResp.data != null && httpResp.data.data != null) {
                     one_tv.setText("本年累计见技术老师人数：" +httpResp.data.sumSeeSkillNumYear);
                     two_tv.setText("成交人数：" + httpResp.data.sumDealNumYear);
                     three_tv.setText("顾客成交率：" + httpResp.data.sumDealRateYear+"%");
                     // An empty list leaves the earlier rows and adapter in place.
-                    if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                    if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                         mList.clear();
                         mList.addAll(httpResp.data.data);
                         // Index of the current month from StringUtil.getMonth(). If several rows

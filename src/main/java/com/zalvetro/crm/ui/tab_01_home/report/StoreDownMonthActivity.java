@@ -112,10 +112,10 @@ public class StoreDownMonthActivity extends BaseActivity {
                     Constant.setLoginOut(StoreDownMonthActivity.this, httpResp.msg, getApplicationContext());
                 } else {
                     if (httpResp.isOk()) {
-                        if (httpResp.data.data != null) {
+                        if (httpResp.data != null && httpResp.data.data != null) {
                             // The totals and rows change only when at least one month comes back.
                             // For an empty list, the previous rows and the zero headers remain.
-                            if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                            if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                                 one_tv.setText("本年累计下店天数：" + httpResp.data.sumScheduleDaysYear);
                                 two_tv.setText("新店数：" + httpResp.data.sumNewDaysYear);
                                 three_tv.setText("老店数：" + httpResp.data.sumOldDaysYear);

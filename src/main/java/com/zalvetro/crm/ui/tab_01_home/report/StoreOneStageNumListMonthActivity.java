@@ -112,12 +112,12 @@ public class StoreOneStageNumListMonthActivity extends BaseActivity {
                     Constant.setLoginOut(StoreOneStageNumListMonthActivity.this, httpResp.msg, getApplicationContext());
                 } else {
                     if (httpResp.isOk()) {
-                        if (httpResp.data.data != null) {
+                        if (httpResp.data != null && httpResp.data.data != null) {
                             // Unlike the rows below, the yearly total is updated whenever the list
                             // is non-null, even if it is empty. An empty list therefore shows the
                             // total with no months.
                             one_tv.setText("本年累计一阶数量：" + httpResp.data.sumOneNumYear);
-                            if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                            if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                                 mList.clear();
                                 mList.addAll(httpResp.data.data);
                                 // The row to highlight and scroll to is the last one matching

@@ -155,7 +155,7 @@ public class StoreOutputValueActivity extends BaseActivity {
                             // The list is cleared before the emptiness check, so an empty first
                             // page leaves no rows behind.
                             mList.clear();
-                            if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                            if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                                 listSize = httpResp.data.data.size();
                                 one_tv.setText("本月累计成交人数：" + httpResp.data.dealNum + "人");
                                 // If achievement is null, the second header keeps whatever text it
@@ -182,7 +182,7 @@ public class StoreOutputValueActivity extends BaseActivity {
                         }
                     } else {
                         if (httpResp.isOk()) {
-                            if (httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                            if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                                 listSize = httpResp.data.data.size();
                                 mList.addAll(httpResp.data.data);
                                 // This branch is reached only after a full non-empty page has set

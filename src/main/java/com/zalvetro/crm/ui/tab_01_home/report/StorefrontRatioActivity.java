@@ -154,7 +154,7 @@ public class StorefrontRatioActivity extends BaseActivity {
                     Constant.setLoginOut(StorefrontRatioActivity.this, t.msg, getApplicationContext());
                 } else {
                     if (t.isOk()) {
-                        if (t.data.data != null && t.data.data.size() > 0) {
+                        if (t.data != null && t.data.data != null && t.data.data.size() > 0) {
                             listSize = t.data.data.size();
 
                             // The totals are refreshed from every non-empty page, not only page 1.

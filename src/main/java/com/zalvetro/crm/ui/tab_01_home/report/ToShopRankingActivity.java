@@ -169,7 +169,7 @@ public class ToShopRankingActivity extends BaseActivity {
                         // Clearing happens before the emptiness check, so an empty first page
                         // empties the list and shows the empty view.
                         mList.clear();
-                        if (httpResp.data.data!=null && httpResp.data.data.size()>0){
+                        if (httpResp.data!=null&&httpResp.data.data!=null && httpResp.data.data.size()>0){
                             // Totals are only taken from a page with rows. An empty result resets
                             // them to zero.
                             one_tv.setText("本月累计活动邀约顾客合计："+httpResp.data.sumInvitationNum);
@@ -196,7 +196,7 @@ public class ToShopRankingActivity extends BaseActivity {
                 } else {
                     // A failed later page changes neither mList nor listSize. An empty one sets
                     // listSize to 0.
-                    if (httpResp.isOk() && httpResp.data.data!=null && httpResp.data.data.size()>0){
+                    if (httpResp.isOk() && httpResp.data!=null&&httpResp.data.data!=null && httpResp.data.data.size()>0){
                         listSize=httpResp.data.data.size();
                         mList.addAll(httpResp.data.data);
                         adapter.notifyDataSetChanged();

@@ -97,12 +97,12 @@ public class ToShopSelectMonthActivity extends BaseActivity {
             public void onNext(HttpResp<StoreToShopMonthModel> httpResp) {
                 if (httpResp.code == Constant.CODE) {
                     Constant.setLoginOut(ToShopSelectMonthActivity.this,httpResp.msg,getApplicationContext());
-                } else if (httpResp.isOk() && httpResp.data.data!=null) {
+                } else if (httpResp.isOk() && httpResp.data!=null&&httpResp.data.data!=null) {
                     one_tv.setText("本年累计活动邀约顾客合计："+httpResp.data.sumInvitationNumYear);
                     two_tv.setText("实际到店顾客："+httpResp.data.sumToShopNumYear);
                     three_tv.setText("邀约到店率："+httpResp.data.sumToShopRateYear);
                     // An empty month list keeps whatever list and adapter were shown before.
-                    if (httpResp.data.data!=null && httpResp.data.data.size()>0){
+                    if (httpResp.data!=null&&httpResp.data.data!=null && httpResp.data.data.size()>0){
                         mList.clear();
                         mList.addAll(httpResp.data.data);
                         // Defaults to row 0 when no row matches the current month. With duplicate

@@ -188,7 +188,7 @@ public class ZeroPerformanceActivity extends BaseActivity {
                             // The list is cleared before the empty check. An empty first page
                             // therefore also empties rows already shown.
                             mList.clear();
-                            if (httpResp.data.data!=null&&httpResp.data.data.size() > 0) {
+                            if (httpResp.data!=null&&httpResp.data.data!=null&&httpResp.data.data.size() > 0) {
                                 one_tv.setText("本月累计举行活动次数："+httpResp.data.activityNum);
                                 two_tv.setText("0业绩活动数量："+httpResp.data.zeroAchieveMoneyActivityNum);
                                 three_tv.setText("0业绩活动占比："+httpResp.data.zeroAchieveMoneyActivityRate + "%");
@@ -217,7 +217,7 @@ public class ZeroPerformanceActivity extends BaseActivity {
                         }
                     } else {
                         if(httpResp.isOk()){
-                            if (httpResp.data.data != null&&httpResp.data.data.size() > 0) {
+                            if (httpResp.data != null && httpResp.data.data != null&&httpResp.data.data.size() > 0) {
                                 listSize = httpResp.data.data.size();
                                 mList.addAll(httpResp.data.data);
                                 // The adapter is never null here. page only passes 1 after a full

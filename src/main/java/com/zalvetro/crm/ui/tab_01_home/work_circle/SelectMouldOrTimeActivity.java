@@ -101,7 +101,9 @@ public class SelectMouldOrTimeActivity extends BaseActivity {
                         // A blank template with an empty id is always placed at index 0, ahead of
                         // the server data. Picking it returns "" as templateId.
                         list.add(new WorkSummaryTemplateListModel("","可以任意写工作总结","","空白模板"));
-                        list.addAll(httpResp.data);
+                        if (httpResp.data != null) {
+                            list.addAll(httpResp.data);
+                        }
                         // A fresh adapter is built on every successful load, reading the current
                         // list and templateId.
                         adapter = new SelectMouldTimeAdapter(SelectMouldOrTimeActivity.this, list,templateId);

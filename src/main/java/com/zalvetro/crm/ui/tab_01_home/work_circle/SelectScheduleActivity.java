@@ -78,7 +78,7 @@ public class SelectScheduleActivity extends BaseActivity {
                     list.clear();
                     // Only the first entry of schedules is read. The list is cleared first, so an
                     // empty response leaves it empty.
-                    if (httpResp.data.schedules.size() == 0) {
+                    if (httpResp.data == null || httpResp.data.schedules.size() == 0) {
                         tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                     } else {
                         tvRefreshLayoutEmpty.setVisibility(View.GONE);

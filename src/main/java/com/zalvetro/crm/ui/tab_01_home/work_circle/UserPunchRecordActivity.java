@@ -171,6 +171,12 @@ public class UserPunchRecordActivity extends BaseActivity {
                         } else {
                             if (httpResp.isOk()) {
                                 MyPersonalAttendanceModel model = httpResp.data;
+                                if (model == null) {
+                                    list.clear();
+                                    tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
+                                    adapter.notifyDataSetChanged();
+                                    return;
+                                }
                                 Glide.with(UserPunchRecordActivity.this).load(model.getIcon()).into(imgPunchRecordPhoto);
                                 tvPunchRecordName.setText(model.getName());
                                 tvPunchRecordNum.setText(model.getCount());

@@ -178,13 +178,13 @@ public class CustomerComplaintListActivity extends BaseActivity {
                 if (tLzyResponse.isOk()) {
                     // The empty label follows backlogDOList. The list is still replaced, so an
                     // empty result clears the old rows.
-                    if (StringUtil.isListEmpty(tLzyResponse.data.backlogDOList)) {
+                    if (tLzyResponse.data == null || StringUtil.isListEmpty(tLzyResponse.data.backlogDOList)) {
                         tvNoticeNoticeEmpty.setVisibility(View.VISIBLE);
                     } else {
                         tvNoticeNoticeEmpty.setVisibility(View.GONE);
                     }
                     listModels.clear();
-                    if (tLzyResponse.data.backlogDOList != null) {
+                    if (tLzyResponse.data != null && tLzyResponse.data.backlogDOList != null) {
                         listModels.addAll(tLzyResponse.data.backlogDOList);
                     }
                     adapter.notifyDataSetChanged();

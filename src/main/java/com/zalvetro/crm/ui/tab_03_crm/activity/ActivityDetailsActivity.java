@@ -302,10 +302,13 @@ public class ActivityDetailsActivity extends BaseActivity {
             @Override
             public void onNext(HttpResp<ActivityDetailApi.ActivityDetail> resp) {
                 if (resp.isOk()) {
-                    if (StringUtil.isListEmpty(resp.data.findStageList)) {
+                    if (resp.data == null || StringUtil.isListEmpty(resp.data.findStageList)) {
                         tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                     } else {
                         tvRefreshLayoutEmpty.setVisibility(View.GONE);
+                    }
+                    if (resp.data == null) {
+                        return;
                     }
                     // The list is cleared and refilled in place because both adapters were built
                     // around this same list instance. Assigning a new list would leave them

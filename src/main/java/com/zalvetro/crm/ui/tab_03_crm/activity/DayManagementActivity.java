@@ -352,6 +352,9 @@ public class DayManagementActivity extends FragmentActivity implements View.OnCl
             @Override
             public void onNext(HttpResp<ActivityNumModel> httpResp) {
                 if (httpResp.isOk()) {
+                    if (httpResp.data == null) {
+                        return;
+                    }
                     // While filtering, only the current tab's label changes. The other tab keeps
                     // its previous count.
                     if (isSelect) {  //筛选时只显示对应tab的数量

@@ -1801,7 +1801,9 @@ public class FiveSenseInviteTableActivity extends BaseActivity implements MyPopw
                     dialog.dismiss();
                     if (httpResp.isOk()) {
                         repeatCtList.clear();
-                        repeatCtList.addAll(httpResp.data);
+                        if (httpResp.data != null) {
+                            repeatCtList.addAll(httpResp.data);
+                        }
                         if (StringUtil.isListEmpty(repeatCtList)) { //没有重复的，调用添加接口，添加新客网络请求，成功后关闭本页面
                             add();
                         } else { //有重复的，跳转到重复客列表

@@ -191,14 +191,16 @@ public class FiveSenseInviteTableListActivity extends BaseActivity {
                     // The list is cleared and refilled rather than replaced, because the adapter
                     // holds this exact list instance.
                     listBeans.clear();
-                    listBeans.addAll(resp.data.findStageList);
-                    adapter.setTeacherList(resp.data.listSkills);
+                    if (resp.data != null) {
+                        listBeans.addAll(resp.data.findStageList);
+                        adapter.setTeacherList(resp.data.listSkills);
+                    }
                     adapter.setStoreStatusList(storeStatusList);
                     adapter.notifyDataSetChanged();
                     // The empty placeholder is shown only after the list has been cleared and
                     // notified. For userType "2" its button opens InfoIntroduceActivity with flag
                     // 3. The listener is set again on every empty result.
-                    if (StringUtil.isListEmpty(resp.data.findStageList)) {
+                    if (resp.data == null || StringUtil.isListEmpty(resp.data.findStageList)) {
                         linear_refreshLayout_Empty.setVisibility(View.VISIBLE);
                         if (SPUtil.getString("userType", "").equals("2")) {
                             btn_refreshLayout.setVisibility(View.VISIBLE);

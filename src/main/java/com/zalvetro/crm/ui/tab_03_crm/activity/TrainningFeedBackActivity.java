@@ -838,7 +838,7 @@ public class TrainningFeedBackActivity extends BaseActivity implements MyPopwind
             public void onNext(HttpResp<ArrayList<MemberMessageListResp>> memberMessageListResp) {
                 if (memberMessageListResp.isOk()) {
                     //设置总数
-                    int size = memberMessageListResp.data.size();
+                    int size = memberMessageListResp.data == null ? 0 : memberMessageListResp.data.size();
                     // A zero count leaves the existing text unchanged. The 1000 result skips "0"
                     // the same way.
                     if (size != 0) {

@@ -120,7 +120,7 @@ public class UpdateCtOrderTimeActivity extends BaseActivity {
                     mrRefreshLayout.finishRefreshLoadMore();
                     // This needs findStageList to be non-null; an empty list shows the empty hint
                     // instead of the rows.
-                    if (resp.data.findStageList.size() == 0) {
+                    if (resp.data == null || resp.data.findStageList.size() == 0) {
                         tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
 
                     } else {
@@ -130,7 +130,9 @@ public class UpdateCtOrderTimeActivity extends BaseActivity {
                     // Clearing and refilling keeps the same list instance that the adapter was
                     // given.
                     listBeans.clear();
-                    listBeans.addAll(resp.data.findStageList);
+                    if (resp.data != null) {
+                        listBeans.addAll(resp.data.findStageList);
+                    }
                     adapter.notifyDataSetChanged();
 
                 } else if (resp.code == Constant.CODE) {

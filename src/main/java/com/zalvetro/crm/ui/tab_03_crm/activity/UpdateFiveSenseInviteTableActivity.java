@@ -253,7 +253,7 @@ public class UpdateFiveSenseInviteTableActivity extends BaseActivity implements 
             @Override
             public void onNext(HttpResp<MemberMessageResp> httpResp) {
                 if (httpResp.isOk()) {
-                    if (httpResp.data.memberMessageFind != null) {
+                    if (httpResp.data != null && httpResp.data.memberMessageFind != null) {
                         memberMessageFind = null;
                         memberMessageFind = httpResp.data.memberMessageFind;
                         setDetail();

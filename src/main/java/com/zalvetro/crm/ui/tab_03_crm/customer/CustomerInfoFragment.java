@@ -316,7 +316,7 @@ public class CustomerInfoFragment extends BaseFragment {
             public void onNext(HttpResp<MemberMessageResp> httpResp) {
                 if (httpResp.isOk()) {
                     // A successful response with no bean leaves the screen unchanged.
-                    if (httpResp.data.memberMessageFind != null) {
+                    if (httpResp.data != null && httpResp.data.memberMessageFind != null) {
                         memberMessageFind = httpResp.data.memberMessageFind;
                         if (memberMessageFind != null) {
                             setDetail(memberMessageFind);

@@ -149,13 +149,15 @@ public class CustomerRecordFragment extends BaseFragment {
                     mrRefreshLayout.finishRefreshing();
                     mrRefreshLayout.finishRefreshLoadMore();
                     respList.clear();
-                    if (httpResp.data.size() > 0) {
+                    if (httpResp.data != null && httpResp.data.size() > 0) {
                         tvRefreshLayoutEmpty.setVisibility(View.GONE);
                     } else {
                         tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                         tvRefreshLayoutEmpty.setText(getString(R.string.noData));
                     }
-                    respList.addAll(httpResp.data);
+                    if (httpResp.data != null) {
+                        respList.addAll(httpResp.data);
+                    }
                     adapter.notifyDataSetChanged();
                 } else {
                     mrRefreshLayout.finishRefresh();

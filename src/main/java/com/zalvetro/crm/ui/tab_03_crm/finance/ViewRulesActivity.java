@@ -82,8 +82,10 @@ public class ViewRulesActivity extends BaseActivity {
                     // old rows.
                     topList.clear();
                     bottomList.clear();
-                    topList.addAll(httpCodeResp.data.ruleSettingList);
-                    bottomList.addAll(httpCodeResp.data.ruleSettingDes);
+                    if (httpCodeResp.data != null) {
+                        topList.addAll(httpCodeResp.data.ruleSettingList);
+                        bottomList.addAll(httpCodeResp.data.ruleSettingDes);
+                    }
                     topAdapter.notifyDataSetChanged();
                     bottomAdapter.notifyDataSetChanged();
                 } else if (Constant.CODE == httpCodeResp.code) {

@@ -148,8 +148,10 @@ public class SelectAgreementActivity extends BaseActivity {
 							// mList holds the rows on screen and mContactModels the full set that
 							// the search filter reads from.
 							mList.clear();
-							mList.addAll(httpResp.data);
-							mContactModels.addAll(httpResp.data);
+							if (httpResp.data != null) {
+								mList.addAll(httpResp.data);
+								mContactModels.addAll(httpResp.data);
+							}
 							adapter = new SelectAgreementAdapter(SelectAgreementActivity.this, mList);
 							listView.setAdapter(adapter);
 							adapter.notifyDataSetChanged();

@@ -352,6 +352,9 @@ public class SatisfactionActivity extends FragmentActivity implements View.OnCli
                 if(respp.code == Constant.CODE){
                     Constant.setLoginOut(SatisfactionActivity.this,respp.msg,getApplicationContext());
                 }else if (respp.isOk()){
+                    if (respp.data == null) {
+                        return;
+                    }
                     // isSelect is read when the response arrives, not when the request was sent.
                     if(isSelect){
                         if("0".equals(ps)){

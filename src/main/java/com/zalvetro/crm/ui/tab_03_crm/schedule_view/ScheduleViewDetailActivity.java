@@ -126,7 +126,9 @@ public class ScheduleViewDetailActivity extends BaseActivity {
                     // Clear then addAll keeps the instance the adapter holds; an empty result
                     // leaves an empty list and shows the empty label.
                     list.clear();
-                    list.addAll(baseRespEntity.data.schedules);
+                    if (baseRespEntity.data != null) {
+                        list.addAll(baseRespEntity.data.schedules);
+                    }
                     if(StringUtil.isListEmpty(list)){
                         tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                     }else{

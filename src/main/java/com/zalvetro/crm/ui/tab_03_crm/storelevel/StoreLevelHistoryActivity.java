@@ -125,14 +125,16 @@ public class StoreLevelHistoryActivity extends BaseActivity{
                 // A successful response fully replaces the list, and an empty result shows the
                 // no-data text.
                 if (httpResp.isOk()){
-                    if (httpResp.data.size() >0) {
+                    if (httpResp.data != null && httpResp.data.size() >0) {
                         tvRefreshLayoutEmpty.setVisibility(View.GONE);
                     }else{
                         tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                         tvRefreshLayoutEmpty.setText(getString(R.string.noData));
                     }
                     list.clear();
-                    list.addAll(httpResp.data);
+                    if (httpResp.data != null) {
+                        list.addAll(httpResp.data);
+                    }
                     adapter.notifyDataSetChanged();
                 }else{
                     // Constant.CODE is passed to Constant.setLoginOut. Any other failure only

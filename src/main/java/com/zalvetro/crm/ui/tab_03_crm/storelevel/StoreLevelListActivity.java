@@ -471,7 +471,7 @@ public class StoreLevelListActivity extends BaseActivity {
                 if (httpResp.isOk()) {
                     // An empty reply keeps the previous status list. A non-empty one replaces it,
                     // with "全部" always first.
-                    if (httpResp.data.size() > 0) {
+                    if (httpResp.data != null && httpResp.data.size() > 0) {
                         storeStatusList.clear();
                         //说明数据 有  添加一个  全部字段
                         storeStatusList.add(new StoreStatusResp(0, "全部", "", "", ""));

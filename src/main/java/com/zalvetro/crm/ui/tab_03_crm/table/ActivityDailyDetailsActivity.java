@@ -233,6 +233,9 @@ public class ActivityDailyDetailsActivity extends FragmentActivity {
             @Override
             public void onNext(HttpResp<DailyDetailsApi.DailyDetailsBean> dailyDetailsBeanHttpResp) {
                 if (dailyDetailsBeanHttpResp.isOk()) {
+                    if (dailyDetailsBeanHttpResp.data == null) {
+                        return;
+                    }
                     DailyDetailsApi.DailyDetailsBean mData = dailyDetailsBeanHttpResp.data;
                     activityDetails = mData.activityDay;
                     StorefrontIntroducerModel.StorefrontInfo storefrontInfo = mData.storefrontInfo;

@@ -360,7 +360,7 @@ public class AddTargetCustomerActivity extends BaseActivity implements MyPopwind
                 if (httpResp.isOk()) {
                     // The record taken from the intent is replaced only when the response carries
                     // one.
-                    if (httpResp.data.memberMessageFind != null) {
+                    if (httpResp.data != null && httpResp.data.memberMessageFind != null) {
                         memberMessageFind = null;
                         memberMessageFind = httpResp.data.memberMessageFind;
                         setDetail();
@@ -837,7 +837,9 @@ public class AddTargetCustomerActivity extends BaseActivity implements MyPopwind
                 dialog.dismiss();
                 if (httpResp.isOk()) {
                     repeatCtList.clear();
-                    repeatCtList.addAll(httpResp.data);
+                    if (httpResp.data != null) {
+                        repeatCtList.addAll(httpResp.data);
+                    }
                     // No match on store, name and phone means the customer is created straight
                     // away. The wait dialog is already closed at this point, and addCt does not
                     // reopen it.

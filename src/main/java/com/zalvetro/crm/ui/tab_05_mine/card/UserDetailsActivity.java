@@ -499,7 +499,9 @@ public class UserDetailsActivity extends BaseActivity {
                 if (headerPicHttpResp.isOk()){
                     // The new icon URL is cached before UpdateUserLogoEvent is posted, so
                     // subscribers that read "icon" from SPUtil see the new value.
-                    SPUtil.putString("icon", headerPicHttpResp.data.url);
+                    if (headerPicHttpResp.data != null) {
+                        SPUtil.putString("icon", headerPicHttpResp.data.url);
+                    }
 
                     EventBus.getDefault().post(new UpdateUserLogoEvent());
 

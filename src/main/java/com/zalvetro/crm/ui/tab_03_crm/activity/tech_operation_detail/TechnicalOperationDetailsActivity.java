@@ -290,11 +290,14 @@ public class TechnicalOperationDetailsActivity extends FragmentActivity implemen
                     @Override
                     public void onNext(HttpResp<TechOperDetailApi.DetailsBean> resp) {
                         if (resp.isOk()) {
+                            if (resp.data == null) {
+                                return;
+                            }
                             // Empties the previous list object in place before the field is
                             // pointed at the response's list.
                             detailsProjectList.clear();
                             detailsBean = resp.data;
-                            // Assumes an ok response always carries data and memberMessageDO.
+                            // Assumes data, when present, always carries memberMessageDO.
                             memberMessageDO = resp.data.memberMessageDO;
                             memberService = resp.data.memberService;
                             skillFeedback = resp.data.skillFeedback;
