@@ -252,6 +252,8 @@ public class MsgNewDetailsActivity extends BaseActivity {
                     } else {
                         if (httpResp.isOk()) {
                             listSize = httpResp.data == null ? 0 : httpResp.data.size();
+                        } else {
+                            MsgNewDetailsActivity.this.page = page - 1;
                         }
                         if (httpResp.isOk() && httpResp.data != null && httpResp.data.size() > 0) {
                             list.addAll(httpResp.data);

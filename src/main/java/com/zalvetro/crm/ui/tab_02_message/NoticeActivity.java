@@ -341,6 +341,8 @@ public class NoticeActivity extends BaseActivity {
                         if (httpResp.isOk() && null != httpResp.data && httpResp.data.getList().size() > 0 ){
                             list.addAll(httpResp.data.getList());
                             adapter.notifyDataSetChanged();
+                        } else if (!httpResp.isOk()) {
+                            NoticeActivity.this.page = page - 1;
                         }
                     }
                 }

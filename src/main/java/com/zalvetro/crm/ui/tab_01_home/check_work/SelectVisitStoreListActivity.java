@@ -198,6 +198,8 @@ public class SelectVisitStoreListActivity extends BaseActivity {
                                 adapter.notifyDataSetChanged();
 
                             }
+                        } else {
+                            page--;
                         }
                     }
                 }

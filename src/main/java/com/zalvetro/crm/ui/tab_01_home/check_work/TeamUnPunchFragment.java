@@ -218,6 +218,9 @@ public class TeamUnPunchFragment extends BaseFragment {
 
                     } else {
                         ToastUtil.showToast(getContext(), result.msg);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 }
 

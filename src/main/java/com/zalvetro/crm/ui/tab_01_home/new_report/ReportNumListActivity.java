@@ -207,6 +207,8 @@ public class ReportNumListActivity extends BaseActivity {
                                 list.addAll(httpResp.data.serviceStaffActivityNumList);
                                 adapter.notifyDataSetChanged();
                             }
+                        } else {
+                            --page;
                         }
                     }
                 }

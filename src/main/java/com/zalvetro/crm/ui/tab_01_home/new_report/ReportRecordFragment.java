@@ -146,6 +146,9 @@ public class ReportRecordFragment  extends BaseFragment {
                         Constant.setLoginOut(getActivity(), httpResp.msg, getContext());
                     } else {
                         ToastUtil.showToast(getActivity(), httpResp.msg);
+                        if (mPage > 1) {
+                            mPage = mPage - 1;
+                        }
                     }
                 }
             }

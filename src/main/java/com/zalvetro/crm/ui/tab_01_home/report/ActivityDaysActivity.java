@@ -218,6 +218,8 @@ public class ActivityDaysActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         } else if (data.isOk()) {
                             listSize = 0;
+                        } else {
+                            page--;
                         }
                     }
                 }

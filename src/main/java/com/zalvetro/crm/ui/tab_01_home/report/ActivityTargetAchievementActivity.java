@@ -253,6 +253,8 @@ public class ActivityTargetAchievementActivity extends BaseActivity {
 							} else {
 								listSize = 0;
 							}
+						} else if (!httpResp.isOk()) {
+							page--;
 						}
 					}
 				}

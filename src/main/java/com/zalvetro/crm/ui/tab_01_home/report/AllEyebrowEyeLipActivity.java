@@ -214,6 +214,8 @@ public class AllEyebrowEyeLipActivity extends BaseActivity {
                             }
                         }
                     }
+                } else if (page > 1) {
+                    page--;
                 }
             }
 

@@ -152,6 +152,8 @@ public class AllRegionAchievementActivity extends BaseActivity {
                             }
                         }
                     }
+                } else if (page > 1) {
+                    page--;
                 }
             }
 

@@ -213,6 +213,8 @@ public class AwaitingTrialActivity extends BaseActivity {
                         } else {
                             listSize = 0;
                         }
+                    } else {
+                        page--;
                     }
                 }
             }

@@ -157,6 +157,8 @@ public class CompanyAchievementCountActivity extends BaseActivity {
                             }
                         }
                     }
+                } else if (page > 1) {
+                    page--;
                 }
             }
             @Override

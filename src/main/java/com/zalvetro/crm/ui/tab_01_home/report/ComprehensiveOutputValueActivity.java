@@ -161,7 +161,7 @@ public class ComprehensiveOutputValueActivity extends BaseActivity {
                         }
                     } else {
                         // Later pages append to the mList that the adapter was built on. An empty
-                        // later page stops load-more; a non-OK one changes nothing.
+                        // later page stops load-more; a non-OK one steps page back.
                         if (httpResp.isOk()) {
                             if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                                 listSize = httpResp.data.data.size();
@@ -170,6 +170,8 @@ public class ComprehensiveOutputValueActivity extends BaseActivity {
                             } else {
                                 listSize = 0;
                             }
+                        } else {
+                            page--;
                         }
                     }
                 }

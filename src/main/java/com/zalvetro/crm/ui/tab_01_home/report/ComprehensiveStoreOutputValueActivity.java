@@ -163,6 +163,8 @@ public class ComprehensiveStoreOutputValueActivity extends BaseActivity {
                             } else {
                                 listSize = 0;
                             }
+                        } else {
+                            page--;
                         }
                     }
                 }

@@ -189,6 +189,8 @@ public class ContractDetailsActivity extends BaseActivity {
                             // adapter.
                             adapter.notifyDataSetChanged();
                         }
+                    } else {
+                        page--;
                     }
                 }
             }

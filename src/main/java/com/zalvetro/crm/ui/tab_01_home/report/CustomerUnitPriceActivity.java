@@ -199,6 +199,8 @@ public class CustomerUnitPriceActivity extends BaseActivity {
                     } else {
                         listSize = 0;
                     }
+                } else {
+                    page--;
                 }
             }
 

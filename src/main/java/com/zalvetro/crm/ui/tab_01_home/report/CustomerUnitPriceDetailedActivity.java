@@ -201,7 +201,7 @@ public class CustomerUnitPriceDetailedActivity extends BaseActivity {
                             }
                         }
                     } else {
-                        // A failed later page changes nothing, and an empty one stops load-more.
+                        // A failed later page steps page back, and an empty one stops load-more.
                         // The spinner was already stopped above.
                         if (httpResp.isOk() && httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                             listSize = httpResp.data.data.size();
@@ -210,6 +210,8 @@ public class CustomerUnitPriceDetailedActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         } else if (httpResp.isOk()) {
                             listSize = 0;
+                        } else {
+                            page--;
                         }
                     }
                 }

@@ -235,6 +235,8 @@ public class DealCustomerNumActivity extends BaseActivity {
                         } else {
                             listSize = 0;
                         }
+                    } else {
+                        page--;
                     }
                 }
             }

@@ -219,6 +219,8 @@ public class DealRankingActivity extends BaseActivity {
                         } else {
                             listSize = 0;
                         }
+                    } else {
+                        page--;
                     }
                 }
             }

@@ -159,6 +159,8 @@ public class DelayStorefrontActivity extends BaseActivity {
                         } else {
                             listSize = 0;
                         }
+                    } else {
+                        page--;
                     }
                 }
             }

@@ -205,6 +205,8 @@ public class DownStoreActivity extends BaseActivity {
                         }else{
                             listSize=0;
                         }
+                    } else {
+                        page -= 1;
                     }
                 }
             }

@@ -177,6 +177,8 @@ public class EyebrowEyeLipActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         }
                     }
+                } else if (page > 1) {
+                    page -= 1;
                 }
             }
 

@@ -227,6 +227,8 @@ public class HighSeaPoolSubcontractActivity extends BaseActivity {
                                 listSize = 0;
                             }
 
+                        } else {
+                            page--;
                         }
                     }
                 }

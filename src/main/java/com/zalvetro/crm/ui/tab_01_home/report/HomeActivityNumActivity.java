@@ -230,6 +230,8 @@ public class HomeActivityNumActivity extends BaseActivity {
                                 listSize = 0;
                             }
 
+                        } else {
+                            page--;
                         }
                     }
                 }

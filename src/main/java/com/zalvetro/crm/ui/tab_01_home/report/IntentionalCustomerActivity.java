@@ -224,6 +224,8 @@ public class IntentionalCustomerActivity extends BaseActivity{
                         } else {
                             listSize = 0;
                         }
+                    } else {
+                        page--;
                     }
                 }
             }

@@ -221,6 +221,8 @@ public class InvitationNumActivity extends BaseActivity{
                         } else {
                             listSize = 0;
                         }
+                    } else {
+                        page--;
                     }
                 }
             }

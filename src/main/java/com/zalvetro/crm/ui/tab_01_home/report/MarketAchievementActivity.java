@@ -230,7 +230,7 @@ public class MarketAchievementActivity extends BaseActivity {
                         }
                     } else {
                         // Reaching a page above 1 requires a full first page, which created the
-                        // adapter, so it is non-null here. A failed page changes nothing, and an
+                        // adapter, so it is non-null here. A failed page steps page back, and an
                         // empty page stops further load-more.
                         if (ojb.isOk() && ojb.data != null && ojb.data.data != null && ojb.data.data.size() > 0) {
 
@@ -240,6 +240,8 @@ public class MarketAchievementActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         } else if (ojb.isOk()) {
                             listSize = 0;
+                        } else {
+                            --page;
                         }
                     }
                 }

@@ -201,6 +201,7 @@ public class MonthlyContractValueActivity extends BaseActivity {
                     }
                 } else {
                     if (!model.isOk()) {
+                        page--;
                         return;
                     }
                     // An empty later page adds nothing and sets listSize to 0.

@@ -153,6 +153,9 @@ public class MonthlyEyebrowEyeLipActivity extends BaseActivity {
                 }
                 // A failed result changes nothing on screen.
                 if (!model.isOk()) {
+                    if (1 != page) {
+                        page--;
+                    }
                     return;
                 } else if (null == model.data || null == model.data.data || model.data.data.size() <= 0) {
                     // An empty first page clears the list and shows the empty view. An empty later

@@ -201,6 +201,8 @@ public class MonthlyOutputValueActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         } else if (hr.isOk()) {
                             listSize = 0;
+                        } else {
+                            page--;
                         }
                     }
 

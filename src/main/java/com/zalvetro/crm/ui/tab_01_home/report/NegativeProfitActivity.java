@@ -218,6 +218,8 @@ public class NegativeProfitActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         } else if (hr.isOk()) {
                             listSize = 0;
+                        } else {
+                            page--;
                         }
                     }
 

@@ -154,6 +154,8 @@ public class NinetyStorefrontActivity extends BaseActivity {
                             } else {
                                 listSize = 0;
                             }
+                        } else {
+                            page--;
                         }
                     }
                 }

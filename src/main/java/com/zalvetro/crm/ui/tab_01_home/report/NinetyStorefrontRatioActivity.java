@@ -170,6 +170,7 @@ public class NinetyStorefrontRatioActivity extends BaseActivity {
                         if (page == 1) {
                             mrRefreshLayout.finishRefresh();
                         } else {
+                            page--;
                             mrRefreshLayout.finishRefreshLoadMore();
                         }
                     }

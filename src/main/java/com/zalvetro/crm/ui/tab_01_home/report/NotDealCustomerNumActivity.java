@@ -226,6 +226,8 @@ public class NotDealCustomerNumActivity extends BaseActivity {
                         } else {
                             listSize = 0;
                         }
+                    } else {
+                        page -= 1;
                     }
                 }
             }

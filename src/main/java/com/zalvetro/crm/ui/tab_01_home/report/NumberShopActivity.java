@@ -219,7 +219,7 @@ public class NumberShopActivity extends BaseActivity {
                                 adapter.notifyDataSetChanged();
                         }
                     } else {
-                        // Later pages are appended in place. A failed later page changes nothing,
+                        // Later pages are appended in place. A failed later page steps page back,
                         // and an empty one sets listSize to 0 so paging stops.
                         if (httpResp.isOk() && httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
                             listSize = httpResp.data.data.size();
@@ -227,6 +227,8 @@ public class NumberShopActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         } else if (httpResp.isOk()) {
                             listSize = 0;
+                        } else {
+                            page = page - 1;
                         }
                     }
                 }

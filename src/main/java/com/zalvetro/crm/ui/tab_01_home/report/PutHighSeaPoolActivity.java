@@ -221,6 +221,8 @@ public class PutHighSeaPoolActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                     } else if (mArrays.isOk()) {
                         listSize = 0;
+                    } else {
+                        page--;
                     }
                 }
             }

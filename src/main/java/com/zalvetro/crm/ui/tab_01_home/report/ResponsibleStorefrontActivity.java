@@ -178,6 +178,8 @@ public class ResponsibleStorefrontActivity extends BaseActivity {
                             } else {
                                 listSize = 0;
                             }
+                        } else {
+                            --page;
                         }
                     }
                 }

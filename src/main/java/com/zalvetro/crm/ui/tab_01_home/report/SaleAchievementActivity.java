@@ -239,6 +239,8 @@ public class SaleAchievementActivity extends BaseActivity {
                             } else {
                                 listSize = 0;
                             }
+                        } else {
+                            --page;
                         }
                     }
                 }

@@ -229,6 +229,8 @@ public class SkillDealCountActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                     } else if (httpResp.isOk()) {
                         listSize = 0;
+                    } else {
+                        page--;
                     }
                 }
 

@@ -192,6 +192,8 @@ public class StoreOutputValueActivity extends BaseActivity {
                             } else {
                                 listSize = 0;
                             }
+                        } else {
+                            page--;
                         }
                     }
                 }

@@ -195,6 +195,7 @@ public class StorefrontRatioActivity extends BaseActivity {
                         if (page == 1) {
                             mrRefreshLayout.finishRefresh();
                         } else {
+                            page = page - 1;
                             mrRefreshLayout.finishRefreshLoadMore();
                         }
                     }

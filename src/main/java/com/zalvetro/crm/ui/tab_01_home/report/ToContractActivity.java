@@ -204,6 +204,8 @@ public class ToContractActivity extends BaseActivity {
                             } else {
                                 listSize = 0;
                             }
+                        } else {
+                            page = page - 1;
                         }
                     }
                 }

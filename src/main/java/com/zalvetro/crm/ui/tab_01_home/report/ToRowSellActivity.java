@@ -200,6 +200,8 @@ public class ToRowSellActivity extends BaseActivity {
                             } else {
                                 listSize = 0;
                             }
+                        } else {
+                            page = page - 1;
                         }
                     }
                 }

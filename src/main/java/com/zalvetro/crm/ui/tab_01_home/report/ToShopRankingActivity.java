@@ -202,6 +202,8 @@ public class ToShopRankingActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                     } else if (httpResp.isOk()) {
                         listSize=0;
+                    } else {
+                        page=page-1;
                     }
                 }
             }

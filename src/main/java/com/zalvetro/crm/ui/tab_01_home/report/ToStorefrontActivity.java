@@ -190,6 +190,8 @@ public class ToStorefrontActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                     } else if (httpResp.isOk()) {
                         listSize=0;
+                    } else {
+                        page=page-1;
                     }
                 }
             }

@@ -223,6 +223,8 @@ public class TrainingRankingActivity extends BaseActivity {
                             } else {
                                 listSize = 0;
                             }
+                        } else {
+                            page--;
                         }
                     }
                 }

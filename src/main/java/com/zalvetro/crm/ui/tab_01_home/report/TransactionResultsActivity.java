@@ -228,6 +228,8 @@ public class TransactionResultsActivity extends BaseActivity {
                             } else {
                                 listSize = 0;
                             }
+                        } else {
+                            page--;
                         }
                     }
                 }

@@ -204,6 +204,8 @@ public class WaitingRowActivity extends BaseActivity {
                             } else {
                                 listSize = 0;
                             }
+                        } else {
+                            --page;
                         }
                     }
 

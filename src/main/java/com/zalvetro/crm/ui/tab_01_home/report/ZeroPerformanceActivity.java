@@ -226,6 +226,8 @@ public class ZeroPerformanceActivity extends BaseActivity {
                             } else {
                                 listSize = 0;
                             }
+                        } else {
+                            --page;
                         }
 
                     }

@@ -181,6 +181,8 @@ public class CommentListFragment extends BaseFragment {
                                 list.addAll(restResp.data.getList());
                                 adapter.notifyDataSetChanged();
                             }
+                        } else {
+                            page -= 1;
                         }
                     }
                 }

@@ -163,6 +163,8 @@ public class LikeListFragment extends BaseFragment {
                         if (httpResp.isOk() && httpResp.data != null && httpResp.data.getList().size() > 0) {
                             list.addAll(httpResp.data.getList());
                             adapter.notifyDataSetChanged();
+                        } else if (!httpResp.isOk()) {
+                            --page;
                         }
                     }
                 }

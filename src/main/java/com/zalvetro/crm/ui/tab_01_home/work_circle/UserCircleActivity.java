@@ -141,6 +141,8 @@ public class UserCircleActivity extends BaseActivity {
                                 list.addAll(httpResp.data);
                                 adapter.notifyDataSetChanged();
                             }
+                        } else {
+                            page = page - 1;
                         }
                     }
                 }

@@ -267,6 +267,8 @@ public class WorkCircleFragment extends BaseFragment {
                         if (httpResp.isOk() && httpResp.data != null && httpResp.data.size() > 0) {
                             list.addAll(httpResp.data);
                             adapter.notifyDataSetChanged();
+                        } else if (!httpResp.isOk()) {
+                            page--;
                         }
                     }
                 }

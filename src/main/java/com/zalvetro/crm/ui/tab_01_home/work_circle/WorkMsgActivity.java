@@ -139,6 +139,8 @@ public class WorkMsgActivity extends BaseActivity {
                     } else {
                         if (httpResp.isOk()) {
                             size = httpResp.data != null ? httpResp.data.getPushRuleLogList().size() : 0;
+                        } else {
+                            page--;
                         }
                         if (httpResp.isOk() && httpResp.data != null && httpResp.data.getPushRuleLogList().size() > 0) {
                             beanList.addAll(httpResp.data.getPushRuleLogList());

@@ -228,6 +228,7 @@ public class BusinessListActivity extends BaseActivity {
                         // 下拉结束
                         mrRefreshLayout.finishRefresh();
                     } else {
+                        page--;
                         mrRefreshLayout.finishRefreshLoadMore();
                     }
                 }

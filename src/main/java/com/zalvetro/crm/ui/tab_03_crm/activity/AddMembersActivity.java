@@ -313,6 +313,9 @@ public class AddMembersActivity extends BaseActivity {
                     Constant.setLoginOut(AddMembersActivity.this, resp.msg, getApplicationContext());
                 } else {
                     ToastUtil.showToast(AddMembersActivity.this, resp.msg);
+                    if (1 != page) {
+                        page--;
+                    }
                 }
             }
         });

@@ -137,9 +137,10 @@ public class UpdateCtOrderTimeActivity extends BaseActivity {
 
                 } else if (resp.code == Constant.CODE) {
                     // A response whose code equals Constant.CODE ends the session; any other
-                    // failure is only shown as a toast.
+                    // failure stops the spinner and is shown as a toast.
                     Constant.setLoginOut(UpdateCtOrderTimeActivity.this, resp.msg, getApplicationContext());
                 } else {
+                    mrRefreshLayout.finishRefresh();
                     ToastUtil.showToast(getApplicationContext(), resp.msg);
                 }
 

@@ -175,6 +175,8 @@ public class AuditedFragment extends BaseFragment {
                                 mList.addAll(resp.data.content);
                                 adapter.notifyDataSetChanged();
                             }
+                        } else {
+                            page--;
                         }
                     }
                 }

@@ -228,6 +228,8 @@ public class FinanceRejectFragment extends BaseFragment {
                                 mList.addAll(resp.data.content);
                                 adapter.notifyDataSetChanged();
                             }
+                        } else {
+                            page--;
                         }
                     }
                 }

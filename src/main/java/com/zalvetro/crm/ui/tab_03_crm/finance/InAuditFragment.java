@@ -243,6 +243,8 @@ public class InAuditFragment extends BaseFragment {
                                 mList.addAll(httpResp.data.content);
                                 adapter.notifyDataSetChanged();
                             }
+                        } else if (!httpResp.isOk()) {
+                            page--;
                         }
                     }
                 }

@@ -327,6 +327,9 @@ public class SelectStoreInfoListActivity extends BaseActivity {
                         Constant.setLoginOut(SelectStoreInfoListActivity.this, httpResp.msg, mContext);
                     } else {
                         ToastUtil.showToast(mContext, httpResp.msg);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 }
 

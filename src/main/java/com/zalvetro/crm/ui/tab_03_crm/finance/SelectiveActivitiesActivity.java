@@ -197,6 +197,8 @@ public class SelectiveActivitiesActivity extends BaseActivity {
                                 mList.addAll(httpResp.data);
                                 adapter.notifyDataSetChanged();
                             }
+                        } else {
+                            page--;
                         }
                     }
                 }

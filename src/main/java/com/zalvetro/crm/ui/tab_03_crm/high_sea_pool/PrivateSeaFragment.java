@@ -203,6 +203,9 @@ public class PrivateSeaFragment extends BaseFragment {
                         mrRefreshLayout.finishRefresh();
                     }
                     mrRefreshLayout.finishRefreshLoadMore();
+                    if (page > 1) {
+                        page--;
+                    }
                 }
             }
 

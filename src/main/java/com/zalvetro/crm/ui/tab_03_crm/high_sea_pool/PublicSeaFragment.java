@@ -201,6 +201,9 @@ public class PublicSeaFragment extends BaseFragment {
                         mrRefreshLayout.finishRefresh();
                     }
                     mrRefreshLayout.finishRefreshLoadMore();
+                    if (page > 1) {
+                        page--;
+                    }
                 }
             }
 

@@ -211,6 +211,7 @@ public class SelectIntroduceActivity extends BaseActivity {
                         tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                         mrRefreshLayout.finishRefresh();
                     } else {
+                        page -= 1;
                         mrRefreshLayout.finishRefreshLoadMore();
                     }
                 }

@@ -292,6 +292,9 @@ public class StoreInfoListActivity extends BaseActivity {
                     Constant.setLoginOut(StoreInfoListActivity.this, httpResp.msg, mContext);
                 } else {
                     ToastUtil.showToast(mContext, httpResp.msg);
+                    if (requestedPage > 1 && page == requestedPage) {
+                        page--;
+                    }
                 }
             }
 

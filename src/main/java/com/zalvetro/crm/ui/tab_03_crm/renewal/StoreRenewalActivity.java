@@ -248,6 +248,8 @@ public class StoreRenewalActivity extends BaseActivity {
                         if (httpResp.isOk() && httpResp.data != null && httpResp.data.size() > 0) {
                             mList.addAll(httpResp.data);
                             adapter.notifyDataSetChanged();
+                        } else if (!httpResp.isOk()) {
+                            page--;
                         }
                     }
                 }

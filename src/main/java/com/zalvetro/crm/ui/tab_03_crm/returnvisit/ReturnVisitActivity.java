@@ -245,6 +245,8 @@ public class ReturnVisitActivity extends BaseActivity {
                             models.addAll(httpResp.data.rows);
                             adapter.notifyDataSetChanged();
                         }
+                    } else {
+                        page -= 1;
                     }
                 }
             }

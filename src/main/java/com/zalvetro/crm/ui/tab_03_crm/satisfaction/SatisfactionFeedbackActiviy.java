@@ -211,6 +211,8 @@ public void onEvent(Object event){
                         adapter.notifyDataSetChanged();
                         } else if (respp.isOk()) {
                             listSize = 0;
+                        } else {
+                            SatisfactionFeedbackActiviy.this.page = page - 1;
                         }
                     }
                 }

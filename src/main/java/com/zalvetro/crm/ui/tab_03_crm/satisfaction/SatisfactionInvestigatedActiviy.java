@@ -204,6 +204,8 @@ public class SatisfactionInvestigatedActiviy extends BaseFragment {
                         adapter.notifyDataSetChanged();
                     }else if(response.isOk()){
                         listSize=0;
+                    } else {
+                        SatisfactionInvestigatedActiviy.this.page = page - 1;
                     }
                 }
             }

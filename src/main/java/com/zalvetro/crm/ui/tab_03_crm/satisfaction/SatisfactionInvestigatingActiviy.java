@@ -204,6 +204,8 @@ public class SatisfactionInvestigatingActiviy extends BaseFragment {
                         adapter.notifyDataSetChanged();
                     }else if(response.isOk()){
                         listSize=0;
+                    } else {
+                        SatisfactionInvestigatingActiviy.this.page = page - 1;
                     }
                 }
             }

@@ -227,6 +227,9 @@ public class AddTeachActivity extends BaseActivity {
                                 Constant.setLoginOut(AddTeachActivity.this, resp.msg, getApplicationContext());
                             } else {
                                 ToastUtil.showToast(AddTeachActivity.this, resp.msg);
+                                if (page > 1) {
+                                    page--;
+                                }
                             }
                         }
                     }

@@ -236,6 +236,9 @@ public class ShopManagementFragment extends BaseFragment {
                     Constant.setLoginOut(getActivity(), response.msg, getContext());
                 } else {
                     ToastUtil.showToast(getContext(), response.msg);
+                    if (page > 1) {
+                        page -= 1;
+                    }
                 }
 
             }

@@ -253,6 +253,8 @@ public class CooperationFragment extends BaseFragment {
                         if (httpResp.isOk() && httpResp.data != null && httpResp.data.storefrontInfoList.size() > 0) {
                             mList.addAll(httpResp.data.storefrontInfoList);
                             adapter.notifyDataSetChanged();
+                        } else if (!httpResp.isOk()) {
+                            page--;
                         }
                     }
                     // The four status totals are posted on every non-logout response that carries

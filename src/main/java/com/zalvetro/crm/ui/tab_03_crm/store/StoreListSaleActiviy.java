@@ -401,6 +401,8 @@ public class StoreListSaleActiviy extends BaseActivity {
                                 list.addAll(httpResp.data.storefrontInfoList);
                                 adapter.notifyDataSetChanged();
                             }
+                        } else {
+                            page--;
                         }
                     }
                 }

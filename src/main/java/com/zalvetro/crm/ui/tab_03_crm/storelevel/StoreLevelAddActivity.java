@@ -301,6 +301,8 @@ public class StoreLevelAddActivity extends BaseActivity {
                         StringUtil.setTvDrawableLeft(getApplicationContext(), cb_storeLevel_all, R.drawable.img_cb_normal);
                         cb_storeLevel_all.setText("全选");
                         isAllSelect = false;
+                    } else {
+                        page--;
                     }
 
                 }

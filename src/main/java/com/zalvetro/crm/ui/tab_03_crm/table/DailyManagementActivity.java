@@ -256,6 +256,8 @@ public class DailyManagementActivity extends BaseActivity {
                                 adapter.notifyDataSetChanged();
                             }
 
+                        } else {
+                            page--;
                         }
                     }
                 }

@@ -217,6 +217,9 @@ public class HistoryFragment extends BaseFragment {
                         Constant.setLoginOut(getActivity(), httpResp.msg,getContext());
                     } else {
                         ToastUtil.showToast(getContext(), httpResp.msg);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 }
             }

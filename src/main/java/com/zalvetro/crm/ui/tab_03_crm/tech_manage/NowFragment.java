@@ -213,6 +213,9 @@ public class NowFragment extends BaseFragment {
                         Constant.setLoginOut(getActivity(), httpResp.msg,getContext());
                     } else {
                         ToastUtil.showToast(getContext(), httpResp.msg);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 }
             }

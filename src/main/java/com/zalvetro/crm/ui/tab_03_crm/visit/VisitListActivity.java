@@ -323,6 +323,8 @@ public class VisitListActivity extends BaseActivity {
                                 list.addAll(reSult.data);
                                 adapter.notifyDataSetChanged();
                             }
+                        } else {
+                            page--;
                         }
                     }
                 }

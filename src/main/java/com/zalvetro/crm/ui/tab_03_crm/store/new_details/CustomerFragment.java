@@ -120,6 +120,7 @@ Unbinder unbinder;
                 } else {
                     // Other failures show the empty view over any rows still loaded, plus the
                     // server message.
+                    mrRefreshLayout.finishRefresh();
                     tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                     ToastUtil.showToast(getActivity(), httpResp.msg);
                 }
