@@ -449,15 +449,15 @@ public class MyCustomerSelectPopwindow extends PopupWindow implements View.OnCli
      * fields, region, company and text fields are not reset here.
      */
     private void setClear() {
-        if (!StringUtil.isListEmpty(member_make_time)) {
+        // Each check uses the list its adapter was built from, as the adapter exists only when
+        // that list was filled; the screen's lists may fill after the pop-up was built.
+        if (!StringUtil.isListEmpty(ctTimeList)) {
             ctTimeAdapter.changeState(-1);
         }
-        // The check uses ctLevelList because the level adapter exists only when that list was
-        // filled.
         if (!StringUtil.isListEmpty(ctLevelList)) {
             ctLevelAdapter.changeState(-1);
         }
-        if (!StringUtil.isListEmpty(member_type)) {
+        if (!StringUtil.isListEmpty(ctMemberList)) {
             ctMemberTypeAdapter.changeState(-1);
         }
         if (listener != null) {
