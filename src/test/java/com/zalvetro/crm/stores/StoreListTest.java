@@ -144,7 +144,9 @@ public class StoreListTest extends AppTest {
         pick(2);
         ((TextView) g.findViewById(R.id.et_giveUpRenewal_reason)).setText("不再合作");
         g.findViewById(R.id.btn_giveUpRenewal_ok).performClick();
-        await(() -> "3".equals(Store.str(server.store.find("stores", 9), "storeStatus")));
+        // the stand-in server writes the status before the renewal flag: wait for the whole update
+        await(() -> "3".equals(Store.str(server.store.find("stores", 9), "storeStatus"))
+                && !"1".equals(Store.str(server.store.find("stores", 9), "storeRenew")));
         assertEquals("0", Store.str(server.store.find("stores", 9), "storeRenew"));
     }
 
