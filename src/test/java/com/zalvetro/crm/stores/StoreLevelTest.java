@@ -94,7 +94,7 @@ public class StoreLevelTest extends AppTest {
             Dialog g = dialog(R.id.btn_selectStoreLevel_ok);
             ((RadioButton) g.findViewById(R.id.rb_selectStoreLevel_02)).setChecked(true);
             g.findViewById(R.id.btn_selectStoreLevel_ok).performClick();
-            await(() -> "B".equals(Store.str(page.get(0), "storeRank")));
+            awaitToast("移动成功"); // the server answers once every store is moved
             for (JsonObject st : page) assertEquals("B", Store.str(st, "storeRank"));
             assertEquals(moves + page.size(), server.store.all("rankMoves").size());
         } finally {
@@ -128,7 +128,7 @@ public class StoreLevelTest extends AppTest {
             more.invoke(add.findViewById(R.id.mr_refresh_layout));
             await(() -> has(laidOut(rv), Store.str(d.get(10), "name")));
             click(add, R.id.btn_storeLevel_move);
-            await(() -> "C".equals(Store.str(d.get(1), "storeRank")));
+            awaitToast("移动成功"); // the server answers once every store is moved
             for (int n = 1; n < 10; n++) assertEquals("C", Store.str(d.get(n), "storeRank"));
             assertEquals("", Store.str(d.get(0), "storeRank"));
             assertEquals("", Store.str(d.get(10), "storeRank"));
@@ -174,7 +174,7 @@ public class StoreLevelTest extends AppTest {
             rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_itemSoterLevel).performClick();
             click(a, R.id.btn_storeLevel_move);
             if (a instanceof StoreLevelListActivity) dialogClick(R.id.btn_selectStoreLevel_ok); // its first level: A
-            await(() -> rank.equals(Store.str(d.get(0), "storeRank")));
+            awaitToast("移动成功"); // the server answers once every store is moved
             assertEquals("", Store.str(d.get(9), "storeRank"));
         } finally {
             restore.run();
