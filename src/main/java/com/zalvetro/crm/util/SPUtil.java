@@ -3,7 +3,12 @@ package com.zalvetro.crm.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.alibaba.fastjson.JSON;
+import com.zalvetro.crm.http.model.MyStoreSelectPopModel;
 import com.zalvetro.crm.http.resp.LoginUserResp;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class SPUtil {
 
@@ -51,6 +56,12 @@ public class SPUtil {
 	 */
 	public static void init(Context context) {
 		infoShare = context.getSharedPreferences(PERSONAL_INFO, Context.MODE_PRIVATE);
+	}
+
+	/** The regions cached under deptJson; an empty list when none are cached. */
+	public static List<MyStoreSelectPopModel> getDeptList() {
+		List<MyStoreSelectPopModel> list = JSON.parseArray(getString(DEPTJSON, ""), MyStoreSelectPopModel.class);
+		return list != null ? list : new ArrayList<MyStoreSelectPopModel>();
 	}
 
 	public static void putString(String key, String value) {

@@ -14,7 +14,6 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.adapter.MyStoreSelectPopAdapter;
 import com.zalvetro.crm.adapter.MyStoreSelectPopCompanyAdapter;
@@ -110,13 +109,9 @@ public class MyActivitySelectPopwindow extends PopupWindow implements View.OnCli
         this.setAnimationStyle(R.style.AnimationRightFade);
 
         // 数据初始化
-        String json = SPUtil.getString("deptJson","");
         // Without a cached deptJson, data stays empty and companyAdapter null; show() and setClear
         // then leave the company grid alone.
-        List<MyStoreSelectPopModel> parsed = JSON.parseArray(json,MyStoreSelectPopModel.class);
-        if (parsed != null) {
-            data.addAll(parsed);
-        }
+        data.addAll(SPUtil.getDeptList());
         adapter = new MyStoreSelectPopAdapter(context, data);
         gv_largeArea.setAdapter(adapter);
 

@@ -14,7 +14,6 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.adapter.MyStoreSelectPopAdapter;
 import com.zalvetro.crm.adapter.MyStoreSelectPopCompanyAdapter;
@@ -197,11 +196,7 @@ public class MyCustomerSelectPopwindow extends PopupWindow implements View.OnCli
 
         // companyAdapter is created only when this list is non-empty, and the region click handler
         // relies on it.
-        String json = SPUtil.getString("deptJson", "");
-        List<MyStoreSelectPopModel> parsed = JSON.parseArray(json, MyStoreSelectPopModel.class);
-        if (parsed != null) {
-            data.addAll(parsed);
-        }
+        data.addAll(SPUtil.getDeptList());
         adapter = new MyStoreSelectPopAdapter(context, data);
         gv_largeArea.setAdapter(adapter);
         if (!StringUtil.isListEmpty(data)) {

@@ -17,7 +17,6 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.adapter.MyStoreSelectPopAdapter;
 import com.zalvetro.crm.adapter.MyStoreSelectPopCompanyAdapter;
@@ -145,11 +144,7 @@ public class MyFirstSelectPopwindow extends PopupWindow implements OnClickListen
 		this.setAnimationStyle(R.style.AnimationRightFade);
 
 		tv_time.setText(StringUtil.getCurrentDay());
-		String json = SPUtil.getString("deptJson", "");
-		List<MyStoreSelectPopModel> parsed = JSON.parseArray(json, MyStoreSelectPopModel.class);
-		if (parsed != null) {
-			data.addAll(parsed);
-		}
+		data.addAll(SPUtil.getDeptList());
 
 		adapter = new MyStoreSelectPopAdapter(context, data);
 		gv_largeArea.setAdapter(adapter);

@@ -15,7 +15,6 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.adapter.MyStoreSelectPopAdapter;
 import com.zalvetro.crm.adapter.MyStoreSelectPopCompanyAdapter;
@@ -140,13 +139,9 @@ public class MyReturnBackSelectPopwindow extends PopupWindow implements View.OnC
         });
 
         //从本地存储读取地区缓存
-        String json = SPUtil.getString("deptJson", "");
         // The region list comes from the "deptJson" cache. Only its first region gets the fold and
         // expand behaviour.
-        List<MyStoreSelectPopModel> parsed = JSON.parseArray(json, MyStoreSelectPopModel.class);
-        if (parsed != null) {
-            data.addAll(parsed);
-        }
+        data.addAll(SPUtil.getDeptList());
 
         adapter = new MyStoreSelectPopAdapter(context, data);
         gv_largeArea.setAdapter(adapter);

@@ -14,7 +14,6 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.adapter.MyStoreSelectPopAdapter;
 import com.zalvetro.crm.adapter.MyStoreSelectPopCompanyAdapter;
@@ -121,13 +120,9 @@ public class MyShopSelectPopwindow extends PopupWindow implements View.OnClickLi
         this.setAnimationStyle(R.style.AnimationRightFade);
 
         //填充数据
-        String json = SPUtil.getString("deptJson", "");
         // Regions come from the department JSON cached under "deptJson". Index 0 is treated as the
         // special region whose companies can be collapsed.
-        List<MyStoreSelectPopModel> parsed = StringUtil.isEmpty(json) ? null : JSON.parseArray(json, MyStoreSelectPopModel.class);
-        if (parsed != null) {
-            data.addAll(parsed);
-        }
+        data.addAll(SPUtil.getDeptList());
         adapter = new MyStoreSelectPopAdapter(context, data);
         gv_largeArea.setAdapter(adapter);
 

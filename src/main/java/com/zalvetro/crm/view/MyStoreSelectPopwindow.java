@@ -250,13 +250,9 @@ public class MyStoreSelectPopwindow extends PopupWindow implements View.OnClickL
         // point is skipped and the error is only printed.
         try {
             //处理大区公司集合数据
-            String json = SPUtil.getString("deptJson", "");
             // Region data comes from the cached "deptJson" preference. The region grid and company
             // grid both depend on it.
-            List<MyStoreSelectPopModel> parsed = JSON.parseArray(json, MyStoreSelectPopModel.class);
-            if (parsed != null) {
-                data.addAll(parsed);
-            }
+            data.addAll(SPUtil.getDeptList());
             adapter = new MyStoreSelectPopAdapter(context, data);
             gv_largeArea.setAdapter(adapter);
             if (!StringUtil.isListEmpty(data)) {

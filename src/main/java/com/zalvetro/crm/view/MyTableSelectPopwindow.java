@@ -13,7 +13,6 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.adapter.MyStoreSelectPopAdapter;
 import com.zalvetro.crm.adapter.MyStoreSelectPopCompanyAdapter;
@@ -118,13 +117,9 @@ public class MyTableSelectPopwindow extends PopupWindow implements View.OnClickL
         });
         this.setAnimationStyle(R.style.AnimationRightFade);
 
-        String json = SPUtil.getString("deptJson", "");
         // The region tree comes from the "deptJson" preference string; every grid in this popup is
         // built from this list, so it is filled before any adapter is created.
-        List<MyStoreSelectPopModel> parsed = JSON.parseArray(json, MyStoreSelectPopModel.class);
-        if (parsed != null) {
-            data.addAll(parsed);
-        }
+        data.addAll(SPUtil.getDeptList());
 
         adapter = new MyStoreSelectPopAdapter(context, data);
         gv_largeArea.setAdapter(adapter);

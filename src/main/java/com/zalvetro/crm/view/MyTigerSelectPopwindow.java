@@ -13,7 +13,6 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.adapter.MyStoreSelectPopAdapter;
 import com.zalvetro.crm.adapter.MyStoreSelectPopCompanyAdapter;
@@ -104,11 +103,7 @@ public class MyTigerSelectPopwindow extends PopupWindow implements View.OnClickL
         // empty.
         tv_popTiger_selectTime.setText(StringUtil.getCurrentDay());
         // An absent preference defaults to an empty string.
-        String json = SPUtil.getString("deptJson", "");
-        List<MyStoreSelectPopModel> parsed = JSON.parseArray(json , MyStoreSelectPopModel.class );
-        if ( parsed != null ){
-            data.addAll( parsed );
-        }
+        data.addAll(SPUtil.getDeptList());
         adapter = new MyStoreSelectPopAdapter( context , data );
         gv_largeArea.setAdapter( adapter );
         // The company lists and the company click listener are only set up when at least one

@@ -139,13 +139,9 @@ public class MyVisitSelectPopwindow extends PopupWindow implements View.OnClickL
         // Only the IOException from opening the asset is caught here. Parsing errors are not
         // caught.
         try {
-            String json = SPUtil.getString("deptJson", "");
             // deptJson is read from preferences. The region grid shows entries in this order, and
             // the first entry's companies drive the nine/all company toggle.
-            List<MyStoreSelectPopModel> parsed = JSON.parseArray(json, MyStoreSelectPopModel.class);
-            if (parsed != null) {
-                data.addAll(parsed);
-            }
+            data.addAll(SPUtil.getDeptList());
             adapter = new MyStoreSelectPopAdapter(context, data);
             gv_largeArea.setAdapter(adapter);
             if (!StringUtil.isListEmpty(data)) {

@@ -14,7 +14,6 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.adapter.MyStoreSelectPopAdapter;
 import com.zalvetro.crm.adapter.MyStoreSelectPopCompanyAdapter;
@@ -110,10 +109,7 @@ public class ReportHomeSelectPopwindow extends PopupWindow implements View.OnCli
         tv_popTiger_selectTime.setText(StringUtil.getCurrentDay());
         // Regions come from the cached "deptJson" string, and only the first region gets the
         // nine-item collapse.
-        String json = SPUtil.getString("deptJson", "");
-        List<MyStoreSelectPopModel> parsed = JSON.parseArray(json, MyStoreSelectPopModel.class);
-        if (parsed != null)
-            data.addAll(parsed);
+        data.addAll(SPUtil.getDeptList());
         adapter = new MyStoreSelectPopAdapter(context, data);
         gv_largeArea.setAdapter(adapter);
         if (!StringUtil.isListEmpty(data)) {

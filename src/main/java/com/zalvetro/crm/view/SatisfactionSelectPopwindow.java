@@ -13,7 +13,6 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.adapter.MyStoreSelectPopAdapter;
 import com.zalvetro.crm.adapter.MyStoreSelectPopCompanyAdapter;
@@ -101,11 +100,7 @@ public class SatisfactionSelectPopwindow extends PopupWindow implements View.OnC
             }
         });
         this.setAnimationStyle(R.style.AnimationRightFade);
-        String data_Json = SPUtil.getString("deptJson", "");
-        List<MyStoreSelectPopModel> parsed = JSON.parseArray(data_Json, MyStoreSelectPopModel.class);
-        if (parsed != null) {
-            data.addAll(parsed);
-        }
+        data.addAll(SPUtil.getDeptList());
         adapter = new MyStoreSelectPopAdapter(context, data);
         gv_largeArea.setAdapter(adapter);
         if (!StringUtil.isListEmpty(data)) {

@@ -17,7 +17,6 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.adapter.MyStoreSelectPopAdapter;
 import com.zalvetro.crm.adapter.MyStoreSelectPopCompanyAdapter;
@@ -138,14 +137,10 @@ public class WorkCircleSelectPopwindow extends PopupWindow implements
 		// 设置弹出窗体动画效果
 		this.setAnimationStyle(R.style.AnimationRightFade);
 		// 加载大区
-		String s = SPUtil.getString("deptJson", "");
 		// Regions come from the "deptJson" preference. The companies of region 0 fill the
 		// collapsible company grid, so every later "nine" and "all" company list refers to region
 		// 0.
-		List<MyStoreSelectPopModel> parsed = JSON.parseArray(s, MyStoreSelectPopModel.class);
-		if (parsed != null) {
-			data.addAll(parsed);
-		}
+		data.addAll(SPUtil.getDeptList());
 		adapter = new MyStoreSelectPopAdapter(context, data);
 		gv_largeArea.setAdapter(adapter);
 		// 加载公司
