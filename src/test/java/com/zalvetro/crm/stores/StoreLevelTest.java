@@ -87,7 +87,7 @@ public class StoreLevelTest extends AppTest {
             List<JsonObject> d = unranked();
             List<JsonObject> page = d.subList(0, Math.min(10, d.size()));
             int moves = server.store.all("rankMoves").size();
-            StoreLevelListActivity list = start(StoreLevelListActivity.class, new Intent().putExtra("index", 3));
+            StoreLevelListActivity list = open(StoreLevelListActivity.class, new Intent().putExtra("index", 3));
             await(() -> has(laidOut(list.findViewById(R.id.rv_refresh_layout)), Store.str(page.get(page.size() - 1), "name")));
             click(list, R.id.cb_storeLevel_all);
             click(list, R.id.btn_storeLevel_move);
@@ -104,12 +104,12 @@ public class StoreLevelTest extends AppTest {
 
     @Test
     public void aStoreTickedOutOfSightAndUntickedBySelectAllOffIsNotMoved() throws Exception {
-        onlyTheFirstRowGoes(() -> start(StoreLevelListActivity.class, new Intent().putExtra("index", 3)), "A");
+        onlyTheFirstRowGoes(() -> open(StoreLevelListActivity.class, new Intent().putExtra("index", 3)), "A");
     }
 
     @Test
     public void aStoreTickedOutOfSightAndUntickedBySelectAllOffIsNotAdded() throws Exception {
-        onlyTheFirstRowGoes(() -> start(StoreLevelAddActivity.class, new Intent().putExtra("endRanks", "C")), "C");
+        onlyTheFirstRowGoes(() -> open(StoreLevelAddActivity.class, new Intent().putExtra("endRanks", "C")), "C");
     }
 
     @Test
@@ -118,7 +118,7 @@ public class StoreLevelTest extends AppTest {
         try {
             List<JsonObject> d = unranked(11);
             int moves = server.store.all("rankMoves").size();
-            StoreLevelAddActivity add = start(StoreLevelAddActivity.class, new Intent().putExtra("endRanks", "C"));
+            StoreLevelAddActivity add = open(StoreLevelAddActivity.class, new Intent().putExtra("endRanks", "C"));
             RecyclerView rv = add.findViewById(R.id.rv_refresh_layout);
             await(() -> has(laidOut(rv), Store.str(d.get(9), "name")));
             click(add, R.id.cb_storeLevel_all);
