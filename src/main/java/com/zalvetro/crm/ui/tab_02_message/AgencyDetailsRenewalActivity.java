@@ -268,7 +268,7 @@ public class AgencyDetailsRenewalActivity extends BaseActivity {
                     EventBus.getDefault().post(new ReadEvent(25));
                     ToastUtil.showToast(AgencyDetailsRenewalActivity.this, httpResp.msg);
                     // -1 is the value of RESULT_OK, the same result updateBacklog() sets.
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     finish();
                 } else {
                     if (httpResp.code == Constant.CODE) {

@@ -129,7 +129,7 @@ public class ShopVisitActivity extends BaseActivity {
                 intent.putExtras(bundle);
                 // -1 is Activity.RESULT_OK. The caller receives the chosen item under "list" and
                 // an int 1 under "flag".
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });

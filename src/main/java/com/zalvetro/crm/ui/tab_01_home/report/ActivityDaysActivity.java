@@ -150,7 +150,7 @@ public class ActivityDaysActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK. A picker closed with its back button returns RESULT_CANCELED, which
         // leaves the current month and list unchanged.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1011:
                     // A new month restarts from page 1, so the list is replaced rather than

@@ -84,7 +84,7 @@ public class EyebrowEyeLipSelectMonthActivity extends BaseActivity {
                 intent.putExtra("monthItem", mList.get(position).time);
                 // -1 is RESULT_OK, which callers check before reading monthItem. Callers split
                 // that value on "-".
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 EyebrowEyeLipSelectMonthActivity.this.finish();
             }
         });

@@ -154,7 +154,7 @@ public class HighSeaPoolSubcontractActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK, which the month picker sets only when a row is tapped. Backing
         // out keeps the current month loaded.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1014:
                     // The page is reset to 1 so that the response replaces the list instead of

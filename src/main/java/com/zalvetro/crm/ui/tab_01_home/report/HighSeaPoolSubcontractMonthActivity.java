@@ -79,7 +79,7 @@ public class HighSeaPoolSubcontractMonthActivity extends BaseActivity {
                 // position maps straight to mList, since no header rows are added to this
                 // ListView.
                 intent.putExtra("monthItem", mList.get(position).time);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });

@@ -155,7 +155,7 @@ public class HomeActivityNumActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK, which the picker sets when a month is chosen. Backing out
         // keeps the current month loaded.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1008:
                     // The page is reset to 1 so that the response replaces the list instead of

@@ -156,7 +156,7 @@ public class SkillDealCountActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK, which the month picker sets when a month is tapped. Backing
         // out of the picker changes nothing here.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1005:
                     // Reset to page 1 so the chosen month's rows replace the old list.

@@ -88,7 +88,7 @@ public class SkillSelectMonthActivity extends BaseActivity {
                 // The tapped month's time is returned as monthItem with -1 (Activity.RESULT_OK).
                 // SkillDealCountActivity splits it on '-' into a year and a month.
                 intent.putExtra("monthItem", mList.get(position).time);
-                SkillSelectMonthActivity.this.setResult(-1, intent);
+                SkillSelectMonthActivity.this.setResult(RESULT_OK, intent);
                 SkillSelectMonthActivity.this.finish();
             }
         });

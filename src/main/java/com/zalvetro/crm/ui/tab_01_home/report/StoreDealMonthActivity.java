@@ -85,7 +85,7 @@ public class StoreDealMonthActivity extends BaseActivity {
                 // The tapped month's time is returned as monthItem with -1 (Activity.RESULT_OK),
                 // then this screen closes.
                 intent.putExtra("monthItem", mList.get(position).time);
-                StoreDealMonthActivity.this.setResult(-1, intent);
+                StoreDealMonthActivity.this.setResult(RESULT_OK, intent);
                 StoreDealMonthActivity.this.finish();
             }
         });

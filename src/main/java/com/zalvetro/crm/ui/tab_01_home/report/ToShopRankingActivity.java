@@ -128,7 +128,7 @@ public class ToShopRankingActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. ToShopSelectMonthActivity sets it only when a month row is
         // tapped, so pressing back leaves the query unchanged.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1015:
                     queryTime=data.getStringExtra("monthItem");

@@ -79,7 +79,7 @@ public class ToShopSelectMonthActivity extends BaseActivity {
                 Intent intent = new Intent();
                 // ToShopRankingActivity splits this value on '-' to show year and month.
                 intent.putExtra("monthItem", mList.get(i).time);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });

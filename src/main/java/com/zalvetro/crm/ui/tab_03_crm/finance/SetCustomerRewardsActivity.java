@@ -346,7 +346,7 @@ public class SetCustomerRewardsActivity extends BaseActivity {
                 intent.putExtra("bean", customersListBean);
                 // -1 is Activity.RESULT_OK. The caller reads the updated bean from the "bean"
                 // extra.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
                 break;
             case R.id.reward_tv:

@@ -193,7 +193,7 @@ public class SelectChainStoreActivity extends BaseActivity {
         intent.putExtra("name",name);
         intent.putExtra("sId",sId);
         // -1 is the value of Activity.RESULT_OK.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
