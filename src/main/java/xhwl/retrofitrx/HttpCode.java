@@ -2,9 +2,6 @@ package xhwl.retrofitrx;
 
 public class HttpCode {
 
-    /**
-     * ProgressSubscriber checks the literals 1 to 3, so renumbering changes its toasts.
-     */
     public static final int CODE_HTTP_EXCEPTION = 1;
     public static final int CODE_HTTP_CONNECTION_TIMEOUT = 2;
     public static final int CODE_SOCKET_CONNECTION_TIMEOUT = 3;

@@ -170,13 +170,13 @@ public class ProgressSubscriber<T>  extends Subscriber<T>{
         if (onNextListener != null && e instanceof HttpException) {
             if(api.isShowErrorMsg()) {
                 //默认错误提示
-                if (2 == ((HttpException) e).getCode()) {
+                if (HttpCode.CODE_HTTP_CONNECTION_TIMEOUT == ((HttpException) e).getCode()) {
                     dismissProgressDialog();
                     ToastUtil.showToast(context, "当前网络不可用");
-                } else if (3 == ((HttpException) e).getCode()) {
+                } else if (HttpCode.CODE_SOCKET_CONNECTION_TIMEOUT == ((HttpException) e).getCode()) {
                     dismissProgressDialog();
                     ToastUtil.showToast(context, "请求超时");
-                }else if (1 == ((HttpException)e).getCode()) {
+                }else if (HttpCode.CODE_HTTP_EXCEPTION == ((HttpException)e).getCode()) {
                     dismissProgressDialog();
                     ToastUtil.showToast(context, "请连接网络");
                 }
