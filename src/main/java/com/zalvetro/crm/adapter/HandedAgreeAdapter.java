@@ -169,7 +169,7 @@ public class HandedAgreeAdapter extends RecyclerView.Adapter<HandedAgreeAdapter.
 
         public ViewHolder(View rootView) {
             super(rootView);
-            this.view_line = (View) rootView.findViewById(R.id.view_line);
+            this.view_line = rootView.findViewById(R.id.view_line);
             this.rela_itemShop_bg = (RelativeLayout) rootView.findViewById(R.id.rela_itemShop_bg);
             this.dm_name = (TextView) rootView.findViewById(R.id.dm_name);
             this.rela_bottom = (RelativeLayout) rootView.findViewById(R.id.rela_bottom);

@@ -156,7 +156,7 @@ public class ToStorefrontAdapter extends RecyclerView.Adapter<ToStorefrontAdapte
             super(rootView);
             this.dm_name = (TextView) rootView.findViewById(R.id.dm_name);
             this.name = (TextView) rootView.findViewById(R.id.name);
-            this.view_item = (View) rootView.findViewById(R.id.view_item);
+            this.view_item = rootView.findViewById(R.id.view_item);
             this.date = (TextView) rootView.findViewById(R.id.date);
             this.address = (TextView) rootView.findViewById(R.id.address);
             this.phone = (TextView) rootView.findViewById(R.id.phone);

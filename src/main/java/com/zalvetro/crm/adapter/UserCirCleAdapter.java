@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.zalvetro.crm.R;
-import com.zalvetro.crm.http.model.ImgUrlListModel;
 import com.zalvetro.crm.http.model.WorkCircleListModel;
 import com.zalvetro.crm.ui.tab_01_home.work_circle.WorkCircleDetailActivity;
 import com.zalvetro.crm.util.StringUtil;
@@ -101,7 +100,7 @@ public class UserCirCleAdapter extends RecyclerView.Adapter<UserCirCleAdapter.Vi
 		}else{
 			holder.flItemUserCircle.setVisibility(View.VISIBLE);
 			holder.tvItemUserCircleContent.setBackgroundColor(context.getResources().getColor(R.color.white));
-			Glide.with(context).load(((ImgUrlListModel) model.getWorkCircleImageList().get(0)).getUrlStr()).into(holder.imgItemUserCirclePic);
+			Glide.with(context).load(model.getWorkCircleImageList().get(0).getUrlStr()).into(holder.imgItemUserCirclePic);
 			if(picSize>1){
 				holder.tv_picSize.setVisibility(View.VISIBLE);
 				holder.tv_picSize.setText("+"+model.getWorkCircleImageList().size());

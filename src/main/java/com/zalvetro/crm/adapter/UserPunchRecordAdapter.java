@@ -119,7 +119,7 @@ public class UserPunchRecordAdapter extends RecyclerView.Adapter<UserPunchRecord
                     } else {
                         model1 = new PicModel(model.getUserName(), holder.tvItemPunchRecordAddress.getText().toString(), "", "", "");
                     }
-                    model1.setPath((String) model.getImgUrlStr().get(i));
+                    model1.setPath(model.getImgUrlStr().get(i));
 
                     context.startActivity(new Intent(context, EnlargePicSecondActivity.class).putExtra("model", model1).putExtra("isShowDelete", false));
                 }

@@ -68,7 +68,7 @@ public class WorkMsgAdapter extends RecyclerView.Adapter<WorkMsgAdapter.ViewHold
         if(!StringUtil.isListEmpty(model.getUrls())){
             holder.imgImgCirMsgPic.setVisibility(View.VISIBLE);
             // Only the first URL is shown, and each element is cast to String.
-            Glide.with(mContext).load((String) model.getUrls().get(0)).into(holder.imgImgCirMsgPic);
+            Glide.with(mContext).load(model.getUrls().get(0)).into(holder.imgImgCirMsgPic);
         }else{
             holder.imgImgCirMsgPic.setVisibility(View.GONE);
         }

@@ -80,8 +80,8 @@ public class NewSaleAgencyDetailsActivity extends FragmentActivity implements Vi
         re_two = (RelativeLayout) findViewById(R.id.re_two);
         one_tv = (TextView) findViewById(R.id.one_tv);
         two_tv = (TextView) findViewById(R.id.two_tv);
-        one_view = (View) this.findViewById(R.id.one_view);
-        two_view = (View) this.findViewById(R.id.two_view);
+        one_view = this.findViewById(R.id.one_view);
+        two_view = this.findViewById(R.id.two_view);
         rela_search = (RelativeLayout) findViewById(R.id.rela_stretch_search);
         rela_add = (RelativeLayout) findViewById(R.id.rela_stretch_add);
         mViewPager = (ViewPager) findViewById(R.id.containerd);

@@ -65,9 +65,9 @@ public class ReportPerformanceActivity extends FragmentActivity implements View.
         search = (ImageView) findViewById(R.id.search);
         add_new = (ImageView) findViewById(R.id.add_new);
         mViewPager = (NoPreloadViewPager) findViewById(R.id.containerd);
-        one_view = (View) findViewById(R.id.one_view);
-        two_view = (View) findViewById(R.id.two_view);
-        three_view = (View) findViewById(R.id.three_view);
+        one_view = findViewById(R.id.one_view);
+        two_view = findViewById(R.id.two_view);
+        three_view = findViewById(R.id.three_view);
         one_tv.setOnClickListener(this);
         two_tv.setOnClickListener(this);
         three_tv.setOnClickListener(this);

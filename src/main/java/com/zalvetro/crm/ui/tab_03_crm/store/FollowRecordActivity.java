@@ -107,12 +107,12 @@ public class FollowRecordActivity extends FragmentActivity implements View.OnCli
         tv_follow_storeInfo = (TextView) findViewById(R.id.tv_follow_storeInfo);
         tv_follorRecord_ct = (TextView) findViewById(R.id.tv_follorRecord_ct);
         linear_storeInfo = (LinearLayout) findViewById(R.id.linear_follow_storeInfo);
-        line_storeInfo = (View) findViewById(R.id.line_follow_storeInfo);
+        line_storeInfo = findViewById(R.id.line_follow_storeInfo);
         tv_follorRecord_activity = (TextView) findViewById(R.id.tv_follorRecord_activity);
         one_tv = (TextView) findViewById(R.id.one_tv);
         two_tv = (TextView) findViewById(R.id.two_tv);
-        one_view = (View) findViewById(R.id.one_view);
-        two_view = (View) findViewById(R.id.two_view);
+        one_view = findViewById(R.id.one_view);
+        two_view = findViewById(R.id.two_view);
         htLy = (LinearLayout) findViewById(R.id.ht_ly);
         hd_ly = (LinearLayout) findViewById(R.id.hd_ly);
         mViewPager = (ViewPager) findViewById(R.id.containerd);

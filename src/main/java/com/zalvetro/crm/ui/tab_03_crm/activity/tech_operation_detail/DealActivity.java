@@ -2129,7 +2129,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
         LinearLayout linearOperationProject01 = (LinearLayout) view.findViewById(R.id.linear_operationProject_01);
         LinearLayout linear_operationProject_brandOther = (LinearLayout) view.findViewById(R.id.linear_operationProject_brandOther);
         RelativeLayout relaOperationProject02 = (RelativeLayout) view.findViewById(R.id.rela_operationProject_02);
-        View viewOperationProject = (View) view.findViewById(R.id.view_operationProject);
+        View viewOperationProject = view.findViewById(R.id.view_operationProject);
         TextView tvOperationProject01Title = (TextView) view.findViewById(R.id.tv_operationProject_01_title);
         MyGridView gvBrand = (MyGridView) view.findViewById(R.id.gv_brand);
         MyGridView gvPigmentNature = (MyGridView) view.findViewById(R.id.gv_pigmentNature);
