@@ -35,8 +35,7 @@ private Context mContent;
 	@Override
 	public AllRegionAchievementAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 		View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.achievement_region_count_item, viewGroup, false);
-		AllRegionAchievementAdapter.ViewHolder viewHolder = new AllRegionAchievementAdapter.ViewHolder(view);
-		return viewHolder;
+		return new AllRegionAchievementAdapter.ViewHolder(view);
 	}
 	//将数据与界面进行绑定的操作
 	@Override

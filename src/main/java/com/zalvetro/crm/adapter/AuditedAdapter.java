@@ -52,8 +52,7 @@ public class AuditedAdapter extends RecyclerView.Adapter<AuditedAdapter.ViewHold
 	@Override
 	public AuditedAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 		View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.audite_list_item, viewGroup, false);
-		AuditedAdapter.ViewHolder viewHolder = new AuditedAdapter.ViewHolder(view);
-		return viewHolder;
+		return new AuditedAdapter.ViewHolder(view);
 	}
 
 	//将数据与界面进行绑定的操作

@@ -51,8 +51,7 @@ private Context mContext;
 		// This adapter shares the row layout with AuditedAdapter, so both ViewHolders look up the
 		// same ids.
 		View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.audite_list_item, viewGroup, false);
-		AwaitingTrialAdapter.ViewHolder viewHolder = new AwaitingTrialAdapter.ViewHolder(view);
-		return viewHolder;
+		return new AwaitingTrialAdapter.ViewHolder(view);
 	}
 	//将数据与界面进行绑定的操作
 	@Override

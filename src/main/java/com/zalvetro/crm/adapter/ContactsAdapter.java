@@ -35,8 +35,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
     public ContactsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layaout_item_contacts, parent, false);
-        ContactsViewHolder viewHolder = new ContactsViewHolder(view);
-        return viewHolder;
+        return new ContactsViewHolder(view);
     }
     @Override
     public void onBindViewHolder(ContactsAdapter.ContactsViewHolder holder, int position) {

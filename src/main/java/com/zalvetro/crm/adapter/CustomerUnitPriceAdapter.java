@@ -38,8 +38,7 @@ public class CustomerUnitPriceAdapter extends RecyclerView.Adapter<CustomerUnitP
     @Override
     public CustomerUnitPriceAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.customer_unit_price_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class DailyManagerAdapter extends RecyclerView.Adapter<DailyManagerAdapte
         // All rows share this one listener, which tells rows apart by the tag set in
         // onBindViewHolder.
         view.setOnClickListener(this);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -42,8 +42,7 @@ public class DealCustomerAdapter extends RecyclerView.Adapter<DealCustomerAdapte
     @Override
     public DealCustomerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.number_shops_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
 

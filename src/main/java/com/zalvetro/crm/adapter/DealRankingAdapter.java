@@ -33,8 +33,7 @@ public class DealRankingAdapter extends RecyclerView.Adapter<DealRankingAdapter.
     @Override
     public DealRankingAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.storefront_ratio_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -59,9 +59,7 @@ public class HandedAgreeAdapter extends RecyclerView.Adapter<HandedAgreeAdapter.
 
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.handedcontract_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

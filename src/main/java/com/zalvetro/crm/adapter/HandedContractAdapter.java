@@ -49,9 +49,7 @@ public class HandedContractAdapter extends RecyclerView.Adapter<HandedContractAd
 
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.handedcontract_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -56,9 +56,7 @@ public class HomePageAgentStoreDataAdapter extends RecyclerView.Adapter<HomePage
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.to_storefront_item, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

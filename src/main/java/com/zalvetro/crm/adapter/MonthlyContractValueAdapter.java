@@ -35,8 +35,7 @@ public class MonthlyContractValueAdapter extends RecyclerView.Adapter<MonthlyCon
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         //加载布局
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.monthly_output_value_item, viewGroup, false);
-        ViewHolder holder = new ViewHolder(itemView);
-        return holder;
+        return new ViewHolder(itemView);
     }
 
     @Override

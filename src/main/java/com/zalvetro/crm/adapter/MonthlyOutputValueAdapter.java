@@ -32,8 +32,7 @@ public class MonthlyOutputValueAdapter extends RecyclerView.Adapter<MonthlyOutpu
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.monthly_output_value_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -54,8 +54,7 @@ public class NinetyStoreRatioAdapter extends RecyclerView.Adapter<NinetyStoreRat
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view=LayoutInflater.from(parent.getContext()).inflate(R.layout.storefront_ratio_item, parent, false);
-        ViewHolder viewHolder= new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     //绑定数据

@@ -75,8 +75,7 @@ public class NotCompleteDealAdapter extends RecyclerView.Adapter<NotCompleteDeal
         // The root view is built without attaching to parent; RecyclerView adds it to the list
         // itself once the holder is returned.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_not_complete_deal, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

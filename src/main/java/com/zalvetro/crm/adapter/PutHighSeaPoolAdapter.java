@@ -42,8 +42,7 @@ public class PutHighSeaPoolAdapter extends RecyclerView.Adapter<PutHighSeaPoolAd
     public PutHighSeaPoolAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.high_sea_pool_subcontract_item, parent, false);
 
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -55,8 +55,7 @@ public class RejectAdapter extends RecyclerView.Adapter<RejectAdapter.ViewHolder
     public RejectAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cooperation_item, parent, false);
 
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -70,8 +70,7 @@ public class ReportAchieveAdapter extends RecyclerView.Adapter<ReportAchieveAdap
     @Override
     public ReportAchieveAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_report_achieve,parent,false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -42,8 +42,7 @@ public class StoreOutputValueAdapter extends RecyclerView.Adapter<StoreOutputVal
         View view = LayoutInflater.from(parent.getContext()).
                 inflate(R.layout.number_shops_item, parent, false);
         // 实例化viewholder
-        StoreOutputValueAdapter.ViewHolder viewHolder = new StoreOutputValueAdapter.ViewHolder(view);
-        return viewHolder;
+        return new StoreOutputValueAdapter.ViewHolder(view);
     }
 
     @Override

@@ -51,8 +51,7 @@ public class StoreRenewalAdapter extends RecyclerView.Adapter<StoreRenewalAdapte
         View view = LayoutInflater.from(parent.getContext()).
                 inflate(R.layout.cooperation_item, parent, false);
         // 实例化viewholder
-        StoreRenewalAdapter.ViewHolder viewHolder = new StoreRenewalAdapter.ViewHolder(view);
-        return viewHolder;
+        return new StoreRenewalAdapter.ViewHolder(view);
     }
 
     @Override

@@ -39,9 +39,7 @@ public class TigerAdapter extends RecyclerView.Adapter<TigerAdapter.ViewHolder> 
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
        View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_tiger, parent, false);
         view.setOnClickListener(this);
-        ViewHolder holder=new ViewHolder(view);
-
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -31,9 +31,7 @@ public class ToShopRankingAdapter
   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.storefront_ratio_item, parent, false);
-    ViewHolder holder = new ViewHolder(view);
-    
-    return holder;
+    return new ViewHolder(view);
   }
   
   public void onBindViewHolder(ViewHolder viewHolder, int position)

@@ -40,8 +40,7 @@ public class UserCirCleAdapter extends RecyclerView.Adapter<UserCirCleAdapter.Vi
 	@Override
 	public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 		View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.activity_item_user_circle, viewGroup, false);
-		ViewHolder viewHolder=new ViewHolder(view);
-		return viewHolder;
+		return new ViewHolder(view);
 	}
 
 	@Override

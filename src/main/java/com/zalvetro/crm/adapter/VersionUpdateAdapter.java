@@ -46,8 +46,7 @@ public class VersionUpdateAdapter extends RecyclerView.Adapter<VersionUpdateAdap
 	@Override
 	public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 		View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.activity_item_version_update, viewGroup, false);
-		ViewHolder viewHolder = new ViewHolder(view);
-		return viewHolder;
+		return new ViewHolder(view);
 	}
 
 	@Override

@@ -53,8 +53,7 @@ public class WorkCircleAdapter extends RecyclerView.Adapter<WorkCircleAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType ){
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_item_work_circle_list, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

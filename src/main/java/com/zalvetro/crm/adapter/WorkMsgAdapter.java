@@ -38,8 +38,7 @@ public class WorkMsgAdapter extends RecyclerView.Adapter<WorkMsgAdapter.ViewHold
         // The adapter itself is the single click handler for every row root. The position comes
         // from the view tag.
         view.setOnClickListener(this);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

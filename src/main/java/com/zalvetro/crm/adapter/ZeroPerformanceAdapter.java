@@ -40,8 +40,7 @@ public class ZeroPerformanceAdapter extends RecyclerView.Adapter<ZeroPerformance
 
     public ZeroPerformanceAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.monthly_eyebrow_eye_lip_item, parent, false);
-        ZeroPerformanceAdapter.ViewHolder viewHolder = new ZeroPerformanceAdapter.ViewHolder(view);
-        return viewHolder;
+        return new ZeroPerformanceAdapter.ViewHolder(view);
     }
 
     public void onBindViewHolder(final ZeroPerformanceAdapter.ViewHolder viewHolder, final int position) {

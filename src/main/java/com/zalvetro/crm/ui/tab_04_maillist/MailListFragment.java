@@ -64,8 +64,7 @@ public class MailListFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View mainView = inflater.inflate(R.layout.mail_fragmeng, null);
-        return mainView;
+        return inflater.inflate(R.layout.mail_fragmeng, null);
     }
 
     @Override

@@ -63,8 +63,7 @@ import xhwl.retrofitrx.OnNextListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.activity_shopfront_01, null);
-        return view;
+        return inflater.inflate(R.layout.activity_shopfront_01, null);
     }
 
     @Override

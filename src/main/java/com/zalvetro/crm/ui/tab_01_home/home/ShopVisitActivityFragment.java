@@ -73,8 +73,7 @@ public class ShopVisitActivityFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.activity_shopfront_01, null);
-        return view;
+        return inflater.inflate(R.layout.activity_shopfront_01, null);
     }
 
     @Override

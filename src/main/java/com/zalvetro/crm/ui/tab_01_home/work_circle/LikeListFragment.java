@@ -78,8 +78,7 @@ public class LikeListFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.activity_work_detail_list, null);
-        return view;
+        return inflater.inflate(R.layout.activity_work_detail_list, null);
     }
 
     @Override

@@ -70,9 +70,7 @@ public class InAuditFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View contentView = inflater.inflate(R.layout.achievement_refersh_layout, null);
-
-        return contentView;
+        return inflater.inflate(R.layout.achievement_refersh_layout, null);
     }
 
     @Override

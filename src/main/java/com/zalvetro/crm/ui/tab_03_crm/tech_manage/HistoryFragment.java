@@ -80,8 +80,7 @@ public class HistoryFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.handed_fragment, null);
-        return view;
+        return inflater.inflate(R.layout.handed_fragment, null);
     }
 
     @Override
