@@ -26,7 +26,7 @@ import static stubserver.routes.CustomerRoutes.user;
 /**
  * Activities (activity days) of stores, their teams and technician scheduling, first-stage
  * trainings, the invite table of a day and the deal (technical operation) records with their order
- * numbers (ui/tab_03_crm/activity, shop_management, tech_manage; issue 9). "activityDays",
+ * numbers (ui/tab_03_crm/activity, shop_management, tech_manage). "activityDays",
  * "groupUsers" (a day's or a store's team), "skillRows" (a technician's scheduled dates), "stages"
  * (first-stage trainings), "storeFeedbacks", "services" (a member's visit of a day, see
  * CustomerRoutes), "feedbacks" (the deal record of a service), "orderNumbers"/"memberNumbers".
@@ -42,7 +42,7 @@ public class ActivityRoutes implements Routes {
 
     @Override
     public void register(StubServer s) {
-        // ---- activities (J19) ----
+        // ---- activities ----
         s.on("/app/findActivityList", r -> ok(StubServer.page(r, days(s, r, r.get("status")))));
         s.on("/app/findActivityCount", r -> {
             JsonObject o = new JsonObject();
@@ -124,7 +124,7 @@ public class ActivityRoutes implements Routes {
             o.add("listSkills", skills(s, str(a, "id")));
             return ok(o);
         });
-        // ---- the invite table of a day (J22) ----
+        // ---- the invite table of a day ----
         s.on("/app/memberMessageFindList", r -> {
             String start = r.get("activityStartTime"), end = r.get("activityEndTime");
             JsonArray list = new JsonArray();
@@ -184,7 +184,7 @@ public class ActivityRoutes implements Routes {
             o.add("id", v.get("id"));
             return ok(o);
         });
-        // ---- teams and store scheduling (J20) ----
+        // ---- teams and store scheduling ----
         s.on("/app/groupUsersList", r -> team(s, r));
         s.on("/app/arrange/groupUsersList", r -> team(s, r));
         s.on("/app/groupUsers/save", r -> {
@@ -260,7 +260,7 @@ public class ActivityRoutes implements Routes {
             o.add("rows", StubServer.GSON.toJsonTree(StubServer.page(r, rows)));
             return ok(o);
         });
-        // ---- first-stage trainings (J21) ----
+        // ---- first-stage trainings ----
         s.on("/app/stage/findStages", r -> {
             List<JsonObject> out = new ArrayList<>();
             // tab flag 100 running (applied 100, delayed 101), 101 ended (cancelled 102, fed back 103)
@@ -325,7 +325,7 @@ public class ActivityRoutes implements Routes {
             o.addProperty("levelStr", CustomerRoutes.label(s, "storefrontLevel", str(f, "level")));
             return ok(o);
         });
-        // ---- deal (technical operation) records (J23) ----
+        // ---- deal (technical operation) records ----
         s.on("/app/skillFeedback/activityIdList", r -> {
             JsonArray list = new JsonArray();
             for (JsonObject v : services(s, r.get("activityDayId"))) {
@@ -383,7 +383,7 @@ public class ActivityRoutes implements Routes {
                     && !str(o, "memberServiceId").equals(r.get("memberServiceId")));
             return f == null ? answer(StubServer.OK, "会员号可用", null) : fail(500, "会员号已被使用");
         });
-        // ---- order numbers (J23) ----
+        // ---- order numbers ----
         s.on("/app/orderNumber/orderNumberList", r -> numbers(s, r, "orderNumbers", "orderNumberNo"));
         s.on("/app/memberNumber/memberNumberList", r -> numbers(s, r, "memberNumbers", "memberNumberNo"));
     }

@@ -23,7 +23,7 @@ import static stubserver.StubServer.ok;
 
 /**
  * Customers (members) and target customers of ui/tab_03_crm/customer, target_customer and the
- * invite table of activity (issue 9): "members" are the profiles, "services" a member's
+ * invite table of activity: "members" are the profiles, "services" a member's
  * participation in an activity day (invitation, later its deal), "memberRecords" the follow-up
  * records, "dict" the option lists of /app/findDict, "projectLists" the one project catalogue.
  */

@@ -26,7 +26,7 @@ import static stubserver.StubServer.ok;
 /**
  * Finance declarations (报备) of activity days with their review (status "1" in review, "3"
  * approved, "4" rejected), the split rules, contracts, introducers and their agreements, return
- * visits, satisfaction surveys, daily reports and colleagues' schedules (issue 10). Declarations
+ * visits, satisfaction surveys, daily reports and colleagues' schedules. Declarations
  * ("reviews") hold the form as the app sends it; an activity day, its deal records and members
  * are the activity part's "activityDays", "feedbacks" and "members"; users are "users".
  * Pages the app shows in a web view (preview, review flow, survey) are rendered and served back.

@@ -31,7 +31,7 @@ import static com.zalvetro.crm.customers.Crm.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19: activity management lists, creating an activity, changing its period, cancelling a day. */
+/** Activity management lists, creating an activity, changing its period, cancelling a day. */
 public class ActivityTest extends AppTest {
     @Before
     public void setUp() throws Exception {

@@ -26,7 +26,7 @@ import stubserver.Store;
 import static com.zalvetro.crm.customers.Crm.*;
 import static org.junit.Assert.*;
 
-/** J17: customers of a store, their details, follow-up records and profile. */
+/** Customers of a store, their details, follow-up records and profile. */
 public class CustomerTest extends AppTest {
     @Before
     public void setUp() throws Exception {

@@ -32,7 +32,7 @@ import xhwl.retrofitrx.OnNextListener;
 import static com.zalvetro.crm.customers.Crm.*;
 import static org.junit.Assert.*;
 
-/** J23: deal details by status, the technical operation forms, order-number management. */
+/** Deal details by status, the technical operation forms, order-number management. */
 public class DealTest extends AppTest {
 
     static RecyclerView list(android.support.v4.app.FragmentActivity a, int tabId, Class<? extends Fragment> c) {

@@ -24,7 +24,7 @@ import static com.zalvetro.crm.customers.Crm.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22: the invite table of an activity day: its invitees, editing one, the new form's checks. */
+/** The invite table of an activity day: its invitees, editing one, the new form's checks. */
 public class InvitationTest extends AppTest {
     @Before
     public void setUp() throws Exception {

@@ -22,7 +22,7 @@ import stubserver.Store;
 import static com.zalvetro.crm.customers.Crm.*;
 import static org.junit.Assert.*;
 
-/** J18: target customers: list, adding one (paste recognition, duplicate check). */
+/** Target customers: list, adding one (paste recognition, duplicate check). */
 public class TargetCustomerTest extends AppTest {
     @Before
     public void setUp() throws Exception {

@@ -30,7 +30,7 @@ import static com.zalvetro.crm.customers.Crm.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20: an activity's team (sales added and removed) and store scheduling of a technician. */
+/** An activity's team (sales added and removed) and store scheduling of a technician. */
 public class TeamTest extends AppTest {
     @Before
     public void setUp() throws Exception {

@@ -28,7 +28,7 @@ import static com.zalvetro.crm.customers.Crm.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21: first-stage training applied for, rescheduled, cancelled; the feedback form's checks. */
+/** First-stage training applied for, rescheduled, cancelled; the feedback form's checks. */
 public class TrainingTest extends AppTest {
     @Before
     public void setUp() throws Exception {

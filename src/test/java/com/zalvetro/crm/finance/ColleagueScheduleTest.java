@@ -16,7 +16,7 @@ import com.zalvetro.crm.util.StringUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J06 (colleagues): others' schedules by letter, and one colleague's month. */
+/** Others' schedules by letter, and one colleague's month. */
 public class ColleagueScheduleTest extends Screens {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
-/** J25: contracts, introducers and introduction agreements. */
+/** Contracts, introducers and introduction agreements. */
 public class ContractsTest extends Screens {
 
     JsonObject introducer(String name) {

@@ -17,11 +17,11 @@ import com.zalvetro.crm.ui.tab_03_crm.table.DailyManagementActivity;
 
 import org.junit.Test;
 
-/** The jobs of issue 10 start from the CRM tab's tiles (the README's user, a manager). */
+/** The CRM tab's tiles open their screens (the README's user, a manager). */
 public class CrmTilesTest extends Screens {
 
     @Test
-    public void crmTilesOpenTheScreensOfIssue10() throws Exception {
+    public void crmTilesOpenTheirScreens() throws Exception {
         logIn();
         MainActivity main = start(MainActivity.class, new Intent());
         main.findViewById(R.id.llayoutTabCrm).performClick();

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
-/** J24: finance declarations. */
+/** Finance declarations. */
 public class FinanceTest extends Screens {
 
     JsonObject review(String id) {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.function.Consumer;
 
-/** Screens of issue 10 as a user works them: open, find a shown text or row, click, answer. */
+/** The CRM tab's screens as a user works them: open, find a shown text or row, click, answer. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // ImageView.setImageURI decodes files
 @Config(qualifiers = "w400dp-h4000dp") // a tall screen lays out every row of the lists
 public abstract class Screens extends AppTest {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Store;
 
-/** J26: return visits and satisfaction surveys; J27: daily reports. */
+/** Return visits and satisfaction surveys; daily reports. */
 public class VisitsAndReportsTest extends Screens {
 
     @Test

@@ -39,7 +39,7 @@ import java.util.List;
 
 import stubserver.Store;
 
-/** J03: the home tab's first page by the user's settings; the KPI grid's figures and tiles. */
+/** The home tab's first page by the user's settings; the KPI grid's figures and tiles. */
 public class DashboardTest extends AppTest {
 
     static HomeFragment home() {

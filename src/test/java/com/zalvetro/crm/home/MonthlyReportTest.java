@@ -21,7 +21,7 @@ import com.zalvetro.crm.ui.tab_03_crm.store.NewStoreDetailsActivity;
 
 import org.junit.Test;
 
-/** J04: a monthly report shows the month's stored records and follows the month picked. */
+/** A monthly report shows the month's stored records and follows the month picked. */
 public class MonthlyReportTest extends AppTest {
 
     @Test

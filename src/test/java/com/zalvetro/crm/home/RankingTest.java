@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J05: a ranking lists its people by their figure, for the month picked on its month screen. */
+/** A ranking lists its people by their figure, for the month picked on its month screen. */
 public class RankingTest extends AppTest {
 
     /** Opens a screen with the extras its caller passes and waits until its first answer is in. */

@@ -12,7 +12,7 @@ import com.zalvetro.crm.ui.tab_02_message.customer_complaint.CustomerComplaintLi
 
 import org.junit.Test;
 
-/** J10: a customer complaint to-do is handled and leaves the pending list. */
+/** A customer complaint to-do is handled and leaves the pending list. */
 public class ComplaintToDoTest extends MsgTest {
     @Test
     public void handlingAComplaintRemovesItFromTheList() throws Exception {

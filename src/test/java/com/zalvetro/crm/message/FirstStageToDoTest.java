@@ -17,7 +17,7 @@ import com.zalvetro.crm.ui.tab_02_message.AgencyStoreListActivity;
 
 import org.junit.Test;
 
-/** J10: first-stage to-dos (AgencyDetailsActivity, opened from the to-do tab with the item). */
+/** First-stage to-dos (AgencyDetailsActivity, opened from the to-do tab with the item). */
 public class FirstStageToDoTest extends MsgTest {
     AgencyDetailsActivity open(int id, String address) throws Exception {
         AgencyListModel item = new Gson().fromJson(record("firstStages", id), AgencyListModel.class);

@@ -16,7 +16,7 @@ import com.zalvetro.crm.ui.tab_02_message.AgencySubTotalDetailsActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J10: a market-change to-do (AgencySubTotalDetailsActivity, opened with its backlog's ids). */
+/** A market-change to-do (AgencySubTotalDetailsActivity, opened with its backlog's ids). */
 public class MarketChangeToDoTest extends MsgTest {
     AgencySubTotalDetailsActivity open(int id) throws Exception {
         AgencySubTotalDetailsActivity a = open(AgencySubTotalDetailsActivity.class, new Intent().putExtra("id", "" + id)

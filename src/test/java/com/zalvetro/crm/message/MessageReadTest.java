@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J09: the screens a message, a notice or a business lead opens mark it read on the server. */
+/** The screens a message, a notice or a business lead opens mark it read on the server. */
 public class MessageReadTest extends MsgTest {
     boolean readByMe(int id) {
         return field("notifies", id, "readBy").contains("1,");

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubserver.Store;
 
-/** J09: the message tab (MsgFragment, as MainActivity shows it) and the screens it opens. */
+/** The message tab (MsgFragment, as MainActivity shows it) and the screens it opens. */
 public class MessageTabTest extends MsgTest {
     public static class Host extends FragmentActivity {
     }

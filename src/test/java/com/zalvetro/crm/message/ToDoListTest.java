@@ -23,7 +23,7 @@ import com.zalvetro.crm.util.SPUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J10: the to-do lists the message tab's 待办 opens: AgencyListMarketActivity (userType 1), NewSaleAgencyDetailsActivity (2). */
+/** The to-do lists the message tab's 待办 opens: AgencyListMarketActivity (userType 1), NewSaleAgencyDetailsActivity (2). */
 public class ToDoListTest extends MsgTest {
     @Test
     public void anExpiredRenewalIsDeletedAndLeavesTheList() throws Exception {

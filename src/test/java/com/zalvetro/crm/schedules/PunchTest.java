@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** J07: punch in with the location stand-in's place and a remark; the punch shows in the attendance page and its details. */
+/** Punch in with the location stand-in's place and a remark; the punch shows in the attendance page and its details. */
 public class PunchTest extends PartTest {
 
     SignPunchActivity openSignForm() throws Exception {

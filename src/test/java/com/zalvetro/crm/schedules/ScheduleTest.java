@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J06: memo, visit and other schedules saved from their forms show in the home page's schedule list; edit and delete. */
+/** Memo, visit and other schedules saved from their forms show in the home page's schedule list; edit and delete. */
 public class ScheduleTest extends PartTest {
 
     @Test

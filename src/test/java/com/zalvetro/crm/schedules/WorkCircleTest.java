@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J08: a posted summary is stored; its detail takes a like and a comment; the feed shows it, its messages are read, unlike and delete take effect. */
+/** A posted summary is stored; its detail takes a like and a comment; the feed shows it, its messages are read, unlike and delete take effect. */
 public class WorkCircleTest extends PartTest {
 
     static AddWorkCircleActivity form() {

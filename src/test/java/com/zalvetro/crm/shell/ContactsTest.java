@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** J28: contacts by letter, filter, departments down to a colleague's profile; server search. */
+/** Contacts by letter, filter, departments down to a colleague's profile; server search. */
 public class ContactsTest extends AppTest {
     @Test
     public void contactsDepartmentsAndColleague() throws Exception {

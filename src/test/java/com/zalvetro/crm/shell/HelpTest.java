@@ -36,7 +36,7 @@ import stubserver.StubServer;
 
 import xhwl.retrofitrx.LoadingDialog;
 
-/** J30: text and video tutorials, feedback written and listed, version history. */
+/** Text and video tutorials, feedback written and listed, version history. */
 public class HelpTest extends AppTest {
     @Test
     public void tutorialsOpenTheirPages() throws Exception {

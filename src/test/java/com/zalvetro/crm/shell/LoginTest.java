@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
-/** J01: password login (its checks, the server's refusal), SMS-code login, log out; J29: change password. */
+/** Password login (its checks, the server's refusal), SMS-code login, log out; change password. */
 public class LoginTest extends AppTest {
     @Test
     public void passwordLoginStoresTheUserAndOpensMain() throws Exception {

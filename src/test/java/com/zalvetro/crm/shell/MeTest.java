@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** J29: the business card (WeChat, description, photos, video, city) saved and shown; avatar; phone; 事业部. */
+/** The business card (WeChat, description, photos, video, city) saved and shown; avatar; phone; 事业部. */
 public class MeTest extends AppTest {
     @Test
     public void businessCardIsSavedAndShown() throws Exception {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** J02: register with an SMS code, then reset the password with another. */
+/** Register with an SMS code, then reset the password with another. */
 public class RegisterTest extends AppTest {
     static final String PHONE = "13300133000";
 

@@ -20,7 +20,7 @@ import stubserver.Store;
 import static com.zalvetro.crm.stores.Shop.*;
 import static org.junit.Assert.*;
 
-/** J13: the high-sea pool: claim a public store, return it, assign one to a market person. */
+/** The high-sea pool: claim a public store, return it, assign one to a market person. */
 public class HighSeaPoolTest extends AppTest {
     @Before
     public void signIn() throws Exception {

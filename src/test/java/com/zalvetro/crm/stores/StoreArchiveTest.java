@@ -19,7 +19,7 @@ import static com.zalvetro.crm.stores.Shop.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16: store-owner archives: the list and a new owner with the checks before saving. */
+/** Store-owner archives: the list and a new owner with the checks before saving. */
 public class StoreArchiveTest extends AppTest {
     @Before
     public void signIn() throws Exception {

@@ -30,7 +30,7 @@ import static com.zalvetro.crm.stores.Shop.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12: the duplicate check and entering a store (draft), with the checks before sending. */
+/** The duplicate check and entering a store (draft), with the checks before sending. */
 public class StoreEntryTest extends AppTest {
     @Before
     public void signIn() throws Exception {

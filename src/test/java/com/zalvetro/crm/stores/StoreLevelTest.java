@@ -36,7 +36,7 @@ import static com.zalvetro.crm.home.DashboardTest.rows;
 import static com.zalvetro.crm.stores.Shop.*;
 import static org.junit.Assert.*;
 
-/** J14: store levels: counts per level, a level's stores moved to another level, the history of moves. */
+/** Store levels: counts per level, a level's stores moved to another level, the history of moves. */
 public class StoreLevelTest extends AppTest {
     @Before
     public void signIn() throws Exception {

@@ -31,7 +31,7 @@ import stubserver.Store;
 import static com.zalvetro.crm.stores.Shop.*;
 import static org.junit.Assert.*;
 
-/** J11: the store lists, a store's details and its cooperation state. */
+/** The store lists, a store's details and its cooperation state. */
 public class StoreListTest extends AppTest {
     @Before
     public void signIn() throws Exception {

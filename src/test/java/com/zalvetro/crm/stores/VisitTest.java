@@ -36,7 +36,7 @@ import static com.zalvetro.crm.stores.Shop.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15: the visit list, a visited store's records, a follow-up record with photos. */
+/** The visit list, a visited store's records, a follow-up record with photos. */
 public class VisitTest extends AppTest {
     @Before
     public void signIn() throws Exception {
