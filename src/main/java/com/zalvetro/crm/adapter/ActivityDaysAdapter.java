@@ -19,12 +19,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ActivityDaysAdapter extends RecyclerView.Adapter<ActivityDaysAdapter.ViewHolder> {
-    private Context mContent;
+    private Context mContext;
     private Activity activity;
     List<ParticipateInActivityModel.DataBeanX> list = new ArrayList<>();
 
-    public ActivityDaysAdapter(Activity activity, Context mContent, List<ParticipateInActivityModel.DataBeanX> list) {
-        this.mContent = mContent;
+    public ActivityDaysAdapter(Activity activity, Context mContext, List<ParticipateInActivityModel.DataBeanX> list) {
+        this.mContext = mContext;
         // The empty list from the field initializer is replaced. The adapter shares the caller's
         // list, so the caller's later edits show up after a notify call.
         this.list = list;
@@ -59,7 +59,7 @@ public class ActivityDaysAdapter extends RecyclerView.Adapter<ActivityDaysAdapte
         viewHolder.item_ly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mContent.startActivity(new Intent(mContent, ActivityDetailsActivity.class)
+                mContext.startActivity(new Intent(mContext, ActivityDetailsActivity.class)
                 .putExtra("storeName", list.get(position).storeName)
                 .putExtra("activityId", list.get(position).activityId+"")
                 .putExtra("activityStartTime", list.get(position).activityStartTime)

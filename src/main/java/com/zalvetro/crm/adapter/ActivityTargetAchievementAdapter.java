@@ -28,11 +28,11 @@ public class ActivityTargetAchievementAdapter extends RecyclerView.Adapter<Activ
     String queryTime = "";
     String regionId = "";
     String companyId = "";
-    private Context mContent;
+    private Context mContext;
     List<SaleActivityTargetAchievementModel.DataBean> list;
-    public ActivityTargetAchievementAdapter(Context mContent, List<SaleActivityTargetAchievementModel.DataBean> list, String queryTime,
+    public ActivityTargetAchievementAdapter(Context mContext, List<SaleActivityTargetAchievementModel.DataBean> list, String queryTime,
                                             String regionId, String companyId) {
-        this.mContent = mContent;
+        this.mContext = mContext;
         this.list = list;
         this.queryTime = queryTime;
         this.companyId = companyId;
@@ -66,7 +66,7 @@ public class ActivityTargetAchievementAdapter extends RecyclerView.Adapter<Activ
         viewHolder.list_item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mContent.startActivity(new Intent(mContent, SaleActivityTargetAchievementInfoActivity.class)
+                mContext.startActivity(new Intent(mContext, SaleActivityTargetAchievementInfoActivity.class)
                         .putExtra("queryTime", queryTime)
                         .putExtra("regionId", regionId)
                         .putExtra("companyId", companyId)

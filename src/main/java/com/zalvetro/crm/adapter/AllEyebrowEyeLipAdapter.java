@@ -20,11 +20,11 @@ import java.util.List;
  */
 public class AllEyebrowEyeLipAdapter extends RecyclerView.Adapter<AllEyebrowEyeLipAdapter.ViewHolder> {
 
-    private Context mContent;
+    private Context mContext;
     List<ReportProjectCountModel.DataBean> list;
 
-    public AllEyebrowEyeLipAdapter(Context mContent, List<ReportProjectCountModel.DataBean> list) {
-        this.mContent = mContent;
+    public AllEyebrowEyeLipAdapter(Context mContext, List<ReportProjectCountModel.DataBean> list) {
+        this.mContext = mContext;
         this.list = list;
     }
 
@@ -49,7 +49,7 @@ public class AllEyebrowEyeLipAdapter extends RecyclerView.Adapter<AllEyebrowEyeL
             public void onClick(View v) {
                 // Opens the detail screen with flag 2 for this region. regionId is passed as a
                 // String, and the region name is used as the title.
-                mContent.startActivity(new Intent(mContent, EyebrowEyeLipActivity.class)
+                mContext.startActivity(new Intent(mContext, EyebrowEyeLipActivity.class)
                         .putExtra("flag", 2)
                         .putExtra("regionId", "" + list.get(position).regionId)
                         .putExtra("titleStr", list.get(position).region));

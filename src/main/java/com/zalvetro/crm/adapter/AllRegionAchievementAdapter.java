@@ -25,10 +25,10 @@ public class AllRegionAchievementAdapter extends RecyclerView.Adapter<AllRegionA
 /**
  * The list is held by reference, so a caller that changes it must notify this adapter itself.
  */
-private Context mContent;
+private Context mContext;
 	List<ReportAchievementRegionCountModel.DataBean> list;
 	public AllRegionAchievementAdapter(Context context,List<ReportAchievementRegionCountModel.DataBean> list) {
-		this.mContent=context;
+		this.mContext=context;
 		this.list=list;
 	}
 	//创建新View，被LayoutManager所调用
@@ -60,13 +60,13 @@ private Context mContent;
 				if (StringUtil.isBlank(regionIds)||regionIds.equals(list.get(position).regionId+"")){
 					// The region id is sent as a string extra, so the receiver must read it as a
 					// string.
-					mContent.startActivity(new Intent(mContent, CompanyAchievementCountActivity.class)
+					mContext.startActivity(new Intent(mContext, CompanyAchievementCountActivity.class)
 							.putExtra("flag",2)
 							.putExtra("regionId",list.get(position).regionId+"")
 							.putExtra("titleStr",list.get(position).region)
 					);
 				}else {
-					ToastUtil.showToast(mContent,"您暂时还没有权限查看");
+					ToastUtil.showToast(mContext,"您暂时还没有权限查看");
 				}
 
 			}

@@ -19,12 +19,12 @@ import com.zalvetro.crm.util.ToastUtil;
 import java.util.List;
 
 public class CompanyAchievementAdapter extends RecyclerView.Adapter<CompanyAchievementAdapter.ViewHolder> {
-    private Context mContent;
+    private Context mContext;
 
     List<CompanyAchievementCountModel.DataBean> list;
 
-    public CompanyAchievementAdapter(Context mContent, List<CompanyAchievementCountModel.DataBean> list) {
-        this.mContent = mContent;
+    public CompanyAchievementAdapter(Context mContext, List<CompanyAchievementCountModel.DataBean> list) {
+        this.mContext = mContext;
         this.list = list;
     }
 
@@ -59,14 +59,14 @@ public class CompanyAchievementAdapter extends RecyclerView.Adapter<CompanyAchie
                 if (StringUtil.isBlank(companyIds) || companyIds.equals(list.get(position).companyId + "")) {
                     // Both ids are passed as strings built by concatenation, and flag is the fixed
                     // string "2".
-                    mContent.startActivity(new Intent(mContent, TransactionResultsActivity.class)
+                    mContext.startActivity(new Intent(mContext, TransactionResultsActivity.class)
                             .putExtra("flag", "2")
                             .putExtra("companyName", list.get(position).company)
                             .putExtra("regionId", list.get(position).regionId + "")
                             .putExtra("companyId", list.get(position).companyId + "")
                     );
                 } else {
-                    ToastUtil.showToast(mContent, "您暂时还没有权限查看");
+                    ToastUtil.showToast(mContext, "您暂时还没有权限查看");
                 }
             }
         });

@@ -18,11 +18,11 @@ import java.util.List;
 
 //综合产值 门店
 public class ComprehensiveOutputValueAdapter extends RecyclerView.Adapter<ComprehensiveOutputValueAdapter.ViewHolder>{
-    private Context mContent;
+    private Context mContext;
     List<MonthlyOutputValueModel.DataBean> list ;
 
-    public ComprehensiveOutputValueAdapter(Context mContent, List<MonthlyOutputValueModel.DataBean> list) {
-        this.mContent = mContent;
+    public ComprehensiveOutputValueAdapter(Context mContext, List<MonthlyOutputValueModel.DataBean> list) {
+        this.mContext = mContext;
         this.list = list;
     }
 
@@ -53,7 +53,7 @@ public class ComprehensiveOutputValueAdapter extends RecyclerView.Adapter<Compre
             @Override
             public void onClick(View v) {
                 // storeId is sent as a string extra together with storeName.
-                mContent.startActivity(new Intent(mContent, ComprehensiveStoreOutputValueActivity.class).putExtra("storeName", list.get(i).storeName).putExtra("storeId", list.get(i).storeId + ""));
+                mContext.startActivity(new Intent(mContext, ComprehensiveStoreOutputValueActivity.class).putExtra("storeName", list.get(i).storeName).putExtra("storeId", list.get(i).storeId + ""));
             }
         });
     }

@@ -25,14 +25,14 @@ import java.util.List;
 public class ContractDetailsAdapter extends RecyclerView.Adapter<ContractDetailsAdapter.ViewHolder> {
 
 
-    private Context mContent;
+    private Context mContext;
     List<ContractOutPutCountInfoModel.DataBeanX> list = new ArrayList<>();
     private ContractDetailsChildAdapter childAdapter;
     private Activity activity;
 
 
-    public ContractDetailsAdapter(Activity activity ,Context mContent, List<ContractOutPutCountInfoModel.DataBeanX> list) {
-        this.mContent = mContent;
+    public ContractDetailsAdapter(Activity activity ,Context mContext, List<ContractOutPutCountInfoModel.DataBeanX> list) {
+        this.mContext = mContext;
         this.list = list;
         this.activity = activity ;
     }
@@ -61,7 +61,7 @@ public class ContractDetailsAdapter extends RecyclerView.Adapter<ContractDetails
         if (list.get(position).data != null) {
             // A new child adapter is made on every bind. The field only ever refers to the adapter
             // of the most recently bound row.
-            childAdapter = new ContractDetailsChildAdapter(mContent, list.get(position).data);
+            childAdapter = new ContractDetailsChildAdapter(mContext, list.get(position).data);
             viewHolder.listview.setAdapter(childAdapter);
             childAdapter.notifyDataSetChanged();
         } else {

@@ -23,14 +23,14 @@ import java.util.List;
 public class CustomerUnitPriceAdapter extends RecyclerView.Adapter<CustomerUnitPriceAdapter.ViewHolder>{
 
     List<CustomerUnitPriceModel.DataBean> list;
-    private Context mContent;
+    private Context mContext;
     /**
      * Forwarded unchanged to the detail screen, so it shows the same period as this list.
      */
     private String queryTime = "";
 
-    public CustomerUnitPriceAdapter(Context mContent , List<CustomerUnitPriceModel.DataBean> list , String queryTime){
-        this.mContent = mContent;
+    public CustomerUnitPriceAdapter(Context mContext , List<CustomerUnitPriceModel.DataBean> list , String queryTime){
+        this.mContext = mContext;
         this.list = list;
         this.queryTime = queryTime;
     }
@@ -59,7 +59,7 @@ public class CustomerUnitPriceAdapter extends RecyclerView.Adapter<CustomerUnitP
             @Override
             public void onClick(View v) {
                 // companyId is sent as a String extra, converted by concatenation.
-                mContent.startActivity(new Intent(mContent, CustomerUnitPriceDetailedActivity.class)
+                mContext.startActivity(new Intent(mContext, CustomerUnitPriceDetailedActivity.class)
                         .putExtra("company", list.get(i).company)
                         .putExtra("companyId", ""+list.get(i).companyId)
                         .putExtra("queryTime" , queryTime));

@@ -23,11 +23,11 @@ import java.util.List;
  */
 public class CustomerUnitPriceDetailedAdapter extends RecyclerView.Adapter<CustomerUnitPriceDetailedAdapter.ViewHolder> {
     List<CustomerUnitPriceDetaileModel.DataBeanX> list = new ArrayList<>();
-    private Context mContent;
+    private Context mContext;
     private CustomerUnitPriceChildAdapter childAdapter;
 
-    public CustomerUnitPriceDetailedAdapter(Context mContent, List<CustomerUnitPriceDetaileModel.DataBeanX> list) {
-        this.mContent = mContent;
+    public CustomerUnitPriceDetailedAdapter(Context mContext, List<CustomerUnitPriceDetaileModel.DataBeanX> list) {
+        this.mContext = mContext;
         this.list = list;
     }
 
@@ -48,7 +48,7 @@ public class CustomerUnitPriceDetailedAdapter extends RecyclerView.Adapter<Custo
         // A new child adapter is built on each bind, and only when the row has child entries. The
         // row's time is passed along with them.
         if (list.get(position).data != null && list.get(position).data.size() > 0) {
-            childAdapter = new CustomerUnitPriceChildAdapter(mContent, list.get(position).data, list.get(position).time);
+            childAdapter = new CustomerUnitPriceChildAdapter(mContext, list.get(position).data, list.get(position).time);
             viewHolder.listview.setAdapter(childAdapter);
             childAdapter.notifyDataSetChanged();
 

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class DealCustomerAdapter extends RecyclerView.Adapter<DealCustomerAdapter.ViewHolder> {
     List<ReportDealCustomerCountModel.DataBeanX> list = new ArrayList<>();
-    private Context mContent;
+    private Context mContext;
     private Activity activity;
     private DealCustomerChildAdapter childAdapter;
 
@@ -34,7 +34,7 @@ public class DealCustomerAdapter extends RecyclerView.Adapter<DealCustomerAdapte
      * on this adapter.
      */
     public DealCustomerAdapter(Activity activity, Context context, List<ReportDealCustomerCountModel.DataBeanX> list) {
-        mContent = context;
+        mContext = context;
         this.list = list;
         this.activity = activity;
     }
@@ -60,7 +60,7 @@ public class DealCustomerAdapter extends RecyclerView.Adapter<DealCustomerAdapte
         viewHolder.date.setText(list.get(position).activityStartTime + "至" + list.get(position).activityEndTime);
         // A child adapter is built only when the row has at least one child entry.
         if(list.get(position).data != null && list.get(position).data.size()>0 ){
-            childAdapter = new DealCustomerChildAdapter(mContent,list.get(position).data);
+            childAdapter = new DealCustomerChildAdapter(mContext,list.get(position).data);
             viewHolder.listview.setAdapter(childAdapter);
             childAdapter.notifyDataSetChanged();
 

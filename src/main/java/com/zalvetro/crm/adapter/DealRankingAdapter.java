@@ -22,11 +22,11 @@ public class DealRankingAdapter extends RecyclerView.Adapter<DealRankingAdapter.
      * Staff deal-rate ranking. The rank shown is taken from the row position, so the list must
      * already be sorted by the caller.
      */
-    private Context mContent;
+    private Context mContext;
     List<StoreDealModel.DataBean> list;
 
-    public DealRankingAdapter(Context mContent, List<StoreDealModel.DataBean> list) {
-        this.mContent = mContent;
+    public DealRankingAdapter(Context mContext, List<StoreDealModel.DataBean> list) {
+        this.mContext = mContext;
         this.list = list;
     }
 

@@ -18,11 +18,11 @@ import java.util.List;
  */
 public class DownStoreAdapter extends RecyclerView.Adapter<DownStoreAdapter.ViewHolder>{
 
-    private Context mContent;
+    private Context mContext;
     List<StoreDownStoreModel.DataBean> list;
 
-    public DownStoreAdapter(Context mContent, List<StoreDownStoreModel.DataBean> list){
-        this.mContent = mContent;
+    public DownStoreAdapter(Context mContext, List<StoreDownStoreModel.DataBean> list){
+        this.mContext = mContext;
         this.list = list;
     }
     @Override

@@ -21,12 +21,12 @@ import java.util.List;
  */
 public class EyebrowEyeLipAdapter extends RecyclerView.Adapter<EyebrowEyeLipAdapter.ViewHolder>{
 
-    private Context mContent;
+    private Context mContext;
     List<ReportProjectCountModel.DataBean> list;
     private String queryTime = "";
 
-    public EyebrowEyeLipAdapter(Context mContent, List<ReportProjectCountModel.DataBean> list, String queryTime){
-        this.mContent = mContent;
+    public EyebrowEyeLipAdapter(Context mContext, List<ReportProjectCountModel.DataBean> list, String queryTime){
+        this.mContext = mContext;
         this.list = list;
         this.queryTime = queryTime;
     }
@@ -77,7 +77,7 @@ public class EyebrowEyeLipAdapter extends RecyclerView.Adapter<EyebrowEyeLipAdap
 
                 // regionId and companyId are turned into Strings by + "", so the receiving
                 // activity must read them as String extras.
-                mContent.startActivity(new Intent(mContent, MonthlyEyebrowEyeLipActivity.class)
+                mContext.startActivity(new Intent(mContext, MonthlyEyebrowEyeLipActivity.class)
                         .putExtra("queryTime",queryTime)
                         .putExtra("titleStr",list.get(position).company)
                         .putExtra("regionId",list.get(position).regionId+"")

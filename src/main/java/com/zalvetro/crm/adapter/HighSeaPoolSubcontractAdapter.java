@@ -24,7 +24,7 @@ import java.util.List;
  *
  */
 public class HighSeaPoolSubcontractAdapter  extends RecyclerView.Adapter<HighSeaPoolSubcontractAdapter.ViewHolder> {
-    private Context mContent;
+    private Context mContext;
     /**
      * This empty list is replaced by the constructor argument.
      */
@@ -39,7 +39,7 @@ public class HighSeaPoolSubcontractAdapter  extends RecyclerView.Adapter<HighSea
     }
 
     public HighSeaPoolSubcontractAdapter(Activity activity, Context context, List<StoreHighSeaInputModel.DataBean> list) {
-        this.mContent = context;
+        this.mContext = context;
         this.list = list;
         this.activity=activity;
     }
@@ -62,7 +62,7 @@ public class HighSeaPoolSubcontractAdapter  extends RecyclerView.Adapter<HighSea
                 // Opens store details for a public-sea store, so isPrivate is false. The ids are
                 // sent as strings by appending "". The launch uses the Context passed in, not the
                 // Activity.
-                mContent.startActivity(new Intent(mContent,
+                mContext.startActivity(new Intent(mContext,
                         NewStoreDetailsActivity.class)
                 .putExtra("name",list.get(position).storeName)
                 .putExtra("storeId",list.get(position).storeId+"")

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class HomeActivityAdapter extends RecyclerView.Adapter<HomeActivityAdapter.ViewHolder> {
 
-    private Context mContent;
+    private Context mContext;
     private Activity activity;
     List<ReportActivityNumCountModel.DataBean> list = new ArrayList<>();
     List<String> childList = new ArrayList<>();
@@ -35,7 +35,7 @@ public class HomeActivityAdapter extends RecyclerView.Adapter<HomeActivityAdapte
      * them.
      */
     public HomeActivityAdapter(Activity activity, Context context, List<ReportActivityNumCountModel.DataBean> list) {
-        this.mContent = context;
+        this.mContext = context;
         this.list = list;
         this.activity = activity;
     }
@@ -78,7 +78,7 @@ public class HomeActivityAdapter extends RecyclerView.Adapter<HomeActivityAdapte
             public void onClick(View v) {
                 // activityId is sent as a String built by concatenation, together with the store
                 // name and both times.
-                mContent.startActivity(new Intent(mContent, ActivityDetailsActivity.class)
+                mContext.startActivity(new Intent(mContext, ActivityDetailsActivity.class)
                 .putExtra("storeName",list.get(position).storeName)
                         .putExtra("activityId",list.get(position).activityId+"")
                         .putExtra("activityStartTime",list.get(position).activityStartTime)

@@ -21,12 +21,12 @@ import java.util.List;
  * Lists intention customers. Tapping a row opens that customer's detail screen.
  */
 public class IntentionalCustomerAdapter extends RecyclerView.Adapter<IntentionalCustomerAdapter.ViewHolder> {
-    private Context mContent;
+    private Context mContext;
     private Activity activity;
     List<IntentionCustomerCountModel.DataBean> list = new ArrayList<>();
 
-    public IntentionalCustomerAdapter(Activity activity, Context mContent, List<IntentionCustomerCountModel.DataBean> list) {
-        this.mContent = mContent;
+    public IntentionalCustomerAdapter(Activity activity, Context mContext, List<IntentionCustomerCountModel.DataBean> list) {
+        this.mContext = mContext;
         this.list = list;
         this.activity = activity;
     }
@@ -51,8 +51,8 @@ public class IntentionalCustomerAdapter extends RecyclerView.Adapter<Intentional
             @Override
             public void onClick(View v) {
                 // memberId is turned into a String extra, so the detail screen must read "id" as a
-                // string. mContent must be able to start an activity without a new-task flag.
-                mContent.startActivity(new Intent(mContent, CustomerDetailsActivity.class).putExtra("id",""+list.get(position).memberId).putExtra("name",list.get(position).memberName));
+                // string. mContext must be able to start an activity without a new-task flag.
+                mContext.startActivity(new Intent(mContext, CustomerDetailsActivity.class).putExtra("id",""+list.get(position).memberId).putExtra("name",list.get(position).memberName));
             }
         });
 

@@ -22,13 +22,13 @@ import java.util.List;
  * data.
  */
 public class InvitationNumAdapter extends RecyclerView.Adapter<InvitationNumAdapter.ViewHolder> {
-    private Context mContent;
+    private Context mContext;
     private Activity activity;
     List<ReportInviteStoreCountModel.DataBeanX> list = new ArrayList<>();
     private InvitationNumChildAdapter childAdapter;
 
-    public InvitationNumAdapter(Activity activity, Context mContent, List<ReportInviteStoreCountModel.DataBeanX> list) {
-        this.mContent = mContent;
+    public InvitationNumAdapter(Activity activity, Context mContext, List<ReportInviteStoreCountModel.DataBeanX> list) {
+        this.mContext = mContext;
         this.list = list;
         this.activity = activity;
     }
@@ -49,7 +49,7 @@ public class InvitationNumAdapter extends RecyclerView.Adapter<InvitationNumAdap
         // Builds a fresh child adapter on each bind; the field keeps only the one built last. With
         // null or empty data, the nested list's adapter is cleared.
         if (list.get(position).data != null && list.get(position).data.size() > 0) {
-            childAdapter = new InvitationNumChildAdapter(mContent,list.get(position).data);
+            childAdapter = new InvitationNumChildAdapter(mContext,list.get(position).data);
             viewHolder. listview.setAdapter(childAdapter);
             childAdapter.notifyDataSetChanged();
         } else {

@@ -18,11 +18,11 @@ import java.util.List;
  */
 public class MarketAchievementAdapter extends RecyclerView.Adapter<MarketAchievementAdapter.ViewHolder> {
 
-    private Context mContent;
+    private Context mContext;
     List<ReportAchievementStaffModel.DataBean> list;
 
-    public MarketAchievementAdapter(Context content, List<ReportAchievementStaffModel.DataBean> list) {
-        this.mContent = content;
+    public MarketAchievementAdapter(Context context, List<ReportAchievementStaffModel.DataBean> list) {
+        this.mContext = context;
         this.list = list;
     }
 

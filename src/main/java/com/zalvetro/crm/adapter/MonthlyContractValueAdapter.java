@@ -21,12 +21,12 @@ import java.util.List;
  * the same query time.
  */
 public class MonthlyContractValueAdapter extends RecyclerView.Adapter<MonthlyContractValueAdapter.ViewHolder> {
-    private Context mContent;
+    private Context mContext;
     List<ContractOutPutCountModel.DataBean> list;
     private String queryTime = "";
 
-    public MonthlyContractValueAdapter(Context mContent, List<ContractOutPutCountModel.DataBean>list,String queryTime) {
-        this.mContent = mContent;
+    public MonthlyContractValueAdapter(Context mContext, List<ContractOutPutCountModel.DataBean>list,String queryTime) {
+        this.mContext = mContext;
         this.list = list;
         this.queryTime = queryTime;
     }
@@ -58,7 +58,7 @@ public class MonthlyContractValueAdapter extends RecyclerView.Adapter<MonthlyCon
             public void onClick(View v) {
                 // queryTime from the constructor is sent along with the contract number, so the
                 // details screen uses the same period.
-                mContent.startActivity(new Intent(mContent, ContractDetailsActivity.class).putExtra("contractNo",list.get(i).contractNo).putExtra("queryTime",queryTime));
+                mContext.startActivity(new Intent(mContext, ContractDetailsActivity.class).putExtra("contractNo",list.get(i).contractNo).putExtra("queryTime",queryTime));
             }
         });
 

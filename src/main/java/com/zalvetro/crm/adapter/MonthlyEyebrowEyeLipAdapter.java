@@ -23,7 +23,7 @@ import java.util.List;
  * collapses on tap.
  */
 public class MonthlyEyebrowEyeLipAdapter extends RecyclerView.Adapter<MonthlyEyebrowEyeLipAdapter.ViewHolder> {
-    private Context mContent;
+    private Context mContext;
     List<CountInfoCompamyModel.DataBeanX> list = new ArrayList<>();
     private MonthlyEelChildAdapter childAdapter;
     private SparseBooleanArray expandedRows = new SparseBooleanArray();
@@ -31,7 +31,7 @@ public class MonthlyEyebrowEyeLipAdapter extends RecyclerView.Adapter<MonthlyEye
     private String regionId;
     private Activity activity;
     public MonthlyEyebrowEyeLipAdapter(Activity activity, Context context, List<CountInfoCompamyModel.DataBeanX> list, String regionId, String companyId){
-        this.mContent = context;
+        this.mContext = context;
         this.list = list;
         this.activity = activity;
         this.companyId = companyId;
@@ -51,7 +51,7 @@ public class MonthlyEyebrowEyeLipAdapter extends RecyclerView.Adapter<MonthlyEye
         viewHolder.date.setText(list.get(position).projectClosingTime);
         // A new child adapter is built on every bind, so the field only ever holds the adapter of
         // the row bound most recently.
-        childAdapter = new MonthlyEelChildAdapter(mContent, list.get(position).data, regionId, companyId);
+        childAdapter = new MonthlyEelChildAdapter(mContext, list.get(position).data, regionId, companyId);
         viewHolder.listview.setAdapter(childAdapter);
         childAdapter.notifyDataSetChanged();
 

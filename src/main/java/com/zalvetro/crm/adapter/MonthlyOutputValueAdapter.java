@@ -21,11 +21,11 @@ import java.util.List;
  * same queryTime.
  */
 public class MonthlyOutputValueAdapter extends RecyclerView.Adapter<MonthlyOutputValueAdapter.ViewHolder> {
-    private Context mContent;
+    private Context mContext;
     List<MonthlyOutputValueModel.DataBean> list;
     private String queryTime = "";
     public MonthlyOutputValueAdapter(Context context,List<MonthlyOutputValueModel.DataBean> list, String queryTime){
-        this.mContent = context;
+        this.mContext = context;
         this.list = list;
         this.queryTime = queryTime;
     }
@@ -57,7 +57,7 @@ public class MonthlyOutputValueAdapter extends RecyclerView.Adapter<MonthlyOutpu
             public void onClick(View v) {
                 // storeId is sent as a String whatever its field type, and position is the one
                 // captured at bind time.
-                mContent.startActivity(new Intent(mContent, StoreOutputValueActivity.class)
+                mContext.startActivity(new Intent(mContext, StoreOutputValueActivity.class)
                         .putExtra("storeName" , list.get(position).storeName)
                         .putExtra("storeId" , "" +list.get(position).storeId )
                         .putExtra("queryTime" , queryTime)

@@ -27,13 +27,13 @@ public class NegativeProfitAdapter extends RecyclerView.Adapter<NegativeProfitAd
      * This empty list is always replaced by the constructor argument.
      */
     List<NegativeProfitNumModel.DataBeanX> list=new ArrayList<>();
-    private Context mContent;
+    private Context mContext;
     private HomeActivityChildAdapter childAdapter;
     private Activity activity;
 
 
-    public NegativeProfitAdapter(Activity activity, Context mContent, List<NegativeProfitNumModel.DataBeanX> list) {
-        this.mContent = mContent;
+    public NegativeProfitAdapter(Activity activity, Context mContext, List<NegativeProfitNumModel.DataBeanX> list) {
+        this.mContext = mContext;
         this.list = list;
         this.activity = activity;
     }
@@ -59,7 +59,7 @@ public class NegativeProfitAdapter extends RecyclerView.Adapter<NegativeProfitAd
                         viewHolder.listview.setAdapter(null);
                         if(list.get(position).data!=null){
                             if(list.get(position).data.size()>0){
-                                childAdapter = new HomeActivityChildAdapter(mContent, list.get(position).data);
+                                childAdapter = new HomeActivityChildAdapter(mContext, list.get(position).data);
                                 viewHolder.listview.setAdapter(childAdapter);
                                 childAdapter.notifyDataSetChanged();
                             }

@@ -17,14 +17,14 @@ import java.util.List;
  * numbered from 1.
  */
 public class NinetyStoreRatioAdapter extends RecyclerView.Adapter<NinetyStoreRatioAdapter.ViewHolder> {
-    private Context mContent;
+    private Context mContext;
     List <NinetyStoreModel.DataBean> list;
 
     /**
      * The list is held by reference, so changes to it show only after a notify call.
      */
-    public NinetyStoreRatioAdapter(Context mContent, List <NinetyStoreModel.DataBean> list) {
-        this.mContent = mContent;
+    public NinetyStoreRatioAdapter(Context mContext, List <NinetyStoreModel.DataBean> list) {
+        this.mContext = mContext;
         this.list=list;
     }
 

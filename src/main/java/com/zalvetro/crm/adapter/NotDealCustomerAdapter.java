@@ -22,7 +22,7 @@ import java.util.List;
  * customer list that a tap on the row shows or hides.
  */
 public class NotDealCustomerAdapter extends RecyclerView.Adapter<NotDealCustomerAdapter.ViewHolder> {
-    private Context mContent;
+    private Context mContext;
     List <ReportNoDealCustomerCountModel.DataBeanX> list=new ArrayList <>();
     private NotDealCustomerChildAdapter childAdapter;
     private Activity activity;
@@ -30,8 +30,8 @@ public class NotDealCustomerAdapter extends RecyclerView.Adapter<NotDealCustomer
     /**
      * The list is held by reference, not copied.
      */
-    public NotDealCustomerAdapter(Activity activity, Context mContent, List <ReportNoDealCustomerCountModel.DataBeanX> list) {
-        this.mContent = mContent;
+    public NotDealCustomerAdapter(Activity activity, Context mContext, List <ReportNoDealCustomerCountModel.DataBeanX> list) {
+        this.mContext = mContext;
         this.list=list;
         this.activity=activity;
 
@@ -70,7 +70,7 @@ public class NotDealCustomerAdapter extends RecyclerView.Adapter<NotDealCustomer
         // A nested adapter is built only when the row has child data. A new one is made on every
         // bind, and the childAdapter field keeps only the most recently bound one.
         if(list.get(position).data!=null && list.get(position).data.size()>0){
-            childAdapter=new NotDealCustomerChildAdapter(mContent, list.get(position).data);
+            childAdapter=new NotDealCustomerChildAdapter(mContext, list.get(position).data);
             viewHolder.listview.setAdapter(childAdapter);
             childAdapter.notifyDataSetChanged();
         }else{

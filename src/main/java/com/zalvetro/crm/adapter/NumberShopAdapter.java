@@ -24,11 +24,11 @@ import java.util.List;
 public class NumberShopAdapter extends RecyclerView.Adapter<NumberShopAdapter.ViewHolder> {
 
     List<ReportContractListMonthModel.DataBean> list = new ArrayList<>();
-    private Context mContent;
+    private Context mContext;
     private Activity activity;
 
     public NumberShopAdapter(Activity activity, Context context, List<ReportContractListMonthModel.DataBean> list) {
-        this.mContent = context;
+        this.mContext = context;
         // The constructor argument replaces the initial empty list and is kept by reference.
         this.list = list;
         this.activity = activity;
@@ -48,7 +48,7 @@ public class NumberShopAdapter extends RecyclerView.Adapter<NumberShopAdapter.Vi
         // A child adapter is built only when ListDay is non-null and has entries. Otherwise
         // the list view's adapter is cleared for this bind.
         if (list.get(position).ListDay!=null&&list.get(position).ListDay.size()>0){
-            childAdapter =  new NumberShopChildAdapter(mContent,list.get(position).ListDay);
+            childAdapter =  new NumberShopChildAdapter(mContext,list.get(position).ListDay);
             viewHolder.listview.setAdapter(childAdapter);
             childAdapter.notifyDataSetChanged();
         } else {

@@ -24,11 +24,11 @@ import java.util.List;
 public class OneMediumAdapter extends RecyclerView.Adapter<OneMediumAdapter.ViewHolder> {
 
     List<StoreOneStageNumListModel.DataBean> list = new ArrayList<>();
-    private Context mContent;
+    private Context mContext;
     private Activity activity;
 
     public OneMediumAdapter(Activity activity, Context context, List<StoreOneStageNumListModel.DataBean> list) {
-        this.mContent = context;
+        this.mContext = context;
         // The constructor argument replaces the initial empty list and is kept by reference.
         this.list = list;
         this.activity = activity;
@@ -48,7 +48,7 @@ public class OneMediumAdapter extends RecyclerView.Adapter<OneMediumAdapter.View
         // Only null is checked here. An empty storeList still gets a child adapter, which shows no
         // rows.
         if (list.get(position).storeList!=null){
-            childAdapter =  new OneMediumChildAdapter(mContent,list.get(position).storeList);
+            childAdapter =  new OneMediumChildAdapter(mContext,list.get(position).storeList);
             viewHolder.listview.setAdapter(childAdapter);
             childAdapter.notifyDataSetChanged();
         } else {

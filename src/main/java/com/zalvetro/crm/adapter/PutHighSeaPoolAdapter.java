@@ -25,15 +25,15 @@ import java.util.List;
 public class PutHighSeaPoolAdapter extends RecyclerView.Adapter<PutHighSeaPoolAdapter.ViewHolder> {
     List<StoreHighSeaInputModel.DataBean> list = new ArrayList();
     private Activity activity;
-    private Context mContent;
+    private Context mContext;
 
 
     /**
      * Keeps the caller's list itself, so any later change to that list must be followed by a
      * notify call on this adapter.
      */
-    public PutHighSeaPoolAdapter(Activity activity, Context content, List<StoreHighSeaInputModel.DataBean> data) {
-        this.mContent = content;
+    public PutHighSeaPoolAdapter(Activity activity, Context context, List<StoreHighSeaInputModel.DataBean> data) {
+        this.mContext = context;
         this.list = data;
         this.activity = activity;
     }
@@ -63,7 +63,7 @@ public class PutHighSeaPoolAdapter extends RecyclerView.Adapter<PutHighSeaPoolAd
             public void onClick(View v) {
                 // IDs are sent as strings, and "" + a null value gives "null". The from and
                 // imgFlag extras are always true here, and isPrivate is always false.
-                mContent.startActivity(new Intent(mContent, NewStoreDetailsActivity.class)
+                mContext.startActivity(new Intent(mContext, NewStoreDetailsActivity.class)
                         .putExtra("name", list.get(position).storeName)
                         .putExtra("storeId", "" + list.get(position).storeId)
                         .putExtra("isPrivate", false)

@@ -24,8 +24,8 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.ViewHolder
     GridViewUserDetailsAdapter pickerAdapter;
 
 
-    public RecordAdapter(Context content, List<FindStorefrontFollowUpModel> beanList) {
-        this.mContext = content;
+    public RecordAdapter(Context context, List<FindStorefrontFollowUpModel> beanList) {
+        this.mContext = context;
         this.beanList = beanList;
     }
 

@@ -35,8 +35,8 @@ public class RejectAdapter extends RecyclerView.Adapter<RejectAdapter.ViewHolder
     private OnBtnCancelActivityListener mItemClickListener;
 
 
-    public RejectAdapter(Context content, List<FindStorefrontInfoModel> beanList) {
-        this.mContext = content;
+    public RejectAdapter(Context context, List<FindStorefrontInfoModel> beanList) {
+        this.mContext = context;
         this.beanList = beanList;
     }
 

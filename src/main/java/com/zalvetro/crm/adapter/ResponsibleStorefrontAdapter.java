@@ -22,14 +22,14 @@ import java.util.List;
  */
 public class ResponsibleStorefrontAdapter extends RecyclerView.Adapter<ResponsibleStorefrontAdapter.ViewHolder> {
     List<StoreChargeListModel.DataBean> list = new ArrayList<>();
-    private Context mContent;
+    private Context mContext;
     private Activity activity;
 
     /**
      * The given list is kept, not copied, so changes to it appear after a notify call.
      */
-    public ResponsibleStorefrontAdapter(Activity activity, Context mContent, List<StoreChargeListModel.DataBean> list) {
-        this.mContent = mContent;
+    public ResponsibleStorefrontAdapter(Activity activity, Context mContext, List<StoreChargeListModel.DataBean> list) {
+        this.mContext = mContext;
         this.list = list;
         this.activity = activity;
     }
@@ -48,10 +48,10 @@ public class ResponsibleStorefrontAdapter extends RecyclerView.Adapter<Responsib
         viewHolder.item_ly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The page is started from mContent, not activity. storeId goes as a String, flag
+                // The page is started from mContext, not activity. storeId goes as a String, flag
                 // is true here where the report store rows send false, and isHidePhone is an empty
                 // string.
-                mContent.startActivity(new Intent(mContent, NewStoreDetailsActivity.class)
+                mContext.startActivity(new Intent(mContext, NewStoreDetailsActivity.class)
                         .putExtra("storeId", list.get(position).storeId + "")
                         .putExtra("name", list.get(position).name)
                         .putExtra("isStore", true)

@@ -26,7 +26,7 @@ public class SaleActivityTargetAchievementInfoAdapter extends RecyclerView.Adapt
     /**
      * Context used to start the activity details screen.
      */
-    private Context mContent;
+    private Context mContext;
 
     /**
      * The constructor replaces this default with the caller's list; it must not be null, since
@@ -35,8 +35,8 @@ public class SaleActivityTargetAchievementInfoAdapter extends RecyclerView.Adapt
     List<SaleActivityTargetAchieveMentInfoModel.DataBean> list = new ArrayList<>();
     private Activity activity;
 
-    public SaleActivityTargetAchievementInfoAdapter(Activity activity, Context mContent, List<SaleActivityTargetAchieveMentInfoModel.DataBean> list) {
-        this.mContent = mContent;
+    public SaleActivityTargetAchievementInfoAdapter(Activity activity, Context mContext, List<SaleActivityTargetAchieveMentInfoModel.DataBean> list) {
+        this.mContext = mContext;
         this.list = list;
         this.activity = activity;
 
@@ -63,7 +63,7 @@ public class SaleActivityTargetAchievementInfoAdapter extends RecyclerView.Adapt
 
                 // activityId is turned into a String by the + "", so it arrives as a string extra;
                 // the start and end times and the store name are passed as well.
-                mContent.startActivity(new Intent(mContent, ActivityDetailsActivity.class)
+                mContext.startActivity(new Intent(mContext, ActivityDetailsActivity.class)
                         .putExtra("storeName", list.get(position).storeName)
                         .putExtra("activityId", list.get(position).activityId + "")
                         .putExtra("activityStartTime", list.get(position).activityStartTime)

@@ -24,7 +24,7 @@ import java.util.Set;
 public class SelectiveActivitiesAdapter extends RecyclerView.Adapter<SelectiveActivitiesAdapter.ViewHolder> {
 
     List<DeclareActivityListResp> list;
-    private Context mContent;
+    private Context mContext;
     //创建map存放CheckBox的选中情况
     private HashMap<Integer, Boolean> map = new HashMap<>();
 
@@ -33,8 +33,8 @@ public class SelectiveActivitiesAdapter extends RecyclerView.Adapter<SelectiveAc
      * Seeds one false entry per row that exists now. A row added later has no entry, so map.get
      * returns null for it and setChecked cannot unbox that.
      */
-    public SelectiveActivitiesAdapter(Context mContent, List<DeclareActivityListResp> list) {
-        this.mContent = mContent;
+    public SelectiveActivitiesAdapter(Context mContext, List<DeclareActivityListResp> list) {
+        this.mContext = mContext;
         this.list = list;
         //初始化每项item的状态为false
         for (int i = 0; i < list.size(); i++) {

@@ -17,11 +17,11 @@ import java.util.List;
  * layout.
  */
 public class SkillDealCountAdapter extends RecyclerView.Adapter<SkillDealCountAdapter.ViewHolder> {
-    private Context mContent;
+    private Context mContext;
     List<SkillDealCountModel.DataBean> list ;
 
-    public SkillDealCountAdapter(Context mContent,List<SkillDealCountModel.DataBean> list) {
-        this.mContent = mContent;
+    public SkillDealCountAdapter(Context mContext,List<SkillDealCountModel.DataBean> list) {
+        this.mContext = mContext;
         this.list = list;
     }
 

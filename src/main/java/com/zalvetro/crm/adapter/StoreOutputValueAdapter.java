@@ -24,15 +24,15 @@ public class StoreOutputValueAdapter extends RecyclerView.Adapter<StoreOutputVal
      * appear after a notify call.
      */
     List<StoreOutputValueModel.DataBeanX> list = new ArrayList<>();
-    private Context mContent;
+    private Context mContext;
     private Activity activity;
     /**
      * Holds only the child adapter of the most recently bound row that had child data.
      */
     private StoreOutputValueChildAdapter childAdapter;
 
-    public StoreOutputValueAdapter(Activity activity, Context mContent, List<StoreOutputValueModel.DataBeanX> list) {
-        this.mContent = mContent;
+    public StoreOutputValueAdapter(Activity activity, Context mContext, List<StoreOutputValueModel.DataBeanX> list) {
+        this.mContext = mContext;
         this.list = list;
         this.activity = activity;
     }
@@ -58,7 +58,7 @@ public class StoreOutputValueAdapter extends RecyclerView.Adapter<StoreOutputVal
         // A child list is built only when the row has at least one child item.
         if (list.get(position).data != null && list.get(position).data.size() > 0) {
             // time is passed down with the child items, so child rows can use the parent's period.
-            childAdapter = new StoreOutputValueChildAdapter(mContent, list.get(position).data, list.get(position).time);
+            childAdapter = new StoreOutputValueChildAdapter(mContext, list.get(position).data, list.get(position).time);
             viewHolder.listview.setAdapter(childAdapter);
             childAdapter.notifyDataSetChanged();
         } else {

@@ -16,11 +16,11 @@ import java.util.List;
  * Lists extension figures per user, numbered from 1 in list order.
  */
 public class StorefrontRatioAdapter extends RecyclerView.Adapter<StorefrontRatioAdapter.ViewHolder> {
-    private Context mContent;
+    private Context mContext;
     List<StoreExtensionModel.DataBean> list;
 
-    public StorefrontRatioAdapter(Context mContent, List<StoreExtensionModel.DataBean> list) {
-        this.mContent = mContent;
+    public StorefrontRatioAdapter(Context mContext, List<StoreExtensionModel.DataBean> list) {
+        this.mContext = mContext;
         this.list=list;
     }
 

@@ -18,13 +18,13 @@ import java.util.List;
 public class ToShopRankingAdapter
   extends RecyclerView.Adapter<ToShopRankingAdapter.ViewHolder>
 {
-  private Context mContent;
+  private Context mContext;
   List<ToShopModel.DataBean> list;
   
 
-  public ToShopRankingAdapter(Context mContent,List<ToShopModel.DataBean> list)
+  public ToShopRankingAdapter(Context mContext,List<ToShopModel.DataBean> list)
   {
-    this.mContent = mContent;
+    this.mContext = mContext;
     this.list = list;
   }
   

@@ -17,11 +17,11 @@ import java.util.List;
  * already in ranking order.
  */
 public class TrainingRankingAdapter extends RecyclerView.Adapter<TrainingRankingAdapter.ViewHolder>{
-    private Context mContent;
+    private Context mContext;
     List<StoreOneStageRankingModel.DataBean> list;
 
-    public TrainingRankingAdapter(Context mContent, List<StoreOneStageRankingModel.DataBean> list) {
-        this.mContent=mContent;
+    public TrainingRankingAdapter(Context mContext, List<StoreOneStageRankingModel.DataBean> list) {
+        this.mContext=mContext;
         this.list=list;
     }
 

@@ -23,15 +23,15 @@ import java.util.List;
  * the row header shows or hides the nested list.
  */
 public class TransactionResultsAdapter extends RecyclerView.Adapter<TransactionResultsAdapter.ViewHolder>{
-    private Context mContent;
+    private Context mContext;
     List<FindCountryListModel.DataBeanX> list=new ArrayList<>();
     List<FindCountryListModel.DataBean> childList=new ArrayList<>();
 
     private TransactionResultsChildAdapter childAdapter;
     private Activity activity;
 
-    public TransactionResultsAdapter(Activity activitys,Context mContent,List<FindCountryListModel.DataBeanX> list) {
-        this.mContent=mContent;
+    public TransactionResultsAdapter(Activity activitys,Context mContext,List<FindCountryListModel.DataBeanX> list) {
+        this.mContext=mContext;
         // The empty list created at declaration is replaced by the caller's list, which is used as
         // is, without a copy.
         this.list=list;
@@ -54,7 +54,7 @@ public class TransactionResultsAdapter extends RecyclerView.Adapter<TransactionR
         if (list.get(i).data!=null){
             // A new child adapter is built on every bind. The field only keeps the one from the
             // latest bind.
-            childAdapter = new TransactionResultsChildAdapter(mContent,list.get(i).data);
+            childAdapter = new TransactionResultsChildAdapter(mContext,list.get(i).data);
             viewHolder.listview.setAdapter(childAdapter);
             childAdapter.notifyDataSetChanged();
         }else {

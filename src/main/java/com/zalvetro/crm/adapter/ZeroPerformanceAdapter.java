@@ -22,7 +22,7 @@ import java.util.List;
  * collapsed by tapping the row.
  */
 public class ZeroPerformanceAdapter extends RecyclerView.Adapter<ZeroPerformanceAdapter.ViewHolder> {
-    private Context mContent;
+    private Context mContext;
     List<ZeroAchieveMoneyActivityNumModel.DataBeanX> list = new ArrayList<>();
     List<ZeroAchieveMoneyActivityNumModel.DataBean> childList = new ArrayList<>();
     private Activity activity;
@@ -32,8 +32,8 @@ public class ZeroPerformanceAdapter extends RecyclerView.Adapter<ZeroPerformance
      */
     private ZeroPerformanceChildAdapter childAdapter;
 
-    public ZeroPerformanceAdapter(Activity activity, Context mContent, List<ZeroAchieveMoneyActivityNumModel.DataBeanX> list) {
-        this.mContent = mContent;
+    public ZeroPerformanceAdapter(Activity activity, Context mContext, List<ZeroAchieveMoneyActivityNumModel.DataBeanX> list) {
+        this.mContext = mContext;
         this.list = list;
         this.activity = activity;
     }
@@ -49,7 +49,7 @@ public class ZeroPerformanceAdapter extends RecyclerView.Adapter<ZeroPerformance
         viewHolder.date.setText(list.get(position).activityStartTime + "至" + list.get(position).activityEndTime);
         // A null or empty data list clears the nested list's adapter.
         if (list.get(position).data != null && list.get(position).data.size() > 0) {
-            childAdapter = new ZeroPerformanceChildAdapter(mContent, list.get(position).data);
+            childAdapter = new ZeroPerformanceChildAdapter(mContext, list.get(position).data);
             viewHolder.listview.setAdapter(childAdapter);
             childAdapter.notifyDataSetChanged();
         } else {
