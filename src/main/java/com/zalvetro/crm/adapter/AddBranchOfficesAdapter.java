@@ -197,8 +197,7 @@ public class AddBranchOfficesAdapter extends BaseAdapter {
 
                     HashMap<Integer, Boolean> checkPosition = getMap();
                     if (checkPosition.get(position) != null && checkPosition.get(position) == true) {
-                        String bf = str;
-                        list.get(position).proportion = bf;
+                        list.get(position).proportion = str;
                     }
 
                     // The screen recomputes after the model holds the new share, and the bar is
@@ -242,8 +241,7 @@ public class AddBranchOfficesAdapter extends BaseAdapter {
                     }
                     HashMap<Integer, Boolean> checkPosition = getMap();
                     if (checkPosition.get(position) != null && checkPosition.get(position) == true) {
-                        String bf = str;
-                        list.get(position).proportion = bf;
+                        list.get(position).proportion = str;
                     }
 
                     branchUpData.upBranchDataUi();
