@@ -10,14 +10,11 @@ public class AchievementEvent {
     String sDate = "";
     String eDate = "";
 
-    /**
-     * The fourth argument, ste, fills eDate.
-     */
-    public AchievementEvent(String dmName, String dH, String sDate, String ste) {
+    public AchievementEvent(String dmName, String dH, String sDate, String eDate) {
         this.dmName = dmName;
         this.dH = dH;
         this.sDate = sDate;
-        this.eDate = ste;
+        this.eDate = eDate;
     }
 
     public String getDmName() {
@@ -48,7 +45,7 @@ public class AchievementEvent {
         return eDate;
     }
 
-    public void seteDate(String ste) {
-        this.eDate = ste;
+    public void seteDate(String eDate) {
+        this.eDate = eDate;
     }
 }

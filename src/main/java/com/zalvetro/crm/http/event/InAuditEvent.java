@@ -16,13 +16,13 @@ public class InAuditEvent {
     }
 
     /**
-     * The fourth argument, ste, fills eDate. Null arguments replace the defaults.
+     * Null arguments replace the defaults.
      */
-    public InAuditEvent(String dmName, String dH, String sDate, String ste) {
+    public InAuditEvent(String dmName, String dH, String sDate, String eDate) {
         this.dmName = dmName;
         this.dH = dH;
         this.sDate = sDate;
-        this.eDate = ste;
+        this.eDate = eDate;
     }
 
     public String getDmName() {
@@ -53,7 +53,7 @@ public class InAuditEvent {
         return eDate;
     }
 
-    public void seteDate(String ste) {
-        this.eDate = ste;
+    public void seteDate(String eDate) {
+        this.eDate = eDate;
     }
 }
