@@ -1,5 +1,6 @@
 package com.zalvetro.crm.util.updateapk;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -73,9 +74,9 @@ public class UpdateDialog extends DialogFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.activity_update, null);
-		// Colour 0 is fully transparent, so the layout's own background shows instead of the
+		// A fully transparent colour, so the layout's own background shows instead of the
 		// default dialog frame.
-		getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		vp = (ViewPager) view.findViewById(R.id.vp_update);
 		ll_dot = (LinearLayout) view.findViewById(R.id.ll_dot);
