@@ -115,10 +115,10 @@ public class MemberMessageListResp {
             MemberMessageListResp contactBean = dataList.get(i);
 
             // 根据传过来的名字获取拼音，建立对象
-            MemberMessageListResp cityItem = new MemberMessageListResp(contactBean.id, contactBean.storeId, contactBean.storeName, contactBean.name, contactBean.memberPhone, contactBean.createBy, contactBean.createTime, contactBean.makeTime, contactBean.birth, contactBean.isMarried, contactBean.isChild, contactBean.jobMsg, contactBean.markMoney, contactBean.yearHigitConsumption, contactBean.yearConsumption, contactBean.targetMoney, contactBean.achieveMoney, contactBean.isNewClient, contactBean.gender, contactBean.activityDayId, contactBean.regionId, contactBean.regionName, contactBean.companyId, contactBean.companyName, contactBean.memberType, contactBean.expensePattern, contactBean.hobby, contactBean.exceptionalCase, contactBean.remark, contactBean.objectivesProjec, contactBean.ages, contactBean.customerProfile, contactBean.lastMakeTime, contactBean.outputValue);
+            MemberMessageListResp contactItem = new MemberMessageListResp(contactBean.id, contactBean.storeId, contactBean.storeName, contactBean.name, contactBean.memberPhone, contactBean.createBy, contactBean.createTime, contactBean.makeTime, contactBean.birth, contactBean.isMarried, contactBean.isChild, contactBean.jobMsg, contactBean.markMoney, contactBean.yearHigitConsumption, contactBean.yearConsumption, contactBean.targetMoney, contactBean.achieveMoney, contactBean.isNewClient, contactBean.gender, contactBean.activityDayId, contactBean.regionId, contactBean.regionName, contactBean.companyId, contactBean.companyName, contactBean.memberType, contactBean.expensePattern, contactBean.hobby, contactBean.exceptionalCase, contactBean.remark, contactBean.objectivesProjec, contactBean.ages, contactBean.customerProfile, contactBean.lastMakeTime, contactBean.outputValue);
             // Each entry is a new object built from the input, so the input list and its elements
             // stay unchanged. index is recomputed from name, not copied.
-            contacts.add(cityItem);
+            contacts.add(contactItem);
         }
 
         // 把联系人放入集合中进行排序
