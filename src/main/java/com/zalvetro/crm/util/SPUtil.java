@@ -31,7 +31,7 @@ public class SPUtil {
 	public static final String COMPANY = "company";
 	public final static String DEPARTMENT = "department";
 	public final static String DUTIES = "duties";
-	public static final String HN = "nickname";
+	public static final String NICKNAME = "nickname";
 	public static final String WEATHER = "weather";
 	public static final String WECHAT = "wechat";
 	public static final String ICON = "icon";
@@ -129,7 +129,7 @@ public class SPUtil {
 		SPUtil.putString(COMPANYIDS, resp.user.companyIds);
 
 		SPUtil.putString(ISNEWREPOET, resp.user.isNewReport);//是否新业务推送
-		SPUtil.putString(HN, resp.user.nickname);
+		SPUtil.putString(NICKNAME, resp.user.nickname);
 		SPUtil.putString(DEPRT, resp.user.departmentOfBusiness);
 		SPUtil.putString(SPUtil.ISARRANGE, resp.user.isArrange);
 
