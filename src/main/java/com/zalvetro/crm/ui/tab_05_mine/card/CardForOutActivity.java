@@ -191,7 +191,7 @@ public class CardForOutActivity extends BaseActivity {
 
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = "http://files.example/crm/file/d9b9e6cc-2121-48a1-a0b8-b88d162709b1.html"; // 兼容低版本的网页链接
-        miniProgramObj.miniprogramType = 0;// 正式版:0，测试版:1，体验版:2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
         miniProgramObj.path = Constant.path;            //小程序页面路径
 
@@ -212,7 +212,7 @@ public class CardForOutActivity extends BaseActivity {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("miniProgram");
         req.message = msg;
-        req.scene = 0;  // 目前只支持会话
+        req.scene = SendMessageToWX.Req.WXSceneSession;  // 目前只支持会话
         api.sendReq(req);
     }
 
