@@ -251,9 +251,8 @@ public class UpdateVideoActivity extends BaseActivity {
                         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                         //设置数据源
                         mmr.setDataSource(filePath);
-                        // Option 2 is OPTION_CLOSEST_SYNC, which takes the sync frame nearest to
-                        // time 0.
-                        bitmap = mmr.getFrameAtTime(0, 2);
+                        // OPTION_CLOSEST_SYNC takes the sync frame nearest to time 0.
+                        bitmap = mmr.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                         img_video.setImageBitmap(bitmap);
 
                         StringUtil.setTvDrawableTop(getApplicationContext(), tv_icon, R.drawable.img_video_start);
@@ -280,7 +279,7 @@ public class UpdateVideoActivity extends BaseActivity {
                     videoUrls = filePath;
                     MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                     mmr.setDataSource(videoUrls);
-                    bitmap = mmr.getFrameAtTime(0, 2);
+                    bitmap = mmr.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                     img_video.setImageBitmap(bitmap);
                     StringUtil.setTvDrawableTop(getApplicationContext(), tv_icon, R.drawable.img_video_start);
                     tv_icon.setHint("");
