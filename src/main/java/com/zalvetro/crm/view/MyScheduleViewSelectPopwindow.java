@@ -2,6 +2,7 @@ package com.zalvetro.crm.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -74,9 +75,9 @@ public class MyScheduleViewSelectPopwindow extends PopupWindow implements View.O
         this.setContentView(view);
         // 点击外部消失
         this.setOutsideTouchable(true);
-        // -1 as an ARGB int is 0xFFFFFFFF, opaque white. A background drawable is also what lets
-        // outside touches dismiss the popup on older Android versions.
-        ColorDrawable dw = new ColorDrawable(-1);
+        // A background drawable is also what lets outside touches dismiss the popup on older
+        // Android versions.
+        ColorDrawable dw = new ColorDrawable(Color.WHITE);
         this.setBackgroundDrawable(dw);// 设置弹出窗体的宽
         this.setWidth( ViewGroup.LayoutParams.WRAP_CONTENT);// 设置弹出窗体的高
         this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);

@@ -2,6 +2,7 @@ package com.zalvetro.crm.view.textview;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -41,9 +42,8 @@ public class MyTeachManageSelectPopwindow extends PopupWindow implements View.On
 				
 		btn_clear.setOnClickListener(this);
 		btn_submit.setOnClickListener(this);
-		// -1 is the ARGB value 0xFFFFFFFF, opaque white; a background drawable lets outside
-		// touches dismiss the popup.
-		ColorDrawable dw = new ColorDrawable(-1);		
+		// A background drawable lets outside touches dismiss the popup.
+		ColorDrawable dw = new ColorDrawable(Color.WHITE);		
 		this.setBackgroundDrawable(dw);		
 		this.setWidth(LayoutParams.WRAP_CONTENT);//宽度
 		this.setHeight(LayoutParams.MATCH_PARENT);//高度
