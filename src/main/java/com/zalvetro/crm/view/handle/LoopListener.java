@@ -8,7 +8,7 @@ public interface LoopListener
 	/**
 	 * Each callback gets one bare value whose meaning the calling view fixes.
 	 */
-	void onItemSelect(int paramInt);
+	void onItemSelect(int index);
 
-	void onDown(boolean paramBoolean);
+	void onDown(boolean isDown);
 }

@@ -14,25 +14,25 @@ final class MessageHandler extends Handler
 	}
 
 
-	public final void handleMessage(Message paramMessage)
+	public final void handleMessage(Message msg)
 	{
 		// Message codes: 1000 redraws, 2000 calls LoopView.smoothScroll, 3000 reports the
 		// selection. Any other code is ignored.
-		if (paramMessage.what == 1000)
+		if (msg.what == 1000)
 		{
 			this.loopview.invalidate();
 		}
 
-		if (paramMessage.what == 2000)
+		if (msg.what == 2000)
 		{
 			LoopView.smoothScroll(this.loopview);
 		}
-		else if (paramMessage.what == 3000)
+		else if (msg.what == 3000)
 		{
 			this.loopview.itemSelected();
 		}
 
-		super.handleMessage(paramMessage);
+		super.handleMessage(msg);
 	}
 
 }
