@@ -108,7 +108,7 @@ public class AchievementPopwindow extends PopupWindow implements View.OnClickLis
         this.listener=listener;
     }
     public interface MyPopwindowListener{
-        void btnSubmit(String student,String idcard,String startDate,String endDate);
+        void btnSubmit(String storeName,String number,String startDate,String endDate);
     }
 
 
