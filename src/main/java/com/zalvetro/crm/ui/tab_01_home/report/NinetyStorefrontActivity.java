@@ -110,8 +110,8 @@ public class NinetyStorefrontActivity extends BaseActivity {
 
     private void getContract() {
         // This API takes the page size first and the page number second.
-        HomePageAgentUnstartedStoresDataApi githubApi = new HomePageAgentUnstartedStoresDataApi("" + pageNum, "" + page,regionId,companyId);
-        HttpManager.getInstance().dealHttp(this, githubApi, new OnNextListener<HttpResp<ArrayList<HomePageAgentUnstartedStoresDataModel>>>() {
+        HomePageAgentUnstartedStoresDataApi unstartedStoresApi = new HomePageAgentUnstartedStoresDataApi("" + pageNum, "" + page,regionId,companyId);
+        HttpManager.getInstance().dealHttp(this, unstartedStoresApi, new OnNextListener<HttpResp<ArrayList<HomePageAgentUnstartedStoresDataModel>>>() {
 
             @Override
             public void onNext(HttpResp<ArrayList<HomePageAgentUnstartedStoresDataModel>> objectHttpResp) {
