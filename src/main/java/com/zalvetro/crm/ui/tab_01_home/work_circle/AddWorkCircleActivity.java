@@ -153,7 +153,7 @@ public class AddWorkCircleActivity extends BaseActivity {
                                 .setSelected(imgList)
                                 .setShowGif(true)
                                 .setPreviewEnabled(true)
-                                .start(AddWorkCircleActivity.this, 233);
+                                .start(AddWorkCircleActivity.this, PhotoPicker.REQUEST_CODE);
                     } else {
                         Bundle bundle = new Bundle();
                         bundle.putStringArrayList("imgPaths", imgList);
@@ -179,7 +179,7 @@ public class AddWorkCircleActivity extends BaseActivity {
             }
         }
 
-        if (resultCode == RESULT_OK && requestCode == 233 && data != null) {      //相册选择
+        if (resultCode == RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE && data != null) {      //相册选择
             // The picker result replaces the whole selection, so the old list is cleared rather
             // than appended to.
             imgList.clear();
