@@ -275,11 +275,10 @@ public class AddWorkCircleActivity extends BaseActivity {
                                 compressPhotoUtils.CompressPhoto(this, newImages, new CompressPhotoUtils.CompressCallBack() {
                                     @Override
                                     public void success(List<String> pic) {
-                                        ArrayList<String> images = (ArrayList<String>) pic;
-                                        for (int i = 0; i < images.size(); i++) {
+                                        for (int i = 0; i < pic.size(); i++) {
                                             // Starts one asynchronous upload per compressed image.
                                             // Completion order is not tied to list order.
-                                            uploadVideo(images.get(i));
+                                            uploadVideo(pic.get(i));
                                         }
                                     }
                                 });
