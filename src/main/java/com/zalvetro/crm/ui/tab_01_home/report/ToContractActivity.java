@@ -136,8 +136,8 @@ public class ToContractActivity extends BaseActivity {
                 popwindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                 popwindow.setCallBack(new MyTigerSelectPopwindow.MyPopwindowListener() {
                     @Override
-                    public void btnSubmit(String id2, String id3, String districtName, String companyName, String date) {
-                        isEmpty(id2, id3);
+                    public void btnSubmit(String regionIds, String companyIds, String districtName, String companyName, String date) {
+                        isEmpty(regionIds, companyIds);
                     }
                 });
             }
