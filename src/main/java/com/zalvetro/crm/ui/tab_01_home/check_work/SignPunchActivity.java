@@ -481,7 +481,7 @@ public class SignPunchActivity extends BaseActivity{
             type = isWork;
         }
 
-        AddAttendanceApi addWorkSummaryApi = new AddAttendanceApi(this,
+        AddAttendanceApi addAttendanceApi = new AddAttendanceApi(this,
                 type,
                 scheduleType,
                 address,
@@ -494,7 +494,7 @@ public class SignPunchActivity extends BaseActivity{
                 activityId,
                 imgUrlLis,
                 concernIds, status);
-        HttpManager.getInstance().dealHttp(this, addWorkSummaryApi, new OnNextListener<HttpCodeResp>() {
+        HttpManager.getInstance().dealHttp(this, addAttendanceApi, new OnNextListener<HttpCodeResp>() {
             @Override
             public void onNext(HttpCodeResp resp) {
                 uploadDialog.dismiss();

@@ -168,10 +168,10 @@ public class TeamUnPunchFragment extends BaseFragment {
      * 团队统计 未打卡数据
      */
     private void getData(String regionId, String companyId, String departId, String userName, String data) {
-        TeamNotAttendanceListApi imageApi = new TeamNotAttendanceListApi(regionId, companyId,
+        TeamNotAttendanceListApi teamNotAttendanceListApi = new TeamNotAttendanceListApi(regionId, companyId,
                 departId, userName, data,
                 page + "");
-        HttpManager.getInstance().dealHttp(getActivity(), imageApi, new OnNextListener<HttpResp<TeamUnPunchModel>>() {
+        HttpManager.getInstance().dealHttp(getActivity(), teamNotAttendanceListApi, new OnNextListener<HttpResp<TeamUnPunchModel>>() {
             @Override
             public void onNext(HttpResp<TeamUnPunchModel> result) {
                 // All three finish calls run on every response, so whichever spinner started,
