@@ -160,8 +160,8 @@ public class MonthlyOutputValueActivity extends BaseActivity {
     }
 
     private void getContract() {
-        MonthlyOutputValueApi rankingListApi = new MonthlyOutputValueApi(page + "", pageNum + "", queryTime,regionId,companyId);
-        HttpManager.getInstance().dealHttp(this, rankingListApi, new OnNextListener<HttpResp<MonthlyOutputValueModel>>() {
+        MonthlyOutputValueApi monthlyOutputValueApi = new MonthlyOutputValueApi(page + "", pageNum + "", queryTime,regionId,companyId);
+        HttpManager.getInstance().dealHttp(this, monthlyOutputValueApi, new OnNextListener<HttpResp<MonthlyOutputValueModel>>() {
             @Override
             public void onNext(HttpResp<MonthlyOutputValueModel> hr) {
                 // Both spinners are stopped, since either a refresh or a load-more may have

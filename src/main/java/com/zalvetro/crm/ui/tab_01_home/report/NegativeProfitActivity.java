@@ -168,8 +168,8 @@ public class NegativeProfitActivity extends BaseActivity {
     }
 
     private void getContract() {
-        NegativeProfitActivityApi rankingListApi = new NegativeProfitActivityApi(page + "", pageNum + "", queryTime,regionId,companyId);
-        HttpManager.getInstance().dealHttp(this, rankingListApi, new OnNextListener<HttpResp<NegativeProfitNumModel>>() {
+        NegativeProfitActivityApi negativeProfitApi = new NegativeProfitActivityApi(page + "", pageNum + "", queryTime,regionId,companyId);
+        HttpManager.getInstance().dealHttp(this, negativeProfitApi, new OnNextListener<HttpResp<NegativeProfitNumModel>>() {
             @Override
             public void onNext(HttpResp<NegativeProfitNumModel> hr) {
                 // Both spinners are stopped, since either a refresh or a load-more may have

@@ -105,8 +105,8 @@ public class SaleAchievementMonthActivity extends BaseActivity {
     //获得月份
     private void getMonthList() {
 
-        ReportAchievementStaffMonthApi reportWorkStaffApi = new ReportAchievementStaffMonthApi("2",regionId,companyId);
-        HttpManager.getInstance().dealHttp(this, reportWorkStaffApi, new OnNextListener<HttpResp<ReportAchievementStaffMonthModel>>() {
+        ReportAchievementStaffMonthApi reportAchievementStaffMonthApi = new ReportAchievementStaffMonthApi("2",regionId,companyId);
+        HttpManager.getInstance().dealHttp(this, reportAchievementStaffMonthApi, new OnNextListener<HttpResp<ReportAchievementStaffMonthModel>>() {
             @Override
             public void onNext(HttpResp<ReportAchievementStaffMonthModel> resp) {
                 // A response carrying Constant.CODE goes to the logout handler and leaves every

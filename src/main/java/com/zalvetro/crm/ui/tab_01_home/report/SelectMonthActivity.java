@@ -102,8 +102,8 @@ public class SelectMonthActivity extends BaseActivity {
     }
 
     private void getMonthList() {
-        ReportStoreOneStageMonthApi reportWorkStaffApi = new ReportStoreOneStageMonthApi(regionId,companyId);
-        HttpManager.getInstance().dealHttp(this, reportWorkStaffApi, new OnNextListener<HttpResp<ReportStoreOneStageMonthModel>>() {
+        ReportStoreOneStageMonthApi storeOneStageMonthApi = new ReportStoreOneStageMonthApi(regionId,companyId);
+        HttpManager.getInstance().dealHttp(this, storeOneStageMonthApi, new OnNextListener<HttpResp<ReportStoreOneStageMonthModel>>() {
             @Override
             public void onNext(HttpResp<ReportStoreOneStageMonthModel> resp) {
                 // A response carrying Constant.CODE goes to the logout handler and leaves every

@@ -193,13 +193,13 @@ public class SkillAchievementActivity extends BaseActivity {
     }
 
     private void getContract() {
-        ReportAchievementStaffApi contractApi = new ReportAchievementStaffApi("3"
+        ReportAchievementStaffApi reportAchievementStaffApi = new ReportAchievementStaffApi("3"
                 , page + ""
                 , pageNum + ""
                 , regionId, companyId, queryTime);
 
 
-        HttpManager.getInstance().dealHttp(this, contractApi, new OnNextListener<HttpResp<ReportAchievementStaffModel>>() {
+        HttpManager.getInstance().dealHttp(this, reportAchievementStaffApi, new OnNextListener<HttpResp<ReportAchievementStaffModel>>() {
             @Override
             public void onNext(HttpResp<ReportAchievementStaffModel> httpResp) {
                 // Both indicators are stopped because either a refresh or a load-more may be in

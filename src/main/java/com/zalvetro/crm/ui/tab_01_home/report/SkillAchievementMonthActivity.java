@@ -110,9 +110,9 @@ public class SkillAchievementMonthActivity extends BaseActivity {
 
     private void getMonthList() {
         // "3" is the same literal that the ranking list passes to its own request.
-        ReportAchievementStaffMonthApi couponsApi = new ReportAchievementStaffMonthApi("3", regionId, companyId);
+        ReportAchievementStaffMonthApi reportAchievementStaffMonthApi = new ReportAchievementStaffMonthApi("3", regionId, companyId);
 
-        HttpManager.getInstance().dealHttp(this, couponsApi, new OnNextListener<HttpResp<ReportAchievementStaffMonthModel>>() {
+        HttpManager.getInstance().dealHttp(this, reportAchievementStaffMonthApi, new OnNextListener<HttpResp<ReportAchievementStaffMonthModel>>() {
             @Override
             public void onNext(HttpResp<ReportAchievementStaffMonthModel> resp) {
                 if (resp.code == Constant.CODE) {

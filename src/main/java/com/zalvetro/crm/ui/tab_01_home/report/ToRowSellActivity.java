@@ -159,9 +159,9 @@ public class ToRowSellActivity extends BaseActivity {
     private void getContract(String regionId, String companyId) {
         // The first two arguments are fixed for this screen. Page, page size, filter ids and
         // dateTime follow.
-        HomePageAgentStoreDataApi chargingAgentStoreDataList = new HomePageAgentStoreDataApi("", "101",
+        HomePageAgentStoreDataApi storeDataApi = new HomePageAgentStoreDataApi("", "101",
                 "" + page, "" + pageNum, regionId, companyId, dateTime);
-        HttpManager.getInstance().dealHttp(this, chargingAgentStoreDataList, new OnNextListener<HttpResp<ArrayList<HomePageAgentStoreDataModel>>>() {
+        HttpManager.getInstance().dealHttp(this, storeDataApi, new OnNextListener<HttpResp<ArrayList<HomePageAgentStoreDataModel>>>() {
             @Override
             public void onNext(HttpResp<ArrayList<HomePageAgentStoreDataModel>> t) {
                 // Both indicators are stopped before the reply is examined, so none stays
