@@ -290,8 +290,8 @@ public class WorkCircleFragment extends BaseFragment {
 
     private void getDataCount() {
         // Uses the fixed filter "101" together with the list's current page number.
-        final PushLogListApi workSummaryListApi = new PushLogListApi("101", page + "");
-        HttpManager.getInstance().dealHttp(getActivity(), workSummaryListApi, new OnNextListener<HttpResp<PushLogModel>>() {
+        final PushLogListApi pushLogListApi = new PushLogListApi("101", page + "");
+        HttpManager.getInstance().dealHttp(getActivity(), pushLogListApi, new OnNextListener<HttpResp<PushLogModel>>() {
             @Override
             public void onNext(HttpResp<PushLogModel> httpResp) {
                 mrRefreshLayout.finishRefresh();

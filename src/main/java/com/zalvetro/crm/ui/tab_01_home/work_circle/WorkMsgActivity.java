@@ -113,8 +113,8 @@ public class WorkMsgActivity extends BaseActivity {
 
     }
     private void getData() {
-        final PushLogListApi workSummaryListApi = new PushLogListApi(isRead, page + "");
-        HttpManager.getInstance().dealHttp(this, workSummaryListApi, new OnNextListener<HttpResp<PushLogModel>>() {
+        final PushLogListApi pushLogListApi = new PushLogListApi(isRead, page + "");
+        HttpManager.getInstance().dealHttp(this, pushLogListApi, new OnNextListener<HttpResp<PushLogModel>>() {
             @Override
             public void onNext(HttpResp<PushLogModel> httpResp) {
                 mrRefreshLayout.finishRefresh();
