@@ -665,13 +665,13 @@ public class AddScheduleActivity extends BaseActivity implements View.OnClickLis
                 });
             }
         } else {
-            AddScheduleApi scheduleNewApi =
+            AddScheduleApi addScheduleApi =
                     new AddScheduleApi(mTvStart.getText().toString() + ":00",
                             mTvEnd.getText().toString() + ":00", mEtRemark.getText().toString().trim(),
                             SPUtil.getString("userid", ""),
                             mEtTitle.getText().toString().trim(), syncFalg);
 
-            HttpManager.getInstance().dealHttp(this, scheduleNewApi, new OnNextListener<HttpCodeResp>() {
+            HttpManager.getInstance().dealHttp(this, addScheduleApi, new OnNextListener<HttpCodeResp>() {
                 @Override
                 public void onNext(HttpCodeResp httpCodeResp) {
                     if (httpCodeResp.isOk()) {
