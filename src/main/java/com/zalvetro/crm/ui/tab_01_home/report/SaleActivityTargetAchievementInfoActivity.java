@@ -133,28 +133,28 @@ public class SaleActivityTargetAchievementInfoActivity extends BaseActivity {
                 "" + pageNum, queryTime,regionId,companyId);
         HttpManager.getInstance().dealHttp(SaleActivityTargetAchievementInfoActivity.this, api, new OnNextListener<HttpResp<SaleActivityTargetAchieveMentInfoModel>>() {
             @Override
-            public void onNext(HttpResp<SaleActivityTargetAchieveMentInfoModel> users) {
+            public void onNext(HttpResp<SaleActivityTargetAchieveMentInfoModel> httpResp) {
              //刷新的第一与加载更多的最后一页
                 mrRefreshLayout.finishRefresh(); //结束刷新（即：收起"再刷一下"）
                 mrRefreshLayout.finishRefreshLoadMore(); //结束加载更多（即：收起加载条）
 
                 // Both indicators are collapsed above before this check, so a logout response
                 // leaves no spinner running.
-                if (users.code == Constant.CODE) {
-                    Constant.setLoginOut(SaleActivityTargetAchievementInfoActivity.this,users.msg, getApplicationContext());
+                if (httpResp.code == Constant.CODE) {
+                    Constant.setLoginOut(SaleActivityTargetAchievementInfoActivity.this,httpResp.msg, getApplicationContext());
                     return;
                 }
 
                 // Branches on page as it stands when the response arrives.
                 if (1 == page) {//请求第一页
-                    if (users.isOk()) {
+                    if (httpResp.isOk()) {
                         // Cleared before the emptiness check so an empty first page empties the
                         // list and shows the empty label.
                         mList.clear();
-                        if (users.data != null && users.data.data != null && users.data.data.size() > 0) {
-                            listSize = users.data.data.size();
+                        if (httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                            listSize = httpResp.data.data.size();
                             tv_refreshLayout_Empty.setVisibility(View.GONE);
-                            mList.addAll(users.data.data);
+                            mList.addAll(httpResp.data.data);
                             adapter = new SaleActivityTargetAchievementInfoAdapter(SaleActivityTargetAchievementInfoActivity.this,SaleActivityTargetAchievementInfoActivity.this, mList);
                             rvRefreshLayout.setAdapter(adapter);
                             adapter.notifyDataSetChanged();
@@ -169,14 +169,14 @@ public class SaleActivityTargetAchievementInfoActivity extends BaseActivity {
                         }
                     }
                 } else {//请求其他页
-                    if (users.isOk() && users.data != null && users.data.data != null && users.data.data.size() > 0) {
-                        listSize = users.data.data.size();
+                    if (httpResp.isOk() && httpResp.data != null && httpResp.data.data != null && httpResp.data.data.size() > 0) {
+                        listSize = httpResp.data.data.size();
 
-                        mList.addAll(users.data.data);
+                        mList.addAll(httpResp.data.data);
                         // adapter is non-null here, because reaching page 2 needs a full first
                         // page, which builds it.
                         adapter.notifyDataSetChanged();
-                    } else if (!users.isOk()) {
+                    } else if (!httpResp.isOk()) {
                         page--;
                     } else {
                         listSize = 0;
