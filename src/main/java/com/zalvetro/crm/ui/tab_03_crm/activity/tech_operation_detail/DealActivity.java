@@ -1504,7 +1504,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                             .setSelected(imgPaths)
                             .setShowGif(true)
                             .setPreviewEnabled(true)
-                            .start(DealActivity.this, 233);
+                            .start(DealActivity.this, PhotoPicker.REQUEST_CODE);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("imgPaths", imgPaths);
@@ -1526,7 +1526,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                             .setSelected(store_imgPaths)
                             .setShowGif(true)
                             .setPreviewEnabled(true)
-                            .start(DealActivity.this, 233);
+                            .start(DealActivity.this, PhotoPicker.REQUEST_CODE);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("imgPaths", store_imgPaths);
@@ -1546,7 +1546,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                             .setSelected(collection_imgPaths)
                             .setShowGif(true)
                             .setPreviewEnabled(true)
-                            .start(DealActivity.this, 233);
+                            .start(DealActivity.this, PhotoPicker.REQUEST_CODE);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("imgPaths", collection_imgPaths);
@@ -1567,7 +1567,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                             .setSelected(pos_imgPaths)
                             .setShowGif(true)
                             .setPreviewEnabled(true)
-                            .start(DealActivity.this, 233);
+                            .start(DealActivity.this, PhotoPicker.REQUEST_CODE);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("imgPaths", pos_imgPaths);
@@ -1587,7 +1587,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                             .setSelected(trans_imgPaths)
                             .setShowGif(true)
                             .setPreviewEnabled(true)
-                            .start(DealActivity.this, 233);
+                            .start(DealActivity.this, PhotoPicker.REQUEST_CODE);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("imgPaths", trans_imgPaths);
@@ -4154,7 +4154,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                 // is sales orders, 3 is transfers, 4 is store payments, 5 is collections. Request
                 // code 233 is the photo picker, which returns the full selection in
                 // "SELECTED_PHOTOS".
-                if (requestCode == 233 && data != null) { // 打印小票
+                if (requestCode == PhotoPicker.REQUEST_CODE && data != null) { // 打印小票
                     if (!isUpdate) {
                         // When creating, a new POS pick discards earlier transaction entries. When
                         // editing, they are kept and new ones are appended.
@@ -4194,7 +4194,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
 
             //销售订单
             if (isListPos == 2) {
-                if (requestCode == 233 && data != null) {
+                if (requestCode == PhotoPicker.REQUEST_CODE && data != null) {
 
                     if (AppUtil.iskNetAvailable(getApplicationContext())) {
                         // Counters restart on every pick, because the picker returns the whole
@@ -4266,7 +4266,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
 
             //代收药款
             if (isListPos == 5) {
-                if (requestCode == 233 && data != null) {
+                if (requestCode == PhotoPicker.REQUEST_CODE && data != null) {
                     if (AppUtil.iskNetAvailable(getApplicationContext())) {
 
                         collectionSize = 0;
@@ -4332,7 +4332,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
 
 
             if (isListPos == 3) {
-                if (requestCode == 233 && data != null) {
+                if (requestCode == PhotoPicker.REQUEST_CODE && data != null) {
                     if (AppUtil.iskNetAvailable(getApplicationContext())) {
                         //转账
                         transSize = 0;
@@ -4394,7 +4394,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
 
             //划款
             if (isListPos == 4) {
-                if (requestCode == 233 && data != null) {
+                if (requestCode == PhotoPicker.REQUEST_CODE && data != null) {
                     if (AppUtil.iskNetAvailable(getApplicationContext())) {
 
                         payStoreSize = 0;

@@ -224,7 +224,7 @@ public class VisitingProblemCustomersFragment extends BaseFragment implements Co
                             .setSelected(imgPaths)
                             .setShowGif(true)
                             .setPreviewEnabled(true)
-                            .start(getActivity(), 233);
+                            .start(getActivity(), PhotoPicker.REQUEST_CODE);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("imgPaths", imgPaths);
@@ -754,7 +754,7 @@ public class VisitingProblemCustomersFragment extends BaseFragment implements Co
         super.onActivityResult(requestCode, resultCode, data);
         // A new selection replaces the previous one entirely. imgPathsList is cleared because
         // upload() appends to it.
-        if (resultCode == Activity.RESULT_OK && requestCode == 233 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE && data != null) {
             imgPathsList.clear();
             ct_flag = 1;
             imgPaths.clear();
