@@ -923,7 +923,7 @@ public class FiveSenseInviteTableActivity extends BaseActivity implements MyPopw
                                 .setSelected(imgPicPaths)
                                 .setShowGif(true)
                                 .setPreviewEnabled(true)
-                                .start(FiveSenseInviteTableActivity.this, 233);
+                                .start(FiveSenseInviteTableActivity.this, PhotoPicker.REQUEST_CODE);
                     } else {
                         Bundle bundle = new Bundle();
                         bundle.putStringArrayList("imgPaths", imgPicPaths);
@@ -1287,7 +1287,7 @@ public class FiveSenseInviteTableActivity extends BaseActivity implements MyPopw
             }
 
             // 233 is the gallery picker; its result replaces the whole list.
-            if (resultCode == RESULT_OK && requestCode == 233) { //添加图片
+            if (resultCode == RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE) { //添加图片
                 if (data != null) {
                     imgPicPaths.clear();
                     ArrayList<String> photos =

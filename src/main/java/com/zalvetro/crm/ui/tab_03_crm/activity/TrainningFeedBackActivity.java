@@ -252,7 +252,7 @@ public class TrainningFeedBackActivity extends BaseActivity implements MyPopwind
                                 .setSelected(imgPaths)
                                 .setShowGif(true)
                                 .setPreviewEnabled(true)
-                                .start(TrainningFeedBackActivity.this, 233);
+                                .start(TrainningFeedBackActivity.this, PhotoPicker.REQUEST_CODE);
                     } else {
                         final Bundle bundle = new Bundle();
                         bundle.putStringArrayList("imgPaths", imgPaths);
@@ -397,7 +397,7 @@ public class TrainningFeedBackActivity extends BaseActivity implements MyPopwind
         // Request codes share one space: 233 is the photo picker, 1000 is the target-customer
         // list, and 0–8 is an image index from EnlargePicActivity that removes that image. A new
         // request code must stay outside 0–8, or a RESULT_OK would delete a photo.
-        if (resultCode == RESULT_OK && requestCode == 233) {
+        if (resultCode == RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE) {
             if (data != null) {
                 imgPaths.clear();
                 ArrayList<String> photos = data.getStringArrayListExtra("SELECTED_PHOTOS");

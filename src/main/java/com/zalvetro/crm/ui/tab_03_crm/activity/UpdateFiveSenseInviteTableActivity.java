@@ -230,7 +230,7 @@ public class UpdateFiveSenseInviteTableActivity extends BaseActivity implements 
                             .setSelected(imgPicPaths)
                             .setShowGif(true)
                             .setPreviewEnabled(true)
-                            .start(UpdateFiveSenseInviteTableActivity.this, 233);
+                            .start(UpdateFiveSenseInviteTableActivity.this, PhotoPicker.REQUEST_CODE);
                 } else {
                     Bundle bun = new Bundle();
                     bun.putStringArrayList("imgPaths", imgPicPaths);
@@ -415,7 +415,7 @@ public class UpdateFiveSenseInviteTableActivity extends BaseActivity implements 
                 img_fiveSenseInvite_photo.setImageBitmap(bitmap);
             }
             //上传照片
-            if (resultCode == RESULT_OK && requestCode == 233 && data != null) {
+            if (resultCode == RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE && data != null) {
                 imgPicPaths.clear();
                 ArrayList<String> photos =
                         data.getStringArrayListExtra("SELECTED_PHOTOS");
