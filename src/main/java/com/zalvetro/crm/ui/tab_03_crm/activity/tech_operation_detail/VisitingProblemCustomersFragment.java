@@ -400,7 +400,6 @@ public class VisitingProblemCustomersFragment extends BaseFragment implements Co
         bean = ((TechnicalOperationDetailsActivity) activity).getListResp();
         detailsBean = ((TechnicalOperationDetailsActivity) activity).getDetailsBean();
         isUpdate = ((TechnicalOperationDetailsActivity) activity).getIsUpdate();
-        TechnicalOperationDetailsActivity activity1 = (TechnicalOperationDetailsActivity) activity;
         boolean isChangeState = TechnicalOperationDetailsActivity.isIsChangeState();//是否改变了state的值
         if (isUpdate) {
             // When the host reports a changed state, saved project rows are ignored and
@@ -423,7 +422,6 @@ public class VisitingProblemCustomersFragment extends BaseFragment implements Co
         for (int i = 0; i < projectList.size(); i++) {
             projectList.get(i).setCheck(0);
         }
-        TechnicalOperationDetailsActivity activity2 = (TechnicalOperationDetailsActivity) activity;
         // bagList is the same list object as TechnicalOperationDetailsActivity.bagList, so check
         // flags set here or by the bag adapter are seen there too.
         bagList = TechnicalOperationDetailsActivity.bagList;
