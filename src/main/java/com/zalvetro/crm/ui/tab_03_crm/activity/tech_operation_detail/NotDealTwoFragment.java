@@ -540,13 +540,13 @@ TechOperDetailApi.DetailsBean.MemberService memberService;
         }
         //修改接口
         if (isUpdate){
-            UpdateTechOperaDetailApi addTechOperaDetailApi= new UpdateTechOperaDetailApi(mId, skillFeedback.activityDayId, "", "", "", "",
+            UpdateTechOperaDetailApi updateTechOperaDetailApi= new UpdateTechOperaDetailApi(mId, skillFeedback.activityDayId, "", "", "", "",
                     "", "", "", "", "", "",
                     SPUtil.getString("userid", ""), "", "", "", "", "111",
                     etTechOperationReason.getText().toString().trim(), "",
                     projectBean,
                     skillFeedback.id, skillFeedback.memberServiceId, imgUrl, memberPhone, "", null, "", "", "", "", "", "", "", "", "", "", "", null, "", "", "", "", "", null,  keyInvitees, "", fortuneBag,null);
-            HttpManager.getInstance().dealHttp(getActivity(), addTechOperaDetailApi, new OnNextListener<HttpCodeResp>() {
+            HttpManager.getInstance().dealHttp(getActivity(), updateTechOperaDetailApi, new OnNextListener<HttpCodeResp>() {
                 @Override
                 public void onNext(HttpCodeResp resp) {
                     // imgUrl is cleared on every response and error. The next submit would
