@@ -508,17 +508,17 @@ public class StorefrontActivity extends BaseFragmentActivity implements View.OnC
      */
     public void onEvent(Object event) {
         if (event instanceof StoreInfoModel){
-            String pending = ((StoreInfoModel) event).getCooperationTotal();   //合营总数
-            String rejectTotal = ((StoreInfoModel) event).getPendingTotal();   // 待审核总数
-            String cooperation = ((StoreInfoModel) event).getRejectTotal();   //驳回总数
+            String cooperation = ((StoreInfoModel) event).getCooperationTotal();   //合营总数
+            String pending = ((StoreInfoModel) event).getPendingTotal();   // 待审核总数
+            String rejectTotal = ((StoreInfoModel) event).getRejectTotal();   //驳回总数
             String draft = ((StoreInfoModel) event).getDraftTotal();   //保存的总数
 
             if (isSelect) {
-                one_tv_count.setText(pending);
+                one_tv_count.setText(cooperation);
             } else {
-                one_tv_count.setText(pending);
-                two_tv_count.setText(rejectTotal);
-                three_tv_count.setText(cooperation);
+                one_tv_count.setText(cooperation);
+                two_tv_count.setText(pending);
+                three_tv_count.setText(rejectTotal);
                 four_tv_count.setText(draft);
             }
         }
