@@ -243,7 +243,7 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
                             .setShowCamera(true)
                             .setSelected(store_imgPaths)
                             .setShowGif(true)
-                            .setPreviewEnabled(true).start(EditDealActivity.this, 233);
+                            .setPreviewEnabled(true).start(EditDealActivity.this, PhotoPicker.REQUEST_CODE);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("imgPaths", store_imgPaths);
@@ -262,7 +262,7 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
                             .setShowCamera(true)
                             .setSelected(collection_imgPaths)
                             .setShowGif(true)
-                            .setPreviewEnabled(true).start(EditDealActivity.this, 233);
+                            .setPreviewEnabled(true).start(EditDealActivity.this, PhotoPicker.REQUEST_CODE);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("imgPaths", collection_imgPaths);
@@ -283,7 +283,7 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
                             .setShowCamera(true)
                             .setSelected(pos_imgPaths)
                             .setShowGif(true)
-                            .setPreviewEnabled(true).start(EditDealActivity.this, 233);
+                            .setPreviewEnabled(true).start(EditDealActivity.this, PhotoPicker.REQUEST_CODE);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("imgPaths", pos_imgPaths);
@@ -302,7 +302,7 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
                             .setShowCamera(true)
                             .setSelected(trans_imgPaths)
                             .setShowGif(true)
-                            .setPreviewEnabled(true).start(EditDealActivity.this, 233);
+                            .setPreviewEnabled(true).start(EditDealActivity.this, PhotoPicker.REQUEST_CODE);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("imgPaths", trans_imgPaths);
@@ -337,7 +337,7 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (isListPos == 1) {
-                if (requestCode == 233 && data != null) {
+                if (requestCode == PhotoPicker.REQUEST_CODE && data != null) {
                     pos_imgPaths.clear();
                     pos_flag = 1;
                     ArrayList<String> photos = data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
@@ -368,7 +368,7 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
                 }
             }
             if (isListPos == 5) {
-                if (requestCode == 233 && data != null) {
+                if (requestCode == PhotoPicker.REQUEST_CODE && data != null) {
                     if (AppUtil.iskNetAvailable(getApplicationContext())) {
                         collectionSize = 0;
                         collectionNum = 1;
@@ -430,7 +430,7 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
                 }
             }
             if (isListPos == 3) {
-                if (requestCode == 233 && data != null) {
+                if (requestCode == PhotoPicker.REQUEST_CODE && data != null) {
                     if (AppUtil.iskNetAvailable(getApplicationContext())) {
                         transSize = 0;
                         transNum = 1;
@@ -482,7 +482,7 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
             }
 
             if (isListPos == 4) {
-                if (requestCode == 233 && data != null) {
+                if (requestCode == PhotoPicker.REQUEST_CODE && data != null) {
                     if (AppUtil.iskNetAvailable(getApplicationContext())) {
                         payStoreSize = 0;
                         payStoreNum = 1;

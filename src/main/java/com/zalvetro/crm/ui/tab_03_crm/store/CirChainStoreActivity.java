@@ -819,7 +819,7 @@ public class CirChainStoreActivity extends BaseActivity implements View.OnClickL
                             .setSelected (imgPaths)
                             .setShowGif (true)
                             .setPreviewEnabled (true)
-                            .start (CirChainStoreActivity.this, 233);
+                            .start (CirChainStoreActivity.this, PhotoPicker.REQUEST_CODE);
                 } else {
 
 
@@ -982,7 +982,7 @@ public class CirChainStoreActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult (requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 233) {
+        if (resultCode == RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE) {
             if (data != null) {
                 // The list is cleared and refilled rather than replaced because "pickerAdapter"
                 // was built on this same "imgPaths" instance. A new list object would not be seen

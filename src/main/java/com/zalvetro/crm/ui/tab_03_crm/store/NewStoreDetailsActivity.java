@@ -64,6 +64,8 @@ import de.greenrobot.event.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.iwf.photopicker.PhotoPicker;
+
 import xhwl.retrofitrx.HttpManager;
 import xhwl.retrofitrx.OnNextListener;
 
@@ -297,7 +299,7 @@ public class NewStoreDetailsActivity extends BaseFragmentActivity {
             }
         }
         //这里是回调选照片
-        if (resultCode == RESULT_OK && requestCode == 233) {
+        if (resultCode == RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE) {
             ArrayList<String> photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
             imgPath = photos.get(0);
             EventBus.getDefault().post(new ReadEvent(imgPath));
