@@ -79,7 +79,7 @@ public class StoreDuplicationActivity extends BaseActivity {
     /**
      * One list serves the whole screen and is cleared and refilled on each successful load.
      */
-    private List<NotifyDetailsResp.NotifyDetailsList> findStageListBeanList = new ArrayList<>();
+    private List<NotifyDetailsResp.NotifyDetailsList> notifyDetailsList = new ArrayList<>();
     /**
      * Null until a response carrying data arrives. onViewClicked reads it in every case except the
      * back button.
@@ -100,7 +100,7 @@ public class StoreDuplicationActivity extends BaseActivity {
 
     private void initView() {
         titleTextview.setText("店面重复");
-        getGroupUserList();
+        getNotifyDetails();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class StoreDuplicationActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result for request 1001 reloads; other results are ignored.
         if (requestCode == 1001 && resultCode == RESULT_OK) {
-            getGroupUserList();
+            getNotifyDetails();
         }
     }
 
@@ -157,7 +157,7 @@ public class StoreDuplicationActivity extends BaseActivity {
     public void onEvent(Object obj) {
         if (obj instanceof ReadEvent) {
             if (((ReadEvent) obj).getFalg() == 2) {
-                getGroupUserList();
+                getNotifyDetails();
             }
         }
     }
@@ -166,7 +166,7 @@ public class StoreDuplicationActivity extends BaseActivity {
      * Fetches the details as the saved user. With no data, nothing on screen changes. On failure
      * the server message is toasted and earlier content stays.
      */
-    private void getGroupUserList() {
+    private void getNotifyDetails() {
         String id = SPUtil.getString("userid", "");
         NotifyDetailsApi msgApi = new NotifyDetailsApi(id, notifyId, detailsType);
         HttpManager.getInstance().dealHttp(this, msgApi, new OnNextListener<HttpResp<NotifyDetailsResp>>() {
@@ -200,9 +200,9 @@ public class StoreDuplicationActivity extends BaseActivity {
                         // over the refilled list.
                         if (httpResp.data.notifyDetailsList != null && httpResp.data.notifyDetailsList.size() > 0) {
                             list_ly.setVisibility(View.VISIBLE);
-                            findStageListBeanList.clear();
-                            findStageListBeanList.addAll(httpResp.data.notifyDetailsList);
-                            adapter = new NotifyDetailsListAdapter(StoreDuplicationActivity.this, findStageListBeanList);
+                            notifyDetailsList.clear();
+                            notifyDetailsList.addAll(httpResp.data.notifyDetailsList);
+                            adapter = new NotifyDetailsListAdapter(StoreDuplicationActivity.this, notifyDetailsList);
                             listview.setAdapter(adapter);
                         } else {
                             list_ly.setVisibility(View.GONE);
