@@ -453,8 +453,8 @@ public class SetCustomerRewardsActivity extends BaseActivity {
                 deal.add("店家承担");
                 deal.add("公司承担");
                 deal.add("双方承担");
-                MyPopwindow dealddd = new MyPopwindow(this, underparty, deal, 0, 0, 0);
-                dealddd.setCallBack(new MyPopwindow.MyPopwindowListener() {
+                MyPopwindow underpartyPopwindow = new MyPopwindow(this, underparty, deal, 0, 0, 0);
+                underpartyPopwindow.setCallBack(new MyPopwindow.MyPopwindowListener() {
                     @Override
                     public void selectPositon(int i, String str, int flag) {
                         if (flag == 0) {
