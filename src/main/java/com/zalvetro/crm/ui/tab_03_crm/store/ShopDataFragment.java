@@ -23,8 +23,6 @@ import com.zalvetro.crm.util.ToastUtil;
 
 import de.greenrobot.event.EventBus;
 
-import java.util.List;
-
 import xhwl.retrofitrx.HttpManager;
 import xhwl.retrofitrx.OnNextListener;
 
@@ -135,7 +133,6 @@ public class ShopDataFragment extends BaseFragment {
                 if (result.isOk()) {
                     if (result.data != null) {
                         storefrontIntroducerModel = result.data;
-                        List<StorefrontIntroducerModel.Contract> contract = result.data.contract;
                         //门店信息
                         setTextView(storefrontIntroducerModel);
                     }
