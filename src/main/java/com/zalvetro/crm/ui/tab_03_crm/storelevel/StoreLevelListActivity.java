@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -499,9 +500,8 @@ public class StoreLevelListActivity extends BaseActivity {
         popwindow.setShowIsOwn(false);
         popwindow.setShowStoreIntroduction(false);
         View view = getLayoutInflater().inflate(R.layout.storefront, null);
-        // 5 is the value of Gravity.RIGHT, hence the lint suppression. The window is offset 500
-        // pixels down.
-        popwindow.showAtLocation(view, 5, 0, 500);
+        // The window is offset 500 pixels down.
+        popwindow.showAtLocation(view, Gravity.RIGHT, 0, 500);
         // The screen is dimmed to half opacity while the popup is up; popupDismissListener
         // restores it on any dismissal.
         StringUtil.backgroundAlpha(StoreLevelListActivity.this, 0.5f);
