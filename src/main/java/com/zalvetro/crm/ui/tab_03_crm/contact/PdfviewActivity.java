@@ -74,7 +74,7 @@ public class PdfviewActivity extends BaseActivity {
                         connection.connect();
                         // Only status 200 hands back the body stream. Any other status falls
                         // through to null.
-                        if (connection.getResponseCode() == 200) {
+                        if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                             return connection.getInputStream();
                         }
                         connection.disconnect();
