@@ -141,7 +141,7 @@ public class AddRecordActivity extends BaseActivity {
                             .setSelected(imgPaths)
                             .setShowGif(true)
                             .setPreviewEnabled(true)
-                            .start(AddRecordActivity.this, 233);
+                            .start(AddRecordActivity.this, PhotoPicker.REQUEST_CODE);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("imgPaths", imgPaths);
@@ -158,16 +158,16 @@ public class AddRecordActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 233 is the picker request. Its result replaces the whole selection rather than appending
-        // to it.
-        if (resultCode == RESULT_OK && requestCode == 233 && data != null) {
+        // PhotoPicker.REQUEST_CODE is the picker request. Its result replaces the whole selection
+        // rather than appending to it.
+        if (resultCode == RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE && data != null) {
             imgPaths.clear();
             ArrayList<String> photos = data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
             imgPaths.addAll(photos);
             pickerAdapter.notifyDataSetChanged();
         }
         // Codes 0..5 come from the preview screen. A RESULT_OK there removes the image at that
-        // index; 233 never falls in this range.
+        // index; PhotoPicker.REQUEST_CODE (233) never falls in this range.
         if (resultCode == RESULT_OK && requestCode >= 0 && requestCode <= 5) {
             imgPaths.remove(requestCode);
             pickerAdapter.notifyDataSetChanged();
