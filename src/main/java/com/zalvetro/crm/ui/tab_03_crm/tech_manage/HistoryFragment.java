@@ -228,8 +228,8 @@ public class HistoryFragment extends BaseFragment {
             // On error the list is left as it was. A failed load-more steps page back, so the next
             // load-more asks for the same page again.
             @Override
-            public void onError(HttpException li) {
-                super.onError(li);
+            public void onError(HttpException ex) {
+                super.onError(ex);
                 mrRefreshLayout.finishRefreshLoadMore();
                 mrRefreshLayout.finishRefresh();
                 mrRefreshLayout.finishRefreshing();

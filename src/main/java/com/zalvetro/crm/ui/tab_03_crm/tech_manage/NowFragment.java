@@ -224,8 +224,8 @@ public class NowFragment extends BaseFragment {
             // Failure closes the indicators. Rows stay, and a page already incremented by
             // load-more is stepped back.
             @Override
-            public void onError(HttpException li) {
-                super.onError(li);
+            public void onError(HttpException ex) {
+                super.onError(ex);
                 mrRefreshLayout.finishRefreshLoadMore();
                 mrRefreshLayout.finishRefresh();
                 mrRefreshLayout.finishRefreshing();
