@@ -57,9 +57,9 @@ public class HistoryFragment extends BaseFragment {
     /**
      * flag travels in the arguments bundle so a re-created fragment gets it back.
      */
-    public static HistoryFragment getInstance(int temp) {
+    public static HistoryFragment getInstance(int flag) {
         Bundle bundle = new Bundle();
-        bundle.putInt("flag", temp);
+        bundle.putInt("flag", flag);
         HistoryFragment fragment = new HistoryFragment();
         fragment.setArguments(bundle);
         return fragment;

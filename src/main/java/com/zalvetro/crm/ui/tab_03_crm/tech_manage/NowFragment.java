@@ -57,9 +57,9 @@ public class NowFragment extends BaseFragment {
     /**
      * flag is kept in the arguments so it survives fragment re-creation.
      */
-    public static NowFragment getInstance(int temp) {
+    public static NowFragment getInstance(int flag) {
         Bundle bundle = new Bundle();
-        bundle.putInt("flag", temp);
+        bundle.putInt("flag", flag);
         NowFragment fragment = new NowFragment();
         fragment.setArguments(bundle);
         return fragment;
