@@ -266,14 +266,14 @@ public class HighSeaPoolActivity extends FragmentActivity implements View.OnClic
     /**
      * 设置菜单
      */
-    private void setTitle(String someThing) {
+    private void setTitle(String index) {
         // Any other value keeps the current isPrivate and indicators, but the filter is still
         // cleared and posted.
-        if ("0".equals(someThing)) {
+        if ("0".equals(index)) {
             isPrivate = false;
             one_view.setVisibility(View.VISIBLE);
             two_view.setVisibility(View.INVISIBLE);
-        } else if ("1".equals(someThing)) {
+        } else if ("1".equals(index)) {
             isPrivate = true;
             one_view.setVisibility(View.INVISIBLE);
             two_view.setVisibility(View.VISIBLE);
