@@ -139,11 +139,11 @@ public class CancelAvtivity extends BaseActivity {
                 final MyPopwindow popwindow = new MyPopwindow(this, tvCancelReason,cancelActivityString,0,0,0);
                 popwindow.setCallBack(new MyPopwindow.MyPopwindowListener() {
                     @Override
-                    public void selectPositon(int index, String duration,int marketId) {
-                        // Only callbacks with marketId 0 update the chosen reason.
-                        if(marketId==0){
+                    public void selectPositon(int index, String text,int flag) {
+                        // Only callbacks with flag 0 update the chosen reason.
+                        if(flag==0){
                             value= cancelActivity.get(index).value;
-                            tvCancelReason.setText(duration);
+                            tvCancelReason.setText(text);
                         }
                     }
                 });
