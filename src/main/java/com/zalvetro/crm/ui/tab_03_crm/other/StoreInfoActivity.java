@@ -505,7 +505,7 @@ public class StoreInfoActivity extends BaseActivity implements MyPopwindow.MyPop
                 }
             });
         } else {
-            UpdateStoreInfoApi addStoreInfoApi = new UpdateStoreInfoApi(
+            UpdateStoreInfoApi updateStoreInfoApi = new UpdateStoreInfoApi(
                     id,
                     storeId,
                     tvCtFilesSelectStore.getText().toString().trim(),
@@ -523,7 +523,7 @@ public class StoreInfoActivity extends BaseActivity implements MyPopwindow.MyPop
                     editContentGray.getText().toString().trim(),
                     imgUrl);
 
-            HttpManager.getInstance().dealHttp(this, addStoreInfoApi, new OnNextListener<HttpCodeResp>() {
+            HttpManager.getInstance().dealHttp(this, updateStoreInfoApi, new OnNextListener<HttpCodeResp>() {
                 @Override
                 public void onNext(HttpCodeResp resp) {
                     if (resp.isOk()) {
