@@ -343,8 +343,8 @@ public class SatisfactionActivity extends FragmentActivity implements View.OnCli
         }
         // Any filter that StringUtil.isEmpty reports as empty is sent as "". The argument order
         // differs from this method's own: store name comes first.
-        FindActivityBySurveyNumApi publicInformationAPI = new FindActivityBySurveyNumApi(storeNames,regionNames,companyNames,saleNames,startTimes,endTimes,"");
-        HttpManager.getInstance().dealHttp(this, publicInformationAPI, new OnNextListener<HttpResp<SatisfactionNumModel>>() {
+        FindActivityBySurveyNumApi api = new FindActivityBySurveyNumApi(storeNames,regionNames,companyNames,saleNames,startTimes,endTimes,"");
+        HttpManager.getInstance().dealHttp(this, api, new OnNextListener<HttpResp<SatisfactionNumModel>>() {
             @Override
             public void onNext(HttpResp<SatisfactionNumModel> respp) {
                 // A response carrying Constant.CODE goes to Constant.setLoginOut instead of

@@ -173,10 +173,10 @@ public void onEvent(Object event){
             saleNames = sale;
         }
         //已反馈数据
-        FindActivityBySurveyListApi publicInformationAPI = new FindActivityBySurveyListApi(page+"",pageSize,storeNames,regionNames,companyNames,saleNames,startTimes,endTimes,"101");
+        FindActivityBySurveyListApi api = new FindActivityBySurveyListApi(page+"",pageSize,storeNames,regionNames,companyNames,saleNames,startTimes,endTimes,"101");
         // The page tested in the callback is this method's parameter, fixed when the request was
         // sent. Later changes to the field do not affect how this response is handled.
-        HttpManager.getInstance().dealHttp(this, publicInformationAPI, new OnNextListener<HttpResp<StoreListSaleModel>>() {
+        HttpManager.getInstance().dealHttp(this, api, new OnNextListener<HttpResp<StoreListSaleModel>>() {
             @Override
             public void onNext(HttpResp<StoreListSaleModel> respp) {
                 // Both indicators stop on any response, whatever its code.
