@@ -214,10 +214,10 @@ public class StorefrontCheckActivity extends BaseActivity implements View.OnClic
  private void findRepeatStorefrontInfo() {
      // The two "" arguments are always sent empty. All text is trimmed, matching the checks in
      // onClick.
-     FindRepeatStorefrontInfoApi cityApi = new FindRepeatStorefrontInfoApi(provinceCode, cityCode, "",
+     FindRepeatStorefrontInfoApi api = new FindRepeatStorefrontInfoApi(provinceCode, cityCode, "",
              inof_information.getText().toString().trim(), info_name.getText().toString().trim(),
              "", storeCheck_storeName.getText().toString().trim(), info_phone.getText().toString().trim());
-     HttpManager.getInstance().dealHttp(this, cityApi,
+     HttpManager.getInstance().dealHttp(this, api,
              new OnNextListener<HttpResp<ArrayList<FindRepeatStorefrontInfoModel>>>() {
                  @Override
                  public void onNext(HttpResp<ArrayList<FindRepeatStorefrontInfoModel>> httpResp) {

@@ -180,9 +180,9 @@ public class AddTeachActivity extends BaseActivity {
      * placeholder; later pages only append non-empty results.
      */
     private void getUserList(String name) {
-        TechListApi weiChatCRMApi = new TechListApi(name,storeId, page+"");
+        TechListApi api = new TechListApi(name,storeId, page+"");
         final int seq = ++requestSeq;
-        HttpManager.getInstance().dealHttp(this, weiChatCRMApi,
+        HttpManager.getInstance().dealHttp(this, api,
                 new OnNextListener<HttpResp<ArrayList<AddMemberModel>>>() {
 
                     @Override

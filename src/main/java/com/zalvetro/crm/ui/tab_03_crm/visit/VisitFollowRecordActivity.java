@@ -235,8 +235,8 @@ public class VisitFollowRecordActivity extends FragmentActivity implements View.
      * 从接口获取跟进记录数量
      */
     private void getStorefrontIntroducer() {
-        AppEditCountApi apiCustomer = new AppEditCountApi(storeId);
-        HttpManager.getInstance().dealHttp(this, apiCustomer, new OnNextListener<HttpResp<AppEditCountModel>>() {
+        AppEditCountApi api = new AppEditCountApi(storeId);
+        HttpManager.getInstance().dealHttp(this, api, new OnNextListener<HttpResp<AppEditCountModel>>() {
             @Override
             public void onNext(HttpResp<AppEditCountModel> appEditCountModelHttpResp) {
                 if (appEditCountModelHttpResp.isOk()) {
