@@ -304,7 +304,7 @@ public class SatisfactionActivity extends FragmentActivity implements View.OnCli
     /**
      * 获取各状态的满意度调查数量
      */
-    private void getDate(String ps, String region, String company, String start, String end, String store, String sale) {
+    private void getDate(String position, String region, String company, String start, String end, String store, String sale) {
         String regionNames;
         if (StringUtil.isEmpty(region)) {
             regionNames = "";
@@ -357,9 +357,9 @@ public class SatisfactionActivity extends FragmentActivity implements View.OnCli
                     }
                     // isSelect is read when the response arrives, not when the request was sent.
                     if(isSelect){
-                        if("0".equals(ps)){
+                        if("0".equals(position)){
                             one_num.setText(respp.data.pendingInvestigation);
-                        }else if("1".equals(ps)){
+                        }else if("1".equals(position)){
                             three_num.setText(respp.data.inTheSurvey);
                         }else {
                             two_num.setText(respp.data.feedbackAlready);
