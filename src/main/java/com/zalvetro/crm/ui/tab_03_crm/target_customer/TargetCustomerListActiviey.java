@@ -170,16 +170,16 @@ public class TargetCustomerListActiviey extends BaseActivity {
 
                     popwindow.setCallBack(new MyCustomerSelectPopwindow.MyPopwindowListener() {
                         @Override
-                        public void btnSubmit(String ctName, String ctNorms, String memberAtt,
-                                              String memberType, String province, String clinic,
-                                              String steward, String technician, String saleReception) {
+                        public void btnSubmit(String ctName, String ctLevels, String ctTimes,
+                                              String memberType, String regionIds, String companyIds,
+                                              String storeNames, String saleNames, String techNames) {
                             // The parameter shadows the field, so the outer instance must be
                             // named.
                             TargetCustomerListActiviey.this.ctName = ctName;
-                            regionId = province;//省市Ids
-                            companyId = clinic;//医院Ids
-                            storeName = steward;//店铺IDs
-                            trainName = technician;//销售Ids
+                            regionId = regionIds;//省市Ids
+                            companyId = companyIds;//医院Ids
+                            storeName = storeNames;//店铺IDs
+                            trainName = saleNames;//销售Ids
                             // Dismissing first restores the background before the reload starts.
                             popwindow.dismiss();
                             getMemberList();
