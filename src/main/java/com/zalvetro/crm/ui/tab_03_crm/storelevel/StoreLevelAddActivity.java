@@ -185,8 +185,7 @@ public class StoreLevelAddActivity extends BaseActivity {
                 if (",".equals(storeIds.substring(storeIds.length() - 1, storeIds.length()))) {
                     storeIds = storeIds.substring(0, storeIds.length() - 1);
                 }
-                String finalStoreIds = storeIds;
-                StoreLevelMoveAndAddApi andAddApi = new StoreLevelMoveAndAddApi(finalStoreIds,
+                StoreLevelMoveAndAddApi andAddApi = new StoreLevelMoveAndAddApi(storeIds,
                         "", endRanks);
                 HttpManager.getInstance().dealHttp(this, andAddApi, new OnNextListener<HttpCodeResp>() {
                     @Override
