@@ -154,7 +154,7 @@ public class StringUtil {
     }
 
     /** The clock, "HH:mm". */
-    public static String getMinuteAndSecond() {
+    public static String getHourAndMinute() {
         return now("HH:mm");
     }
 

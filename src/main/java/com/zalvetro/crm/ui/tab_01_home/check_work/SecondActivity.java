@@ -64,7 +64,7 @@ public class SecondActivity extends BaseActivity {
     private final BroadcastReceiver receiver = new BroadcastReceiver() {// 创建广播接收者对象
         public void onReceive(Context context, Intent intent) {
             if(intent.getAction().equals(Intent.ACTION_TIME_TICK)){
-                time = StringUtil.getMinuteAndSecond();
+                time = StringUtil.getHourAndMinute();
                 tvTime.setText(time);
             }
         }
@@ -82,7 +82,7 @@ public class SecondActivity extends BaseActivity {
         tvDate.setText(date);
         name = SPUtil.getString("name", "");
         tvName.setText(name);
-        time = StringUtil.getMinuteAndSecond();
+        time = StringUtil.getHourAndMinute();
         tvTime.setText(time);
         // Requires the "path" extra to be an ImgEvent; its address and data fill the screen.
         ImgEvent imgEvent =(ImgEvent) getIntent().getSerializableExtra("path");
