@@ -137,7 +137,7 @@ public class StringUtil {
     }
 
     /** This month as a label, e.g. "2024年05月". */
-    public static String getYearDay() {
+    public static String getYearMonthLabel() {
         return now("yyyy年MM月");
     }
 

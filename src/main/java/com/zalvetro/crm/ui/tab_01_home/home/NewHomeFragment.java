@@ -183,7 +183,7 @@ public class NewHomeFragment extends BaseFragment {
             regionNameStr = "";
         }
         tvNewHomeCity.setText(regionCompanyName);
-        tvNewHomeCurrentDay.setText(StringUtil.getYearDay());
+        tvNewHomeCurrentDay.setText(StringUtil.getYearMonthLabel());
         // The ids come from preferences separately from the names, so the label and the scope used
         // for requests are read from different keys.
         regionId = SPUtil.getString("regionId", "");

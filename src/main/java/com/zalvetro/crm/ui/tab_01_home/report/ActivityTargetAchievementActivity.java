@@ -89,7 +89,7 @@ public class ActivityTargetAchievementActivity extends BaseActivity {
 		three_tv.setVisibility(View.GONE);
 		other_tv = (TextView) findViewById(R.id.other_tv);
 		month_tv = (TextView) findViewById(R.id.month_tv);
-		month_tv.setText(StringUtil.getYearDay());
+		month_tv.setText(StringUtil.getYearMonthLabel());
 		title_left_imageview = (ImageView) findViewById(R.id.title_left_imageview);
 		// A blank or missing region name falls back to the nationwide title.
 		if (StringUtil.isBlank(regionNameStr)) {

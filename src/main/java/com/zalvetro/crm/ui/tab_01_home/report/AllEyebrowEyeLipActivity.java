@@ -76,7 +76,7 @@ public class AllEyebrowEyeLipActivity extends BaseActivity {
         titleTextView.setText("全国眉眼唇占比");
         other_tv = (TextView) findViewById(R.id.other_tv);
         month_tv = (TextView) findViewById(R.id.month_tv);
-        month_tv.setText(StringUtil.getYearDay());
+        month_tv.setText(StringUtil.getYearMonthLabel());
         mrRefreshLayout = (MaterialRefreshLayout) findViewById(R.id.mr_refresh_layout);
         rvRefreshLayout = (RecyclerView) findViewById(R.id.rv_refresh_layout);
         tv_refreshLayout_Empty = (TextView) findViewById(R.id.tv_refreshLayout_Empty);

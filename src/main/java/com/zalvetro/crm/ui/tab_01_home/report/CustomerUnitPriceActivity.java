@@ -67,7 +67,7 @@ public class CustomerUnitPriceActivity extends BaseActivity {
         titleTextView = (TextView) findViewById(R.id.title_textview);
         other_tv = (TextView) findViewById(R.id.other_tv);
         month_tv = (TextView) findViewById(R.id.month_tv);
-        month_tv.setText(StringUtil.getYearDay());
+        month_tv.setText(StringUtil.getYearMonthLabel());
         bottom_ly = (LinearLayout) findViewById(R.id.bottom_ly);
         // The bottom bar of the shared ranking layout is hidden on this screen.
         bottom_ly.setVisibility(View.GONE);

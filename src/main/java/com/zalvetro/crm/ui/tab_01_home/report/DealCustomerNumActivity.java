@@ -92,7 +92,7 @@ public class DealCustomerNumActivity extends BaseActivity {
         month_tv = (TextView) findViewById(R.id.month_tv);
         // This is placeholder text. loadData and the month picker overwrite it with the queried
         // year and month.
-        month_tv.setText(StringUtil.getYearDay());
+        month_tv.setText(StringUtil.getYearMonthLabel());
 
         mrRefreshLayout = findViewById(R.id.mr_refresh_layout);
         rvRefreshLayout = findViewById(R.id.rv_refresh_layout);

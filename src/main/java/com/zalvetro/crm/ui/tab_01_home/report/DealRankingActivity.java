@@ -72,7 +72,7 @@ public class DealRankingActivity extends BaseActivity {
         month_tv = findViewById(R.id.month_tv);
         // Only a month picked in StoreDealMonthActivity replaces this text. loadData queries
         // StringUtil.getMonth() without updating it.
-        month_tv.setText(StringUtil.getYearDay());
+        month_tv.setText(StringUtil.getYearMonthLabel());
         title_left_imageview = findViewById(R.id.title_left_imageview);
 
         titleTextView.setText("销售-顾客成交率");

@@ -71,7 +71,7 @@ public class DownStoreActivity extends BaseActivity {
         three_tv=(TextView)findViewById(R.id.three_tv);
         other_tv=(TextView)findViewById(R.id.other_tv);
         month_tv=(TextView)findViewById(R.id.month_tv);
-        month_tv.setText(StringUtil.getYearDay());
+        month_tv.setText(StringUtil.getYearMonthLabel());
         title_left_imageview=(ImageView)findViewById(R.id.title_left_imageview);
         titleTextView=(TextView)findViewById(R.id.title_textview);
         // Title scope falls back in order: company name, then region name, then 全国 when both are

@@ -73,7 +73,7 @@ public class EyebrowEyeLipActivity extends BaseActivity {
         }
         other_tv = (TextView) findViewById(R.id.other_tv);
         month_tv = (TextView) findViewById(R.id.month_tv);
-        month_tv.setText(StringUtil.getYearDay());
+        month_tv.setText(StringUtil.getYearMonthLabel());
         mrRefreshLayout = (MaterialRefreshLayout) findViewById(R.id.mr_refresh_layout);
         rvRefreshLayout = (RecyclerView) findViewById(R.id.rv_refresh_layout);
         tv_refreshLayout_Empty = (TextView) findViewById(R.id.tv_refreshLayout_Empty);

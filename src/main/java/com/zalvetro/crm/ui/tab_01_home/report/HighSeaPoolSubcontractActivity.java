@@ -82,9 +82,9 @@ public class HighSeaPoolSubcontractActivity extends BaseActivity {
         }
         titleTextView.setText(companyNameStr+"月度公海池转签约");
         month_tv = (TextView) findViewById(R.id.month_tv);
-        // This shows StringUtil.getYearDay() until a month is picked, because loadData here leaves
+        // This shows StringUtil.getYearMonthLabel() until a month is picked, because loadData here leaves
         // this text as it is.
-        month_tv.setText(StringUtil.getYearDay());
+        month_tv.setText(StringUtil.getYearMonthLabel());
         mrRefreshLayout = (MaterialRefreshLayout) findViewById(R.id.mr_refresh_layout);
         rvRefreshLayout = (RecyclerView) findViewById(R.id.rv_refresh_layout);
         tv_refreshLayout_Empty = (TextView) findViewById(R.id.tv_refreshLayout_Empty);

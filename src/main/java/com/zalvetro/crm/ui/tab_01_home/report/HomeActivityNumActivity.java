@@ -82,7 +82,7 @@ public class HomeActivityNumActivity extends BaseActivity {
         titleTextView.setText(companyNameStr+"活动数量");
         month_tv = (TextView) findViewById(R.id.month_tv);
         // This is only a placeholder, because loadData overwrites it with the current month.
-        month_tv.setText(StringUtil.getYearDay());
+        month_tv.setText(StringUtil.getYearMonthLabel());
         mrRefreshLayout = (MaterialRefreshLayout) findViewById(R.id.mr_refresh_layout);
         rvRefreshLayout = (RecyclerView) findViewById(R.id.rv_refresh_layout);
         tv_refreshLayout_Empty = (TextView) findViewById(R.id.tv_refreshLayout_Empty);

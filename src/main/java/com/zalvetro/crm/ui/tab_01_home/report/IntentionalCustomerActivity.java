@@ -89,7 +89,7 @@ public class IntentionalCustomerActivity extends BaseActivity{
         }
         titleTextView.setText(companyNameStr + "月度意向客户数量");
         month_tv = (TextView) this.findViewById(R.id.month_tv);
-        month_tv.setText(StringUtil.getYearDay());
+        month_tv.setText(StringUtil.getYearMonthLabel());
 
         mrRefreshLayout = (MaterialRefreshLayout) this.findViewById(R.id.mr_refresh_layout);
         rvRefreshLayout = (RecyclerView) findViewById(R.id.rv_refresh_layout);

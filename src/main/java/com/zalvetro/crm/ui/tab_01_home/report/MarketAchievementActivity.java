@@ -76,7 +76,7 @@ public class MarketAchievementActivity extends BaseActivity {
 
         other_tv = (TextView) findViewById(R.id.other_tv);
         month_tv = (TextView) findViewById(R.id.month_tv);
-        month_tv.setText(StringUtil.getYearDay());
+        month_tv.setText(StringUtil.getYearMonthLabel());
 
         title_left_imageview = (ImageView) findViewById(R.id.title_left_imageview);
 

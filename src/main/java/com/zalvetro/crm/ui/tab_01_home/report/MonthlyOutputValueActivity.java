@@ -73,7 +73,7 @@ public class MonthlyOutputValueActivity extends BaseActivity {
         titleTextView = (TextView) findViewById(R.id.title_textview);
         other_tv = (TextView) findViewById(R.id.other_tv);
         month_tv = (TextView) findViewById(R.id.month_tv);
-        month_tv.setText(StringUtil.getYearDay());
+        month_tv.setText(StringUtil.getYearMonthLabel());
         bottom_ly = (LinearLayout) findViewById(R.id.bottom_ly);
         bottom_ly.setVisibility(View.GONE);
         title_left_imageview = (ImageView) findViewById(R.id.title_left_imageview);

@@ -88,7 +88,7 @@ public class NegativeProfitActivity extends BaseActivity {
         }
         titleTextView.setText(companyNameStr+"月度负利润活动数量");
         month_tv = (TextView) findViewById(R.id.month_tv);
-        month_tv.setText(StringUtil.getYearDay());
+        month_tv.setText(StringUtil.getYearMonthLabel());
         mrRefreshLayout = (MaterialRefreshLayout) findViewById(R.id.mr_refresh_layout);
         rvRefreshLayout = (RecyclerView) findViewById(R.id.rv_refresh_layout);
         tv_refreshLayout_Empty = (TextView) findViewById(R.id.tv_refreshLayout_Empty);
@@ -142,7 +142,7 @@ public class NegativeProfitActivity extends BaseActivity {
     @Override
     public void loadData() {
         page = 1;
-        // month_tv is rewritten here from queryTime, replacing the getYearDay text set in
+        // month_tv is rewritten here from queryTime, replacing the getYearMonthLabel text set in
         // initViews. queryTime must contain '-', or mStr[1] throws.
         queryTime = StringUtil.getMonth();
         String[] mStr=queryTime.split("-");

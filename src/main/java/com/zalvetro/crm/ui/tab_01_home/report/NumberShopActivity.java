@@ -87,7 +87,7 @@ public class NumberShopActivity extends BaseActivity {
             titleTextView.setText(companyNameStr + "月度签店数量");
         }
         month_tv = findViewById(R.id.month_tv);
-        month_tv.setText(StringUtil.getYearDay());
+        month_tv.setText(StringUtil.getYearMonthLabel());
         mrRefreshLayout = findViewById(R.id.mr_refresh_layout);
         rvRefreshLayout = findViewById(R.id.rv_refresh_layout);
         tv_refreshLayout_Empty = findViewById(R.id.tv_refreshLayout_Empty);

@@ -79,7 +79,7 @@ public class OneMediumNumActivity extends BaseActivity {
         }
         titleTextView.setText(companyNameStr + "月度一阶数量");
         month_tv = findViewById(R.id.month_tv);
-        month_tv.setText(StringUtil.getYearDay());
+        month_tv.setText(StringUtil.getYearMonthLabel());
         mrRefreshLayout = findViewById(R.id.mr_refresh_layout);
         rvRefreshLayout = findViewById(R.id.rv_refresh_layout);
         tv_refreshLayout_Empty = findViewById(R.id.tv_refreshLayout_Empty);

@@ -93,9 +93,9 @@ public class PutHighSeaPoolActivity extends BaseActivity {
         titleTextView.setText(companyNameStr + "放入公海池店面");
 
         month_tv = findViewById(R.id.month_tv);
-        // The label starts from getYearDay and is replaced with "<year>年<month>月" after a month is
+        // The label starts from getYearMonthLabel and is replaced with "<year>年<month>月" after a month is
         // picked.
-        month_tv.setText(StringUtil.getYearDay());
+        month_tv.setText(StringUtil.getYearMonthLabel());
         mrRefreshLayout = findViewById(R.id.mr_refresh_layout);
         rvRefreshLayout = (RecyclerView) findViewById(R.id.rv_refresh_layout);
         tv_refreshLayout_Empty = (TextView) findViewById(R.id.tv_refreshLayout_Empty);

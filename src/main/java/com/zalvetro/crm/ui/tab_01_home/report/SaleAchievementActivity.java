@@ -79,9 +79,9 @@ public class SaleAchievementActivity extends BaseActivity {
         three_tv = (TextView) findViewById(R.id.three_tv);
         other_tv=(TextView)findViewById(R.id.other_tv);
         month_tv=(TextView)findViewById(R.id.month_tv);
-        // The header starts from StringUtil.getYearDay(), while the query itself uses
+        // The header starts from StringUtil.getYearMonthLabel(), while the query itself uses
         // StringUtil.getMonth() from loadData.
-        month_tv.setText(StringUtil.getYearDay());
+        month_tv.setText(StringUtil.getYearMonthLabel());
         title_left_imageview = (ImageView) findViewById(R.id.title_left_imageview);
 
         if(StringUtil.isBlank(regionNameStr) && StringUtil.isBlank(companyNameStr)){

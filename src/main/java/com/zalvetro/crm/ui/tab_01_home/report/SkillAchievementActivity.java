@@ -85,7 +85,7 @@ public class SkillAchievementActivity extends BaseActivity {
         three_tv = (TextView) findViewById(R.id.three_tv);
         other_tv = (TextView) findViewById(R.id.other_tv);
         month_tv = (TextView) findViewById(R.id.month_tv);
-        month_tv.setText(StringUtil.getYearDay());
+        month_tv.setText(StringUtil.getYearMonthLabel());
         title_left_imageview = (ImageView) findViewById(R.id.title_left_imageview);
 
         // Title fallback: both names blank gives "全国", and a blank company name takes the region

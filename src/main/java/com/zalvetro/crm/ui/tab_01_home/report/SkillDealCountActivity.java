@@ -84,7 +84,7 @@ public class SkillDealCountActivity extends BaseActivity {
         three_tv.setVisibility(View.GONE);
         other_tv = (TextView) findViewById(R.id.other_tv);
         month_tv = (TextView) findViewById(R.id.month_tv);
-        month_tv.setText(StringUtil.getYearDay());
+        month_tv.setText(StringUtil.getYearMonthLabel());
         title_left_imageview = (ImageView) findViewById(R.id.title_left_imageview);
         titleTextView.setText("技术成交率");
         mrRefreshLayout = (MaterialRefreshLayout) findViewById(R.id.mr_refresh_layout);

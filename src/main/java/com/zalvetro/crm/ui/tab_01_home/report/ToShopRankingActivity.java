@@ -61,7 +61,7 @@ public class ToShopRankingActivity extends BaseActivity {
         three_tv= (TextView) findViewById(R.id.three_tv);
         other_tv= (TextView) findViewById(R.id.other_tv);
         month_tv= (TextView) findViewById(R.id.month_tv);
-        month_tv.setText(StringUtil.getYearDay());
+        month_tv.setText(StringUtil.getYearMonthLabel());
         title_left_imageview= (ImageView) findViewById(R.id.title_left_imageview);
         titleTextView.setText("销售-邀约到店率");
         mrRefreshLayout= (MaterialRefreshLayout) findViewById(R.id.mr_refresh_layout);

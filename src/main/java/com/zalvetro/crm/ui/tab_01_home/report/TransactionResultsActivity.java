@@ -103,7 +103,7 @@ public class TransactionResultsActivity extends BaseActivity {
         }
 
         month_tv = (TextView) findViewById(R.id.month_tv);
-        month_tv.setText(StringUtil.getYearDay());
+        month_tv.setText(StringUtil.getYearMonthLabel());
 
         mrRefreshLayout = (MaterialRefreshLayout) findViewById(R.id.mr_refresh_layout);
         rvRefreshLayout = (RecyclerView) findViewById(R.id.rv_refresh_layout);

@@ -77,7 +77,7 @@ public class ZeroPerformanceActivity extends BaseActivity {
         titleTextView.setText(companyNameStr+"月度0业绩活动数量");
         month_tv = (TextView) findViewById(R.id.month_tv);
 
-        month_tv.setText(StringUtil.getYearDay());
+        month_tv.setText(StringUtil.getYearMonthLabel());
 
         mrRefreshLayout = ((MaterialRefreshLayout) findViewById(R.id.mr_refresh_layout));
         rvRefreshLayout = findViewById(R.id.rv_refresh_layout);
