@@ -72,7 +72,7 @@ public class Constant {
      * Reads a report link's query: 0 regionId, 1 companyId, 2 userId, 3 date, 4 name (the header
      * label, empty when none), 5 userType. A missing value is "".
      */
-    public static String[] setDate(String url) {
+    public static String[] getReportParams(String url) {
         String[] keys = {"regionId", "companyId", "userId", "date", "name", "userType"};
         String[] values = new String[keys.length];
         Uri uri = Uri.parse(StringUtil.isEmpty(url) ? "" : url);

@@ -105,9 +105,9 @@ public class ReportCustomerListActivity extends BaseActivity {
         url = getIntent().getStringExtra("url");
 
         flag_view = getIntent().getIntExtra("flag_view", -1);
-        // Constant.setDate must return at least five entries. Entries 0 to 3 are read as region,
+        // Constant.getReportParams must return at least five entries. Entries 0 to 3 are read as region,
         // company, user and date, in that order.
-        String tjData[] = Constant.setDate(url);
+        String tjData[] = Constant.getReportParams(url);
         regionId = tjData[0];
         companyId = tjData[1];
         userId = tjData[2];

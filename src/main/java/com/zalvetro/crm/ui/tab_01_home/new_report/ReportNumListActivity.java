@@ -81,7 +81,7 @@ public class ReportNumListActivity extends BaseActivity {
     private void init() {
         url = getIntent().getStringExtra("url");
         flag_view = getIntent().getIntExtra("flag_view", -1);
-        String[] s = Constant.setDate(url);
+        String[] s = Constant.getReportParams(url);
         regionId = s[0];
         companyId = s[1];
         userId = s[2];

@@ -82,14 +82,14 @@ public class ReportProjectShareActivity extends BaseActivity {
     }
 
     /**
-     * Reads Constant.setDate's result by position: 0 region, 1 company, 2 user, 3 date, 4
+     * Reads Constant.getReportParams's result by position: 0 region, 1 company, 2 user, 3 date, 4
      * ready-made header label, 5 user type. The url extra must yield at least six entries, or
      * reading index 5 throws.
      */
     private void init() {
         titleTextview.setText("项目占比");
         url= getIntent().getStringExtra("url");
-        String[] s= Constant.setDate(url);
+        String[] s= Constant.getReportParams(url);
         regionId=s[0];
         companyId=s[1];
         userId=s[2];

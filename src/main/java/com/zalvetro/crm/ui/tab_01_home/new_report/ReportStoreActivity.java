@@ -85,14 +85,14 @@ public class ReportStoreActivity extends BaseActivity {
     }
 
     /**
-     * Reads Constant.setDate's result by position: 0 region, 1 company, 2 user, 3 date, 4
+     * Reads Constant.getReportParams's result by position: 0 region, 1 company, 2 user, 3 date, 4
      * ready-made header label. When s[4] is empty, the header becomes the date plus the user name
      * fetched by findByUser.
      */
     private void initView() {
         url= getIntent().getStringExtra("url");
         flag_view= getIntent().getIntExtra("flag_view",-1);
-        String s[]= Constant.setDate(url);
+        String s[]= Constant.getReportParams(url);
         regionId =s[0];
         companyId =s[1];
         userId =s[2];
