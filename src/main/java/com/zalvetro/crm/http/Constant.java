@@ -17,7 +17,7 @@ public class Constant {
     /** The answer's code when the token is no longer valid: the user must sign in again. */
     public static final int CODE = 401;
     /** A save the server wants confirmed: the screen asks before going on. */
-    public static final int CODE_01 = 502;
+    public static final int CODE_CONFIRM = 502;
     /** The intent extra that carries a store's id to the store screens. */
     public static final String intent_storeId = "storeId";
     /** The user id sent where a call asks for one; empty lets the server take the token's user. */

@@ -1074,7 +1074,7 @@ public class NewActivityActivity extends BaseActivity implements MyPopwindow.MyP
                         });
                     } else if (httpResp.code == Constant.CODE) {
                         Constant.setLoginOut(NewActivityActivity.this, httpResp.msg, getApplicationContext());
-                    } else if (httpResp.code == Constant.CODE_01) {
+                    } else if (httpResp.code == Constant.CODE_CONFIRM) {
                         final MyStoreDialog dialog = new MyStoreDialog(NewActivityActivity.this, httpResp.msg, true, getResources().getString(R.string.dialog_btn_back), getResources().getString(R.string.dialog_btn_sureEdit));
                         dialog.show();
                         dialog.setClicklistener(new MyStoreDialog.ClickListenerInterface() {

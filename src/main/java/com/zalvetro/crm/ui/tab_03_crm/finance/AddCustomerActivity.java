@@ -198,7 +198,7 @@ public class AddCustomerActivity extends BaseActivity {
                 } else {
                     if (Constant.CODE == resp.code) {
                         Constant.setLoginOut(AddCustomerActivity.this, resp.msg, getApplicationContext());
-                    } else if (Constant.CODE_01 == resp.code) {//不能操作,返回当前会员是否可继续操作的提示弹窗
+                    } else if (Constant.CODE_CONFIRM == resp.code) {//不能操作,返回当前会员是否可继续操作的提示弹窗
                         MyStoreDialog dialog = new MyStoreDialog(AddCustomerActivity.this, getResources().getString(R.string.msg_show), false, "", getResources().getString(R.string.dialog_know));
                         dialog.show();
                         dialog.setClicklistener(new MyStoreDialog.ClickListenerInterface() {
