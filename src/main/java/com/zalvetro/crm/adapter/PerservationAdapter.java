@@ -93,7 +93,7 @@ public class PerservationAdapter extends RecyclerView.Adapter<PerservationAdapte
         holder.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showExitGameAlert(info);
+                showRemoveAlert(info);
             }
         });
         holder.dm_name.setText(info.name);
@@ -207,7 +207,7 @@ public class PerservationAdapter extends RecyclerView.Adapter<PerservationAdapte
     /**
      * 删除店面
      */
-    private void showExitGameAlert(final FindStorefrontInfoModel info) {
+    private void showRemoveAlert(final FindStorefrontInfoModel info) {
         final MyDialog dialog = new MyDialog(mContext, mContext.getString(R.string.dialogTip), mContext.getString(R.string.dialogMsg_perservation),
                 mContext.getString(R.string.dialogOk), mContext.getString(R.string.dialogCancel));
         dialog.show();

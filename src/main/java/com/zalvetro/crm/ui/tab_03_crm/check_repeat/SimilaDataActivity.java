@@ -113,7 +113,7 @@ public class SimilaDataActivity extends BaseActivity implements View.OnClickList
      * Confirm only closes this screen. Cancel closes it and opens
      * CooperativeInformationRecordActivity with an empty "id" extra.
      */
-    private void showExitGameAlert() {
+    private void showExitAlert() {
 
         final MyDialog dialog = new MyDialog(this, getString(R.string.dialogTip), getString(R.string.dialogMsg_find),
                 getString(R.string.dialogYes),

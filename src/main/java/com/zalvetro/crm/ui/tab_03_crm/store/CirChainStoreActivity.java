@@ -703,7 +703,7 @@ public class CirChainStoreActivity extends BaseActivity implements View.OnClickL
         title_left_imageview.setOnClickListener (new View.OnClickListener () {
             @Override
             public void onClick(View v) {
-                showExitGameAlert ();
+                showExitAlert ();
             }
         });
         training_time_rly.setOnClickListener (this);
@@ -1869,7 +1869,7 @@ public class CirChainStoreActivity extends BaseActivity implements View.OnClickL
         mSearch.geocode (new GeoCodeOption ().city (storefrontIntroducerModel.storefrontInfo.city).address (storefrontModel.address_location));
     }
 
-    private void showExitGameAlert() {
+    private void showExitAlert() {
         final MyStoreDialog dialog_01 = new MyStoreDialog (CirChainStoreActivity.this, getString (R.string.dialogMsg_edit), true, getString (R.string.dialogCancel), getString (R.string.dialogOk));
         dialog_01.show ();
         dialog_01.setClicklistener (new MyStoreDialog.ClickListenerInterface () {
@@ -2028,7 +2028,7 @@ public class CirChainStoreActivity extends BaseActivity implements View.OnClickL
         // Back asks for confirmation, like the title back arrow, instead of leaving the screen at
         // once.
         if (event.getAction () == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
-            showExitGameAlert ();
+            showExitAlert ();
             return true;
         }
         return super.onKeyDown (keyCode, event);
