@@ -1,6 +1,7 @@
 package com.zalvetro.crm.ui.photo;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -68,8 +69,8 @@ public class ImageChooseActivity extends Activity {
         mBucketNameTv = (TextView) findViewById(R.id.pic_title);
         mBucketNameTv.setText(mBucketName);
         mGridView = (GridView) findViewById(R.id.gridview);
-        // ColorDrawable(0) is fully transparent, so the grid draws no touch highlight of its own.
-        mGridView.setSelector(new ColorDrawable(0));
+        // A transparent selector: the grid draws no touch highlight of its own.
+        mGridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         mAdapter = new ImageGridAdapter(this, mDataList);
         mGridView.setAdapter(mAdapter);
         mFinishBtn = (Button) findViewById(R.id.finish_btn);
