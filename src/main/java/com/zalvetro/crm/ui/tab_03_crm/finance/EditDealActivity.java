@@ -409,9 +409,8 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
                                 new CompressPhotoUtils().CompressPhoto(this, newImages, new CompressPhotoUtils.CompressCallBack() {
                                     @Override
                                     public void success(List<String> bitmaps) {
-                                        ArrayList<String> pic = (ArrayList<String>) bitmaps;
-                                        for (int i = 0; i < pic.size(); i++) {
-                                            uploadCollection(pic.get(i));
+                                        for (int i = 0; i < bitmaps.size(); i++) {
+                                            uploadCollection(bitmaps.get(i));
                                         }
                                     }
                                 });
@@ -462,9 +461,8 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
                                 new CompressPhotoUtils().CompressPhoto(this, newImages, new CompressPhotoUtils.CompressCallBack() {
                                     @Override
                                     public void success(List<String> bitmaps) {
-                                        ArrayList<String> pic = (ArrayList<String>) bitmaps;
-                                        for (int i = 0; i < pic.size(); i++) {
-                                            uploadPayTrans(pic.get(i));
+                                        for (int i = 0; i < bitmaps.size(); i++) {
+                                            uploadPayTrans(bitmaps.get(i));
                                         }
                                     }
                                 });
@@ -514,9 +512,8 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
                                 new CompressPhotoUtils().CompressPhoto(this, newImages, new CompressPhotoUtils.CompressCallBack() {
                                     @Override
                                     public void success(List<String> bitmaps) {
-                                        ArrayList<String> pic = (ArrayList<String>) bitmaps;
-                                        for (int i = 0; i < pic.size(); i++) {
-                                            uploadPayStore(pic.get(i));
+                                        for (int i = 0; i < bitmaps.size(); i++) {
+                                            uploadPayStore(bitmaps.get(i));
                                         }
                                     }
                                 });

@@ -4238,9 +4238,8 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                                     @Override
                                     public void success(List<String> list) {
                                         // 压缩成功回调
-                                        ArrayList<String> pic = (ArrayList<String>) list;
-                                        for (int i = 0; i < pic.size(); i++) {
-                                            uploadCtPic(pic.get(i));
+                                        for (int i = 0; i < list.size(); i++) {
+                                            uploadCtPic(list.get(i));
                                         }
 
                                     }
@@ -4306,9 +4305,8 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                                     @Override
                                     public void success(List<String> list) {
                                         // 压缩成功回调
-                                        ArrayList<String> pic = (ArrayList<String>) list;
-                                        for (int i = 0; i < pic.size(); i++) {
-                                            uploadCollection(pic.get(i));
+                                        for (int i = 0; i < list.size(); i++) {
+                                            uploadCollection(list.get(i));
                                         }
 
                                     }
@@ -4368,9 +4366,8 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                                     @Override
                                     public void success(List<String> list) {
                                         // 压缩成功回调
-                                        ArrayList<String> pic = (ArrayList<String>) list;
-                                        for (int i = 0; i < pic.size(); i++) {
-                                            uploadPayTrans(pic.get(i));
+                                        for (int i = 0; i < list.size(); i++) {
+                                            uploadPayTrans(list.get(i));
                                         }
                                     }
                                 });
@@ -4430,9 +4427,8 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                                     @Override
                                     public void success(List<String> list) {
                                         // 压缩成功回调
-                                        ArrayList<String> pic = (ArrayList<String>) list;
-                                        for (int i = 0; i < pic.size(); i++) {
-                                            uploadPayStore(pic.get(i));
+                                        for (int i = 0; i < list.size(); i++) {
+                                            uploadPayStore(list.get(i));
                                         }
 
                                     }
