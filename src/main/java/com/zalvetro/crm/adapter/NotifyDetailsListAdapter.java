@@ -21,23 +21,23 @@ import java.util.List;
  * the three names opens its own screen for that entry.
  */
 public class NotifyDetailsListAdapter extends BaseAdapter {
-    private List<NotifyDetailsResp.NotifyDetailsList> findStageListBeanList;
+    private List<NotifyDetailsResp.NotifyDetailsList> detailsList;
 
     Context context;
 
-    public NotifyDetailsListAdapter(Context context, List<NotifyDetailsResp.NotifyDetailsList> findStageListBeanList) {
+    public NotifyDetailsListAdapter(Context context, List<NotifyDetailsResp.NotifyDetailsList> detailsList) {
         this.context = context;
-        this.findStageListBeanList = findStageListBeanList;
+        this.detailsList = detailsList;
     }
 
     @Override
     public int getCount() {
-        return findStageListBeanList.size();
+        return detailsList.size();
     }
 
     @Override
     public Object getItem(int i) {
-        return findStageListBeanList.get(i);
+        return detailsList.get(i);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class NotifyDetailsListAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup viewGroup) {
         ViewHolder holder = null;
-        NotifyDetailsResp.NotifyDetailsList notifyDetailsList =findStageListBeanList.get(position);
+        NotifyDetailsResp.NotifyDetailsList notifyDetailsList =detailsList.get(position);
 
         // Views are looked up once per inflated row and kept in the tagged holder. Recycled rows
         // reuse them without new findViewById calls.
@@ -62,9 +62,9 @@ public class NotifyDetailsListAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        holder.tv_schedule_storeName.setText(findStageListBeanList.get(position).storeName);
-        holder.marketName.setText(findStageListBeanList.get(position).marketName);
-        holder.managerName.setText(findStageListBeanList.get(position).managerName);
+        holder.tv_schedule_storeName.setText(detailsList.get(position).storeName);
+        holder.marketName.setText(detailsList.get(position).marketName);
+        holder.managerName.setText(detailsList.get(position).managerName);
 
         // All three listeners are replaced on each call, so a recycled row opens the entry at its
         // current position.
@@ -73,13 +73,13 @@ public class NotifyDetailsListAdapter extends BaseAdapter {
             public void onClick(View view) {
                 // The market and manager names both open UserInfoActivity with flag 1. They differ
                 // only in which id is passed as userId: marketId here, managerId below.
-                context.startActivity(new Intent(context, UserInfoActivity.class).putExtra("flag", 1).putExtra("userId", findStageListBeanList.get(position).marketId));
+                context.startActivity(new Intent(context, UserInfoActivity.class).putExtra("flag", 1).putExtra("userId", detailsList.get(position).marketId));
             }
         });
         holder.managerName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                context.startActivity(new Intent(context, UserInfoActivity.class).putExtra("flag", 1).putExtra("userId", findStageListBeanList.get(position).managerId));
+                context.startActivity(new Intent(context, UserInfoActivity.class).putExtra("flag", 1).putExtra("userId", detailsList.get(position).managerId));
             }
         });
 
@@ -88,7 +88,7 @@ public class NotifyDetailsListAdapter extends BaseAdapter {
             public void onClick(View view) {
                 // Tapping the store name opens SeeInfoByMarketActivity. The store is passed under
                 // the key Constant.intent_storeId.
-                context.startActivity(new Intent(context, SeeInfoByMarketActivity.class).putExtra(Constant.intent_storeId, findStageListBeanList.get(position).storeId));
+                context.startActivity(new Intent(context, SeeInfoByMarketActivity.class).putExtra(Constant.intent_storeId, detailsList.get(position).storeId));
             }
         });
 
