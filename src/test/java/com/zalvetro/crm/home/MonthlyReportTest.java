@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
+import com.zalvetro.crm.ui.tab_01_home.new_report.MyReportActivity;
 import com.zalvetro.crm.ui.tab_01_home.report.EyebrowEyeLipActivity;
 import com.zalvetro.crm.ui.tab_01_home.report.InvitationNumActivity;
 import com.zalvetro.crm.ui.tab_01_home.report.NumberShopActivity;
@@ -20,6 +22,7 @@ import com.zalvetro.crm.ui.tab_03_crm.activity.ActivityDetailsActivity;
 import com.zalvetro.crm.ui.tab_03_crm.store.NewStoreDetailsActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowWebView;
 
 /** A monthly report shows the month's stored records and follows the month picked. */
 public class MonthlyReportTest extends AppTest {
@@ -90,5 +93,18 @@ public class MonthlyReportTest extends AppTest {
         StoreOutputValueActivity screen = RankingTest.open(StoreOutputValueActivity.class, "storeName", "丽人美容店", "storeId", "501", "queryTime", "2026-09");
         assertEquals("本月累计成交人数：0人", text(screen.getWindow().getDecorView(), R.id.one_tv));
         assertEquals("目前累计业绩：0", text(screen.getWindow().getDecorView(), R.id.two_tv));
+    }
+
+    @Test
+    public void backOnAReportPageStepsOnceToThePageBeforeIt() throws Exception {
+        MyReportActivity screen = start(MyReportActivity.class, new Intent().putExtra("url", server.url() + "/report?month=2026-10"));
+        WebView web = screen.findViewById(R.id.webView);
+        ShadowWebView pages = shadowOf(web);
+        pages.pushEntryToHistory(server.url() + "/report?month=2026-10");
+        pages.pushEntryToHistory(server.url() + "/report?month=2026-11");
+        pages.pushEntryToHistory(server.url() + "/report?month=2026-12");
+        pages.setCanGoBack(true); // as on a device: goBack only starts loading the page before, the URL stays until it is in
+        click(screen, R.id.title_left_imageview);
+        assertEquals(1, pages.getGoBackInvocations());
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebBackForwardList;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -205,11 +206,13 @@ public class MyReportActivity extends BaseActivity {
                     }
                     String url = webView.getUrl().toString();
                     flag = true;
+                    // goBack only starts loading the page before, so its URL is read from the
+                    // history first; when it is the same URL, a second step goes past it.
+                    WebBackForwardList history = webView.copyBackForwardList();
+                    String backUrl = history.getItemAtIndex(history.getCurrentIndex() - 1).getUrl();
                     //返回上个页面
                     webView.goBack();
-                    // If the URL still reads the same after one step back, a second step is taken.
-                    String currentUrl = webView.getUrl().toString();
-                    if (currentUrl.equals(url)) {
+                    if (backUrl.equals(url)) {
                         webView.goBack();
                     }
                     // After going back, leaving a page whose URL contains flag=2 closes the
@@ -235,9 +238,10 @@ public class MyReportActivity extends BaseActivity {
                     break;
                 }
                 String url = webView.getUrl().toString();
+                WebBackForwardList history = webView.copyBackForwardList();
+                String backUrl = history.getItemAtIndex(history.getCurrentIndex() - 1).getUrl();
                 webView.goBack();
-                String currentUrl = webView.getUrl().toString();
-                if (currentUrl.equals(url)) {
+                if (backUrl.equals(url)) {
                     webView.goBack();
                 }
                 if (url.contains("flag=2")) {
