@@ -131,6 +131,43 @@ public class DealTest extends AppTest {
         assertEquals("希望颜色自然一些", stubserver.Store.str(find("feedbacks", "memberServiceId", "906"), "memberExpectation"));
     }
 
+    /** The technician's form for one customer of day 901 (status picked: 3 is the problem visit, null keeps 未成交). */
+    static TechnicalOperationDetailsActivity techForm(String customer, Integer status) throws Exception {
+        logIn("13700137003", "crm903903");
+        ActivityDetailsActivity d = start(ActivityDetailsActivity.class, new Intent().putExtra("storeName", "悦颜美容会所").putExtra("activityId", "901")
+                .putExtra("activityStoreId", "901").putExtra("activityStartTime", "2026-12-10").putExtra("activityEndTime", "2026-12-20"));
+        RecyclerView invited = d.findViewById(R.id.rv_refresh_layout);
+        await(() -> invited.getAdapter() != null && invited.getAdapter().getItemCount() == count("services", "activityDayId", "901"));
+        click(rowWith(invited, customer), R.id.btn_itemActivityDetails_notDeal);
+        TechnicalOperationDetailsActivity t = next(d, TechnicalOperationDetailsActivity.class);
+        await(() -> t.getSupportFragmentManager().getFragments().size() > 0);
+        if (status != null) {
+            click(t.getWindow().getDecorView(), R.id.tv_techOperation_isDeal);
+            ((android.widget.ListView) org.robolectric.Shadows.shadowOf(t.getApplication()).getLatestPopupWindow().getContentView()
+                    .findViewById(R.id.lv_myPop)).performItemClick(null, status, 0);
+        }
+        return t;
+    }
+
+    /** Picks two photos and removes the first in the viewer before their upload is in (its answer waits on the main looper). */
+    static void removeAPhotoBeforeItsUploadIsIn(TechnicalOperationDetailsActivity t, Class<? extends Fragment> c, int gridId) throws Exception {
+        Fragment[] form = {null};
+        await(() -> (form[0] = t.getSupportFragmentManager().getFragments().stream().filter(f -> c.isInstance(f) && f.getView() != null).findFirst().orElse(null)) != null);
+        GridView photos = form[0].getView().findViewById(gridId);
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>(java.util.Arrays.asList(TrainingTest.photo(t, 0), TrainingTest.photo(t, 1)));
+        photos.performItemClick(null, 0, 0);
+        org.robolectric.Shadows.shadowOf(t).receiveResult(started(t), -1, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", picked));
+        photos.performItemClick(null, 0, 0);
+        org.robolectric.Shadows.shadowOf(t).receiveResult(started(t), -1, null); // the viewer's delete
+        assertEquals(2, photos.getAdapter().getCount()); // the photo left and the add cell
+        settle(); // the upload goes out, its answer comes in before the test ends
+    }
+
+    @Test
+    public void aPhotoRemovedBeforeItsUploadIsInLeavesTheNotDealtFormWorking() throws Exception {
+        removeAPhotoBeforeItsUploadIsIn(techForm("王雪", null), NotDealFragment.class, R.id.gv_techOperationDetails_photo);
+    }
+
     @Test
     public void theDealFormSumsThePaymentsAndNeedsTheOrderPicture() throws Exception {
         logIn("13700137003", "crm903903");

@@ -402,9 +402,15 @@ public class NotDealFragment extends BaseFragment implements CompoundButton.OnCh
                 picPaths.clear();
                 picPaths.addAll(imgPaths);
             }
-            // remove(int) removes by index, not by value.
-            imgPaths.remove(requestCode);
-            picPaths.remove(requestCode);
+            // picPaths has no URL for a photo whose upload is pending or failed. The same index
+            // is removed only while both lists are the same length; otherwise the removed path
+            // is removed by value, which drops a server photo's URL and nothing for a local one.
+            String removed = imgPaths.remove(requestCode);
+            if (picPaths.size() == imgPaths.size() + 1) {
+                picPaths.remove(requestCode);
+            } else {
+                picPaths.remove(removed);
+            }
             pickerAdapter.notifyDataSetChanged();
         }
     }
