@@ -169,6 +169,11 @@ public class DealTest extends AppTest {
     }
 
     @Test
+    public void aPhotoRemovedBeforeItsUploadIsInLeavesTheProblemVisitFormWorking() throws Exception {
+        removeAPhotoBeforeItsUploadIsIn(techForm("孙丽", 3), VisitingProblemCustomersFragment.class, R.id.gv_visitProblemCustomer_photo);
+    }
+
+    @Test
     public void theDealFormSumsThePaymentsAndNeedsTheOrderPicture() throws Exception {
         logIn("13700137003", "crm903903");
         ActivityDetailsActivity d = start(ActivityDetailsActivity.class, new Intent().putExtra("storeName", "悦颜美容会所").putExtra("activityId", "901")

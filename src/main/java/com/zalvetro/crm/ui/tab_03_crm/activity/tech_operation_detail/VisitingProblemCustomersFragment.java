@@ -133,7 +133,7 @@ public class VisitingProblemCustomersFragment extends BaseFragment implements Co
     private NewHTPhotoPickerAdapter pickerAdapter;
     /**
      * imgPaths holds what the photo grid shows, local or remote. picPaths holds the uploaded URLs
-     * that get submitted. Deleting a photo removes the same index from both.
+     * that get submitted. Deleting a photo removes it from both.
      */
     private ArrayList<String> imgPaths = new ArrayList<>();
     private ArrayList<String> picPaths = new ArrayList<>();
@@ -764,7 +764,7 @@ public class VisitingProblemCustomersFragment extends BaseFragment implements Co
         }
 
         // Request codes 0..8 are photo indexes from the viewer. A result here removes that photo
-        // from both lists at the same index.
+        // from both lists.
         if (resultCode == Activity.RESULT_OK && requestCode >= 0 && requestCode <= 8) {
             // In update mode picPaths may still be empty while imgPaths shows the restored images.
             // Copying first keeps the two lists index-aligned before the removal.
@@ -772,8 +772,15 @@ public class VisitingProblemCustomersFragment extends BaseFragment implements Co
                 picPaths.clear();
                 picPaths.addAll(imgPaths);
             }
-            imgPaths.remove(requestCode);
-            picPaths.remove(requestCode);
+            // picPaths has no URL for a photo whose upload is pending or failed. The same index
+            // is removed only while both lists are the same length; otherwise the removed path
+            // is removed by value, which drops a server photo's URL and nothing for a local one.
+            String removed = imgPaths.remove(requestCode);
+            if (picPaths.size() == imgPaths.size() + 1) {
+                picPaths.remove(requestCode);
+            } else {
+                picPaths.remove(removed);
+            }
             if (imgPaths.size() == 0) {
                 // With no photos left, upload position numbering starts again at 1.
                 ct_flag = 1;
@@ -902,7 +909,7 @@ public class VisitingProblemCustomersFragment extends BaseFragment implements Co
 
     /**
      * Uploads one file and records it according to isUpdate and isNull; only flag 126 is handled.
-     * A failure only shows a toast and adds nothing, so imgPaths and picPaths stay in step.
+     * A failure only shows a toast and adds nothing, so picPaths then has no URL for that photo.
      */
     private void uploadStr(final String pic, final String fileType, String pos, final int flag, final List<RecognitionModel.WordsResultBean> wordsResultList) {
         FileSheetUploadApi api = new FileSheetUploadApi(new File(pic), fileType, pos, mId, ActivityDetailsActivity.activityId);
