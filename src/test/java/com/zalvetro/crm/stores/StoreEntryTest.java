@@ -118,6 +118,26 @@ public class StoreEntryTest extends AppTest {
     }
 
     @Test
+    public void aRejectedSecondMarketTeacherKeepsTheOneShownForTheDraft() throws Exception {
+        com.zalvetro.crm.http.model.NewStorefrontModel m = new com.zalvetro.crm.http.model.NewStorefrontModel();
+        m.name = "青禾美容院";
+        SupplementaryInstructionsActivity s = start(SupplementaryInstructionsActivity.class, new Intent().putExtra("storefrontModel", m));
+        click(s, R.id.iCountA);
+        click(s, R.id.rela_marketTeacherName_second);
+        shadowOf(s).receiveResult(shadowOf(s).getNextStartedActivity(), 5, new Intent().putExtra("id", "5").putExtra("name", "陈静"));
+        click(s, R.id.rela_marketTeacherName_second);
+        shadowOf(s).receiveResult(shadowOf(s).getNextStartedActivity(), 5, new Intent().putExtra("id", "1").putExtra("name", "王丽")); // the user signed in
+        awaitToast("该市场老师已存在，请重新选择");
+        assertEquals("陈静", text(s.getWindow().getDecorView(), R.id.tv_marketTeacherName_second));
+        click(s, R.id.title_right_save);
+        dialogClick(R.id.tv_closeProgramDialog_submit);
+        await(() -> find("stores", "name", "青禾美容院") != null);
+        JsonObject draft = find("stores", "name", "青禾美容院");
+        server.store.remove("stores", Store.str(draft, "id")); // the seeded stores stay as they were
+        assertEquals("5,", Store.str(draft, "marketId"));
+    }
+
+    @Test
     public void companyLookupFillsTheProtectionFields() throws Exception {
         CooperativeInformationRecordActivity f = start(CooperativeInformationRecordActivity.class, new Intent().putExtra("id", ""));
         click(f, R.id.tv_info_protect);

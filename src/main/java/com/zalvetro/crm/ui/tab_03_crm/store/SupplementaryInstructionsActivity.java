@@ -612,24 +612,24 @@ public class SupplementaryInstructionsActivity extends BaseActivity implements V
         } else if (requestCode == 100 && resultCode == 5) {
             String id = data.getStringExtra("id");
             String name = data.getStringExtra("name");
-            marketTeaSecondId = id;
             // A teacher who equals the other extra slot or the logged-in user is rejected: the
-            // toast shows and the label and slot stay unchanged.
+            // toast shows and the id, label and slot stay unchanged.
             if (id.equals(marketTeaThridId) || id.equals(userId)) {
                 ToastUtil.showToast(this, "该市场老师已存在，请重新选择");
                 return;
             } else {
+                marketTeaSecondId = id;
                 tv_markTeaSecond.setText(name);
                 storefrontModel.market[0] = new MarketTeacherModel(id, name);
             }
         } else if (requestCode == 110 && resultCode == 5) {
             String id = data.getStringExtra("id");
             String name = data.getStringExtra("name");
-            marketTeaThridId = id;
             if (id.equals(marketTeaSecondId) || id.equals(userId)) {
                 ToastUtil.showToast(this, "该市场老师已存在，请重新选择");
                 return;
             } else {
+                marketTeaThridId = id;
                 tv_markTeaThrid.setText(name);
                 storefrontModel.market[1] = new MarketTeacherModel(id, name);
             }
