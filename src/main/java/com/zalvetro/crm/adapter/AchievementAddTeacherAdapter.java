@@ -51,7 +51,8 @@ public class AchievementAddTeacherAdapter extends BaseAdapter {
     }
 
     /**
-     * Raised on every accepted selection. Lowered on deselect only for items whose type is "2".
+     * The number of selected items whose type is "2": raised when one is selected, lowered when one
+     * is deselected.
      */
     int xs;
 
@@ -80,13 +81,16 @@ public class AchievementAddTeacherAdapter extends BaseAdapter {
                         xs--;
                     }
                 } else {
-                    // A selection that would push xs above 2 is undone at once. The item stays
-                    // unselected and a toast is shown.
-                    xs++;
-                    if (2<xs){
-                        xs--;
-                        ToastUtil.showToast(context,"同一场活动的销售不得超过3人");
-                        return;
+                    // A type "2" selection that would push xs above 2 is undone at once. The item
+                    // stays unselected and a toast is shown. Two here and the sale already picked
+                    // in the list make the three the toast allows.
+                    if ("2".equals(bean.type)){
+                        xs++;
+                        if (2<xs){
+                            xs--;
+                            ToastUtil.showToast(context,"同一场活动的销售不得超过3人");
+                            return;
+                        }
                     }
                     bean.checkType = 1;
                     addList.add(bean);

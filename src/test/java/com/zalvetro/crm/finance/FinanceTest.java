@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.zalvetro.crm.R;
 import com.baidu.ocr.ui.camera.CameraActivity;
+import com.zalvetro.crm.adapter.AchievementAddTeacherAdapter;
+import com.zalvetro.crm.http.model.TeacherListModel;
 import com.zalvetro.crm.http.resp.AddDeclareActivityFindResp;
 import com.zalvetro.crm.ui.tab_03_crm.finance.AddBranchOfficesActivity;
 import com.zalvetro.crm.ui.tab_03_crm.finance.AddCustomerActivity;
@@ -25,6 +28,7 @@ import com.zalvetro.crm.ui.tab_03_crm.finance.ReportPerformanceActivity;
 import com.zalvetro.crm.ui.tab_03_crm.finance.SelectiveActivitiesActivity;
 import com.zalvetro.crm.ui.tab_03_crm.finance.SetupRatioActivity;
 import com.zalvetro.crm.ui.tab_03_crm.finance.SubTotalListOfOperationsActivity;
+import com.zalvetro.crm.view.AchievementAddTeacherDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -120,6 +124,28 @@ public class FinanceTest extends Screens {
         View root = pick.getWindow().getDecorView();
         click(row(root, "王丽").findViewById(R.id.cb_itemAddMember));
         assertTrue(row(root, "李强").findViewById(R.id.cb_itemAddMember).isEnabled());
+    }
+
+    @Test
+    public void aMarketTeacherPickedAndDroppedInTheShareDialogLeavesRoomForTwoSales() throws Exception {
+        logIn();
+        java.util.ArrayList<AddDeclareActivityFindResp.TeacherListBean> teachers = new java.util.ArrayList<>();
+        AddDeclareActivityFindResp.TeacherListBean sale = new AddDeclareActivityFindResp.TeacherListBean();
+        sale.empId = "2";
+        sale.empName = "李强";
+        sale.type = "2";
+        teachers.add(sale);
+        AddTeacherActivity pick = start(AddTeacherActivity.class, new Intent().putExtra("teacher", teachers).putExtra("activityId", "901"));
+        click(row(pick.getWindow().getDecorView(), "李强").findViewById(R.id.cb_itemAddMember));
+        View share = dialog(AchievementAddTeacherDialog.class); // the colleagues to share 李强's sale with
+        click(row(share, "王丽").findViewById(R.id.rela_itemAddTeacherDialog_bg)); // a market teacher, picked
+        click(row(share, "王丽").findViewById(R.id.rela_itemAddTeacherDialog_bg)); // and dropped again
+        click(row(share, "赵杰").findViewById(R.id.rela_itemAddTeacherDialog_bg)); // two sales: three with 李强
+        click(row(share, "孙浩").findViewById(R.id.rela_itemAddTeacherDialog_bg));
+        java.util.List<String> picked = new java.util.ArrayList<>();
+        for (TeacherListModel t : ((AchievementAddTeacherAdapter) ((GridView) share.findViewById(R.id.gv_addTeacherPop)).getAdapter()).getUser())
+            picked.add(t.empName);
+        assertEquals(java.util.Arrays.asList("赵杰", "孙浩"), picked);
     }
 
     @Test
