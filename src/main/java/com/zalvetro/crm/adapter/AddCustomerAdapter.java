@@ -144,7 +144,8 @@ public class AddCustomerAdapter extends BaseAdapter {
         });
         final ViewHolder holder = viewHolder;
         // A row tap flips checkType, adds the bean to addList or removes it (matched by equals),
-        // and sets the checkbox to match. Both directions report through onBtnCancelClick.
+        // and sets the checkbox to match. Like the checkbox, it reports checking through
+        // onBtnCancelClick and unchecking through onSelcetClick.
         viewHolder.linear_itemAddMember.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -154,7 +155,7 @@ public class AddCustomerAdapter extends BaseAdapter {
                         addList.remove(list.get(position));
                         holder.cbItemAddMember.setChecked(false);
                         if (mItemClickListener != null) {
-                            mItemClickListener.onBtnCancelClick(list.get(position).serviceId, list.get(position).skId);
+                            mItemClickListener.onSelcetClick(list.get(position).serviceId, list.get(position).skId);
                         }
                     } else {
                         bean.checkType = 1;
@@ -217,9 +218,8 @@ public class AddCustomerAdapter extends BaseAdapter {
     }
 
     /**
-     * Both callbacks receive the row's serviceId and skId. onSelcetClick fires only when the
-     * checkbox unchecks a row, and onBtnCancelClick fires for every other toggle and for the edit
-     * button.
+     * Both callbacks receive the row's serviceId and skId. onSelcetClick fires when a row is
+     * unchecked, and onBtnCancelClick fires when a row is checked and for the edit button.
      */
     public interface OnBtnCancelActivityListener {
 

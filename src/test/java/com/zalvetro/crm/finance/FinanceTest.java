@@ -15,6 +15,8 @@ import com.google.gson.JsonObject;
 import com.zalvetro.crm.R;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.zalvetro.crm.adapter.AchievementAddTeacherAdapter;
+import com.zalvetro.crm.adapter.AddCustomerAdapter;
+import com.zalvetro.crm.http.model.CustomersListBean;
 import com.zalvetro.crm.http.model.TeacherListModel;
 import com.zalvetro.crm.http.resp.AddDeclareActivityFindResp;
 import com.zalvetro.crm.ui.tab_03_crm.finance.AddBranchOfficesActivity;
@@ -32,6 +34,7 @@ import com.zalvetro.crm.view.AchievementAddTeacherDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,6 +112,29 @@ public class FinanceTest extends Screens {
         ratio.findViewById(R.id.btn_addMember).performClick();
         assertTrue(onScreen(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您提交的老师累计占比不等于100% 请您重新修改后提交。"));
         assertFalse(ratio.isFinishing());
+    }
+
+    @Test
+    public void uncheckingACustomerRowReportsItAsUnchecked() {
+        CustomersListBean customer = new CustomersListBean();
+        customer.serviceId = "901";
+        customer.isChoose = "101"; // a row that can be checked (its checkbox only shows the state)
+        customer.checkType = 1;
+        AddCustomerAdapter adapter = new AddCustomerAdapter(RuntimeEnvironment.getApplication(), new java.util.ArrayList<>(java.util.Arrays.asList(customer)));
+        String[] reported = {""};
+        adapter.setItemClickListener(new AddCustomerAdapter.OnBtnCancelActivityListener() {
+            @Override
+            public void onSelcetClick(String serviceId, String skId) {
+                reported[0] = "unchecked " + serviceId;
+            }
+
+            @Override
+            public void onBtnCancelClick(String serviceId, String skId) {
+                reported[0] = "checked " + serviceId;
+            }
+        });
+        click(adapter.getView(0, null, new android.widget.ListView(RuntimeEnvironment.getApplication())), R.id.linear_itemAddMember);
+        assertEquals("unchecked 901", reported[0]);
     }
 
     @Test
