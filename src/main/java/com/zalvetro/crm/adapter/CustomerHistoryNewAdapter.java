@@ -239,8 +239,8 @@ public class CustomerHistoryNewAdapter extends RecyclerView.Adapter<CustomerHist
                     holder.tv_dealTime.setText(times);
 
                     holder.tv_itemHistoryDeal_colorAdd_ct.setText(resp.memberMagneticStr);
-                    // Mode argument for CustomerHistoryExpandableAdapter: 0 for 100 and for 105 to
-                    // 107, 1 for 108, both over projectList.
+                    // Mode argument for CustomerHistoryExpandableAdapter: 0 for 100, 105 to 107, 109
+                    // and 110, 1 for 108, all over projectList.
                     if (status.equals("100")) {
                         holder.linearIsCollection.setVisibility(View.VISIBLE);
                         //服务项目
@@ -263,8 +263,10 @@ public class CustomerHistoryNewAdapter extends RecyclerView.Adapter<CustomerHist
 
                     if (status.equals("105")
                             || status.equals("106")
-                            || status.equals("107")) {
-                        // Only 100 shows the collection block; 105 to 108 hide it.
+                            || status.equals("107")
+                            || status.equals("109")
+                            || status.equals("110")) {
+                        // Only 100 shows the collection block; 105 to 110 hide it.
                         holder.linearIsCollection.setVisibility(View.GONE);
                         //服务项目
                         expandableAdapter = new CustomerHistoryExpandableAdapter(context,

@@ -5,10 +5,13 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ListView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
+import com.zalvetro.crm.http.resp.HistoryMemberServiceResp;
 import com.zalvetro.crm.ui.tab_03_crm.activity.UpdateFiveSenseInviteTableActivity;
 import com.zalvetro.crm.ui.tab_03_crm.customer.AddCustomerRecordActivity;
 import com.zalvetro.crm.ui.tab_03_crm.customer.CustomerDetailsActivity;
@@ -154,6 +157,29 @@ public class CustomerTest extends AppTest {
             assertEquals(server.url() + "/brows.jpg", newest.getAdapter().getItem(0));
         } finally {
             earlier.addProperty("imgUrl", "");
+            store().remove("feedbacks", Store.str(later, "id"));
+        }
+    }
+
+    @Test
+    public void everyDealtVisitInTheHistoryListsItsOwnProjects() {
+        JsonObject later = new JsonObject(), lips = new JsonObject(); // 赵敏's later visit, dealt (110)
+        later.addProperty("memberServiceId", "904");
+        later.addProperty("status", "110");
+        lips.addProperty("projectType", "0");
+        lips.addProperty("projectName", "唇部");
+        JsonArray projects = new JsonArray();
+        projects.add(lips);
+        later.add("projectList", projects);
+        store().insert("feedbacks", later);
+        try {
+            CustomerDetailsActivity d = start(CustomerDetailsActivity.class, new Intent().putExtra("id", "904").putExtra("name", "赵敏"));
+            RecyclerView history = tab(d, CustomerHistoryFragment.class, R.id.tv_customerDetails_history);
+            await(() -> history.getAdapter() != null && history.getAdapter().getItemCount() == 2);
+            ListView newest = row(history, 0).findViewById(R.id.exListView_itemHistoryDeal);
+            assertNotNull(newest.getAdapter());
+            assertEquals("唇部", ((HistoryMemberServiceResp.ProjectListBean) newest.getAdapter().getItem(0)).projectName);
+        } finally {
             store().remove("feedbacks", Store.str(later, "id"));
         }
     }
