@@ -69,8 +69,8 @@ public class SatisfactionOneAdapter extends RecyclerView.Adapter<SatisfactionOne
             holder.img_arrow.setImageResource(R.drawable.img_arrow_down);
             holder.rela_itemShop_bg.setBackgroundResource(R.drawable.img_visit_close_bg);
         }
-        // A header tap only records the row and rebinds every row. Whether it opens or closes is
-        // decided by the branch above on that rebind.
+        // A header tap records the row and sets whether it is open, then rebinds every row, and
+        // the branch above draws it from that.
         holder.rela_itemShop_bg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
