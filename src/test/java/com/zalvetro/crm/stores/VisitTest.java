@@ -79,6 +79,18 @@ public class VisitTest extends AppTest {
     }
 
     @Test
+    public void savingAFollowUpWithPhotosLeavesNoUploadThreadWaiting() throws Exception {
+        AddRecordActivity add = start(AddRecordActivity.class, new Intent().putExtra("storeId", "5").putExtra("isVisit", true));
+        ((GridView) add.findViewById(R.id.gv_addRecord)).performItemClick(null, 0, 0);
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", photos(2)));
+        type(add, R.id.edit_content_gray, "门头照已补");
+        click(add, R.id.btn_addRecord);
+        await(add::isFinishing);
+        await(() -> callbacksReturned(AddRecordActivity.class));
+    }
+
+    @Test
     public void recordNeedsText() throws Exception {
         AddRecordActivity add = start(AddRecordActivity.class, new Intent().putExtra("storeId", "1").putExtra("isVisit", false));
         click(add, R.id.btn_addRecord);
@@ -157,6 +169,13 @@ public class VisitTest extends AppTest {
         } finally {
             for (JsonObject o : added) store().remove("stores", Store.str(o, "id"));
         }
+    }
+
+    /** True once no thread is still inside one of the screen's callbacks (the upload SDK's threads come back). */
+    public static boolean callbacksReturned(Class<? extends Activity> screen) {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values())
+            for (StackTraceElement frame : stack) if (frame.getClassName().startsWith(screen.getName() + "$")) return false;
+        return true;
     }
 
     static ArrayList<String> photos(int n) throws Exception {

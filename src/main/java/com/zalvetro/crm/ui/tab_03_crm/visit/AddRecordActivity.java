@@ -2,7 +2,6 @@ package com.zalvetro.crm.ui.tab_03_crm.visit;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -277,16 +276,17 @@ public class AddRecordActivity extends BaseActivity {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 // Uploads finish on the SDK's own threads, so they are counted one at a time; the
-                // last one (which stays in its loop) arrives after all others have left.
+                // last one hands add() to the main thread.
                 synchronized (AddRecordActivity.this) {
                 photoUrlList.add(objectKey);
                 //已完成图片数=num,图片总数=size
                 if (num == size) {
-                    // Sets up a Looper on the callback's thread before add() and the toasts run
-                    // there. Looper.loop() then keeps that thread in its message loop.
-                    Looper.prepare();
-                    add();
-                    Looper.loop();// 进入loop中的循环，查看消息队列
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            add();
+                        }
+                    });
                 }
                 num++;
                 }
@@ -298,14 +298,10 @@ public class AddRecordActivity extends BaseActivity {
                 // so nothing is saved.
                 dialog.dismiss();
                 if (clientExcepion != null) {
-                    Looper.prepare();
-                    ToastUtil.showToast(getApplicationContext(), "网络异常");
-                    Looper.loop();
+                    ToastUtil.showToastNotMain(AddRecordActivity.this, "网络异常");
                 }
                 if (serviceException != null) {
-                    Looper.prepare();
-                    ToastUtil.showToast(getApplicationContext(), "图片上传失败");
-                    Looper.loop();
+                    ToastUtil.showToastNotMain(AddRecordActivity.this, "图片上传失败");
                 }
             }
         });
