@@ -242,6 +242,8 @@ public class AddRecordActivity extends BaseActivity {
         dialog.show();
         if (!StringUtil.isListEmpty(imgPaths)) {
             size = imgPaths.size();
+            num = 1;
+            photoUrlList.clear();
             // Compression gets its own copy, so imgPaths, which backs the grid, is not handed to
             // it.
             ArrayList<String> newImages = new ArrayList<>();
