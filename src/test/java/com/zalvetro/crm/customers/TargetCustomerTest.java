@@ -20,6 +20,7 @@ import org.junit.Test;
 import stubserver.Store;
 
 import static com.zalvetro.crm.customers.Crm.*;
+import static com.zalvetro.crm.stores.VisitTest.callbacksReturned;
 import static org.junit.Assert.*;
 
 /** Target customers: list, adding one (paste recognition, duplicate check). */
@@ -111,5 +112,21 @@ public class TargetCustomerTest extends AppTest {
         assertTrue(add.isFinishing());
         assertEquals("1", Store.str(find("members", "id", "903"), "isTargetCustomer"));
         assertEquals("901", Store.str(find("members", "id", "903"), "activityTrainingId"));
+    }
+
+    @Test
+    public void savingWithAPhotoLeavesNoUploadThreadWaiting() throws Exception {
+        AddTargetCustomerActivity add = form();
+        View f = add.getWindow().getDecorView();
+        type(f, R.id.tv_fsit_ctName, "孟瑶");
+        click(f, R.id.cb_fsit_female);
+        type(f, R.id.tv_fsit_birthday, "1990-03-08");
+        click(f, R.id.linear_fist_phtoto);
+        org.robolectric.Shadows.shadowOf(add).receiveResult(started(add), -1, new Intent().putStringArrayListExtra("SELECTED_PHOTOS",
+                new java.util.ArrayList<>(java.util.Collections.singletonList(TrainingTest.photo(add, 0)))));
+        click(f, R.id.btn_fsit);
+        await(() -> find("members", "name", "孟瑶") != null);
+        assertFalse(Store.str(find("members", "name", "孟瑶"), "customerProfile").isEmpty());
+        await(() -> callbacksReturned(AddTargetCustomerActivity.class));
     }
 }

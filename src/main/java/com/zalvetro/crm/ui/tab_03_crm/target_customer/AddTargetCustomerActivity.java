@@ -3,7 +3,6 @@ package com.zalvetro.crm.ui.tab_03_crm.target_customer;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -775,21 +774,21 @@ public class AddTargetCustomerActivity extends BaseActivity implements MyPopwind
                     dialog.dismiss();
                     ctPhoto = objectKey;
                     // The OSS callback runs off the main thread, and isRepeat, addCt and update
-                    // show Toasts and start requests from it, so this thread needs a Looper.
-                    // Looper.prepare throws if the thread already has one. Looper.loop does not
-                    // return until that looper quits, so this callback never returns past this
-                    // point.
-                    Looper.prepare();
-                    if (idAdd) {//增加
-                        if ("1".equals(flag)) {
-                            isRepeat();
-                        } else {
-                            addCt();
+                    // show Toasts and start requests, so they run on the main thread.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (idAdd) {//增加
+                                if ("1".equals(flag)) {
+                                    isRepeat();
+                                } else {
+                                    addCt();
+                                }
+                            } else {
+                                update();
+                            }
                         }
-                    } else {
-                        update();
-                    }
-                    Looper.loop();
+                    });
                 }
 
                 @Override
