@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowApplication;
 import stubserver.Store;
 
 import static com.zalvetro.crm.customers.Crm.*;
+import static com.zalvetro.crm.stores.VisitTest.callbacksReturned;
 import static org.junit.Assert.*;
 
 /** Customers of a store, their details, follow-up records and profile. */
@@ -139,6 +140,21 @@ public class CustomerTest extends AppTest {
         await(edit::isFinishing);
         assertEquals("登山", Store.str(find("members", "id", "901"), "hobby"));
         await(() -> shows(root, "登山"));
+    }
+
+    @Test
+    public void savingWithNewPhotosLeavesNoUploadThreadWaiting() throws Exception {
+        UpdateFiveSenseInviteTableActivity edit = open(UpdateFiveSenseInviteTableActivity.class, new Intent().putExtra("memberId", "902"));
+        View form = edit.getWindow().getDecorView();
+        type(form, R.id.et_fsit_exceptionalCase, "无");
+        type(form, R.id.et_fsit_limit, "无");
+        ((GridView) form.findViewById(R.id.gv_fsit_userUpdatePic)).performItemClick(null, 0, 0);
+        org.robolectric.Shadows.shadowOf(edit).receiveResult(started(edit), -1, new Intent().putStringArrayListExtra("SELECTED_PHOTOS",
+                new java.util.ArrayList<>(java.util.Arrays.asList(TrainingTest.photo(edit, 0), TrainingTest.photo(edit, 1)))));
+        click(form, R.id.btn_edit_fsit);
+        await(edit::isFinishing);
+        assertEquals(2, Store.str(find("members", "id", "902"), "customerPhotos").split(",").length);
+        await(() -> callbacksReturned(UpdateFiveSenseInviteTableActivity.class));
     }
 
     @Test

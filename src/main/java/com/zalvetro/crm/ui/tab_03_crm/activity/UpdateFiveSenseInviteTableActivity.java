@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -461,11 +460,8 @@ public class UpdateFiveSenseInviteTableActivity extends BaseActivity implements 
             @Override
             public void onFailure(DeleteObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 dialog.dismiss();
-                // The failure callback runs on a thread with no Looper, so one is prepared before
-                // the toast is shown. loop() then keeps that thread serving its message queue.
-                Looper.prepare();
-                ToastUtil.showToast(getApplicationContext(), "网络异常");
-                Looper.loop();
+                // The failure callback runs off the main thread, so the toast is posted there.
+                ToastUtil.showToastNotMain(UpdateFiveSenseInviteTableActivity.this, "网络异常");
             }
         });
     }
@@ -851,12 +847,14 @@ public class UpdateFiveSenseInviteTableActivity extends BaseActivity implements 
                 // keys collect in the order the callbacks finish, not the order the photos were
                 // picked.
                 if (num == size) {
-                    // OSS completion callbacks arrive off the main thread. A Looper is prepared so
-                    // that upload() and anything it shows can run there, and loop() keeps that
-                    // thread processing messages.
-                    Looper.prepare();
-                    upload();
-                    Looper.loop();
+                    // OSS completion callbacks arrive off the main thread, so upload() and anything
+                    // it shows run on the main thread.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            upload();
+                        }
+                    });
                 }
                 num++;
             }
