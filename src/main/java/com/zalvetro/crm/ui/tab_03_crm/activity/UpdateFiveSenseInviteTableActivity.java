@@ -841,22 +841,24 @@ public class UpdateFiveSenseInviteTableActivity extends BaseActivity implements 
         MyApplication.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                photoUrlList.add(objectKey);
-                // num starts at 1 and is compared before it is incremented. With three local
-                // photos (size 3), upload() therefore runs from the third successful callback. The
-                // keys collect in the order the callbacks finish, not the order the photos were
-                // picked.
-                if (num == size) {
-                    // OSS completion callbacks arrive off the main thread, so upload() and anything
-                    // it shows run on the main thread.
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            upload();
-                        }
-                    });
+                synchronized (UpdateFiveSenseInviteTableActivity.this) {
+                    photoUrlList.add(objectKey);
+                    // num starts at 1 and is compared before it is incremented. With three local
+                    // photos (size 3), upload() therefore runs from the third successful callback.
+                    // The keys collect in the order the callbacks finish, not the order the photos
+                    // were picked.
+                    if (num == size) {
+                        // OSS completion callbacks arrive off the main thread, so upload() and
+                        // anything it shows run on the main thread.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                upload();
+                            }
+                        });
+                    }
+                    num++;
                 }
-                num++;
             }
 
             @Override
@@ -877,9 +879,11 @@ public class UpdateFiveSenseInviteTableActivity extends BaseActivity implements 
                 }
                 ToastUtil.showToastNotMain(UpdateFiveSenseInviteTableActivity.this, "网络异常，请检查网络");
                 Log.e("----", "----info:" + info);
-                num = 1;
-                size = 0;
-                photoUrlList.clear();
+                synchronized (UpdateFiveSenseInviteTableActivity.this) {
+                    num = 1;
+                    size = 0;
+                    photoUrlList.clear();
+                }
             }
         });
     }
