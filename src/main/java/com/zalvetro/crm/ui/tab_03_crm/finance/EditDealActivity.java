@@ -669,14 +669,16 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
                 // Keys go in at index collectionNum - 1 in completion order, ahead of remote
                 // entries that were kept. With 3 new files and collectionSize 3, keys land at 0, 1
                 // and 2, and the dialog closes when collectionNum reaches 3.
-                collection_picPaths.add(collectionNum - 1, objectKey);
-                Log.e("--", "--collectionNum:" + collectionNum);
-                Log.e("--", "--collectionSize:" + collectionSize);
-                if (collectionNum == collectionSize) {
-                    Log.e("--", "1--collectionNum:" + collectionNum);
-                    upPicDialog_01.dismiss();
+                synchronized (EditDealActivity.this) {
+                    collection_picPaths.add(collectionNum - 1, objectKey);
+                    Log.e("--", "--collectionNum:" + collectionNum);
+                    Log.e("--", "--collectionSize:" + collectionSize);
+                    if (collectionNum == collectionSize) {
+                        Log.e("--", "1--collectionNum:" + collectionNum);
+                        upPicDialog_01.dismiss();
+                    }
+                    collectionNum++;
                 }
-                collectionNum++;
             }
 
             @Override
@@ -696,9 +698,11 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
                 }
                 // One failed upload resets the counters and empties collection_picPaths, remote
                 // keys included. The images must be picked again to rebuild the list.
-                collectionNum = 1;
-                collectionSize = 0;
-                collection_picPaths.clear();
+                synchronized (EditDealActivity.this) {
+                    collectionNum = 1;
+                    collectionSize = 0;
+                    collection_picPaths.clear();
+                }
                 // The OSS callback is not assumed to be on the main thread, so the toast goes
                 // through showToastNotMain.
                 ToastUtil.showToastNotMain(EditDealActivity.this, "网络异常，请检查网络");
@@ -715,13 +719,15 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 // Same ordering as the collection upload: keys are inserted at payStoreNum - 1,
                 // and the dialog closes when payStoreNum equals payStoreSize.
-                store_picPaths.add(payStoreNum - 1, objectKey);
-                Log.e("--", "--payStoreNum:" + payStoreNum);
-                if (payStoreNum == payStoreSize) {
-                    Log.e("--", "-1-payStoreNum:" + payStoreNum);
-                    upPicDialog_02.dismiss();
+                synchronized (EditDealActivity.this) {
+                    store_picPaths.add(payStoreNum - 1, objectKey);
+                    Log.e("--", "--payStoreNum:" + payStoreNum);
+                    if (payStoreNum == payStoreSize) {
+                        Log.e("--", "-1-payStoreNum:" + payStoreNum);
+                        upPicDialog_02.dismiss();
+                    }
+                    payStoreNum++;
                 }
-                payStoreNum++;
             }
 
             @Override
@@ -741,9 +747,11 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
                 }
                 // A failure resets the counters and empties store_picPaths, dropping keys that
                 // were kept from the server too.
-                payStoreNum = 1;
-                payStoreSize = 0;
-                store_picPaths.clear();
+                synchronized (EditDealActivity.this) {
+                    payStoreNum = 1;
+                    payStoreSize = 0;
+                    store_picPaths.clear();
+                }
                 ToastUtil.showToastNotMain(EditDealActivity.this, "网络异常，请检查网络");
                 Log.e("----", "----info:" + info);
             }
@@ -758,13 +766,15 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 // Same ordering as the collection upload: keys are inserted at transNum - 1, and
                 // the dialog closes when transNum equals transSize.
-                trans_picPaths.add(transNum - 1, objectKey);
-                Log.e("--", "--transNum:" + transNum);
-                if (transNum == transSize) {
-                    Log.e("--", "-1-transNum:" + transNum);
-                    upPicDialog_03.dismiss();
+                synchronized (EditDealActivity.this) {
+                    trans_picPaths.add(transNum - 1, objectKey);
+                    Log.e("--", "--transNum:" + transNum);
+                    if (transNum == transSize) {
+                        Log.e("--", "-1-transNum:" + transNum);
+                        upPicDialog_03.dismiss();
+                    }
+                    transNum++;
                 }
-                transNum++;
             }
 
             @Override
@@ -784,9 +794,11 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
                 }
                 // A failure resets the counters and empties trans_picPaths, dropping keys that
                 // were kept from the server too.
-                transNum = 1;
-                transSize = 0;
-                trans_picPaths.clear();
+                synchronized (EditDealActivity.this) {
+                    transNum = 1;
+                    transSize = 0;
+                    trans_picPaths.clear();
+                }
                 ToastUtil.showToastNotMain(EditDealActivity.this, "网络异常，请检查网络");
                 Log.e("----", "----info:" + info);
             }
