@@ -3425,13 +3425,15 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 // Same counter-indexed insert as for collection pictures, so index payStoreNum - 1
                 // must not exceed the current list size.
-                store_picPaths.add(payStoreNum - 1, objectKey);
-                Log.e("--", "--payStoreNum:" + payStoreNum);
-                if (payStoreNum == payStoreSize) {
-                    Log.e("--", "-1-payStoreNum:" + payStoreNum);
-                    upPicDialog_02.dismiss();
+                synchronized (DealActivity.this) {
+                    store_picPaths.add(payStoreNum - 1, objectKey);
+                    Log.e("--", "--payStoreNum:" + payStoreNum);
+                    if (payStoreNum == payStoreSize) {
+                        Log.e("--", "-1-payStoreNum:" + payStoreNum);
+                        upPicDialog_02.dismiss();
+                    }
+                    payStoreNum++;
                 }
-                payStoreNum++;
             }
 
             @Override
@@ -3452,9 +3454,11 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                     OSSLog.logError("RawMessage", serviceException.getRawMessage());
                     info = serviceException.toString();
                 }
-                payStoreNum = 1;
-                payStoreSize = 0;
-                store_picPaths.clear();
+                synchronized (DealActivity.this) {
+                    payStoreNum = 1;
+                    payStoreSize = 0;
+                    store_picPaths.clear();
+                }
                 ToastUtil.showToastNotMain(DealActivity.this, "网络异常，请检查网络");
                 Log.e("----", "----info:" + info);
             }
@@ -3469,13 +3473,15 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 // Same counter-indexed insert as for collection pictures.
-                trans_picPaths.add(transNum - 1, objectKey);
-                Log.e("--", "--transNum:" + transNum);
-                if (transNum == transSize) {
-                    Log.e("--", "-1-transNum:" + transNum);
-                    upPicDialog_03.dismiss();
+                synchronized (DealActivity.this) {
+                    trans_picPaths.add(transNum - 1, objectKey);
+                    Log.e("--", "--transNum:" + transNum);
+                    if (transNum == transSize) {
+                        Log.e("--", "-1-transNum:" + transNum);
+                        upPicDialog_03.dismiss();
+                    }
+                    transNum++;
                 }
-                transNum++;
             }
 
             @Override
@@ -3496,9 +3502,11 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                     OSSLog.logError("RawMessage", serviceException.getRawMessage());
                     info = serviceException.toString();
                 }
-                transNum = 1;
-                transSize = 0;
-                trans_picPaths.clear();
+                synchronized (DealActivity.this) {
+                    transNum = 1;
+                    transSize = 0;
+                    trans_picPaths.clear();
+                }
                 ToastUtil.showToastNotMain(DealActivity.this, "网络异常，请检查网络");
                 Log.e("----", "----info:" + info);
             }
