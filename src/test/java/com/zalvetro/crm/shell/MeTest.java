@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.http.model.VideoModel;
 import com.zalvetro.crm.ui.tab_05_mine.SelectDepartmentActivity;
+import com.zalvetro.crm.ui.tab_05_mine.card.UpdatePicActivity;
 import com.zalvetro.crm.util.SPUtil;
 import com.zalvetro.crm.util.StringUtil;
 
@@ -81,6 +82,32 @@ public class MeTest extends AppTest {
         waitUntil(() -> photos.getCount() == 1);
         String url = (String) photos.getItemAtPosition(0);
         assertArrayEquals(new byte[]{1, 2, 3}, s.file(url.substring(s.url().length())));
+    }
+
+    @Test
+    public void savingCardPhotosFreesTheUploadThread() throws Exception {
+        logIn();
+        Activity card = fromMe(R.id.rela_mine_top);
+        click(card, R.id.img_userDetail_uploadPic);
+        Activity edit = next(card);
+        File photo = File.createTempFile("card", ".jpg");
+        Files.write(photo.toPath(), new byte[]{4, 5});
+        GridView grid = edit.findViewById(R.id.gv_userUpdatePic);
+        shadowOf(grid).performItemClick(grid.getCount() - 1); // the add cell
+        ShadowActivity picker = shadowOf(edit);
+        picker.receiveResult(picker.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        click(edit, R.id.btn_userUpdatePic);
+        waitUntil(edit::isFinishing);
+        await(() -> !heldIn(UpdatePicActivity.class, "onSuccess"));
+    }
+
+    /** Whether some thread is still inside method of one of screen's inner classes (a callback that never returned). */
+    static boolean heldIn(Class<?> screen, String method) {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values())
+            for (StackTraceElement f : stack)
+                if (f.getClassName().startsWith(screen.getName() + "$") && f.getMethodName().equals(method)) return true;
+        return false;
     }
 
     @Test

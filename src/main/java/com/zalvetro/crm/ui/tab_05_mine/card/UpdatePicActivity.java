@@ -3,7 +3,6 @@ package com.zalvetro.crm.ui.tab_05_mine.card;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -149,9 +148,7 @@ public class UpdatePicActivity extends BaseActivity {
             @Override
             public void onFailure(DeleteObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 dialog.dismiss();
-                Looper.prepare();
-                ToastUtil.showToast(getApplicationContext(), "删除失败");
-                Looper.loop();
+                ToastUtil.showToastNotMain(UpdatePicActivity.this, "删除失败");
             }
         });
     }
@@ -163,13 +160,18 @@ public class UpdatePicActivity extends BaseActivity {
         MyApplication.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                photoUrlList.add(objectKey);
-                if (num == size) {
-                    Looper.prepare();
-                    btnClick();
-                    Looper.loop();
+                synchronized (UpdatePicActivity.this) {
+                    photoUrlList.add(objectKey);
+                    if (num == size) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                btnClick();
+                            }
+                        });
+                    }
+                    num++;
                 }
-                num++;
             }
 
             @Override
@@ -192,9 +194,11 @@ public class UpdatePicActivity extends BaseActivity {
                 }
                 ToastUtil.showToastNotMain(UpdatePicActivity.this, "网络异常，请检查网络");
                 Log.e("----", "----info:" + info);
-                num = 1;
-                size = 0;
-                photoUrlList.clear();
+                synchronized (UpdatePicActivity.this) {
+                    num = 1;
+                    size = 0;
+                    photoUrlList.clear();
+                }
             }
         });
     }
