@@ -17,12 +17,18 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.zalvetro.crm.AppTest;
 import com.google.gson.JsonObject;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.http.model.VideoModel;
+import com.zalvetro.crm.ui.main.MyApplication;
 import com.zalvetro.crm.ui.tab_05_mine.SelectDepartmentActivity;
 import com.zalvetro.crm.ui.tab_05_mine.card.UpdatePicActivity;
+import com.zalvetro.crm.ui.tab_05_mine.card.UpdateVideoActivity;
 import com.zalvetro.crm.util.SPUtil;
 import com.zalvetro.crm.util.StringUtil;
 
@@ -36,6 +42,7 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -100,6 +107,32 @@ public class MeTest extends AppTest {
         click(edit, R.id.btn_userUpdatePic);
         waitUntil(edit::isFinishing);
         await(() -> !heldIn(UpdatePicActivity.class, "onSuccess"));
+    }
+
+    @Test
+    public void aFailedVideoUploadSaysSoAndFreesTheUploadThread() throws Exception {
+        File video = File.createTempFile("card", ".mp4");
+        Files.write(video.toPath(), new byte[]{9});
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(video.getPath()), 0, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        UpdateVideoActivity edit = start(UpdateVideoActivity.class);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.item_popSelectVideo_photo).performClick();
+        ShadowActivity a = shadowOf(edit);
+        OSS oss = MyApplication.oss;
+        ClientConfiguration down = new ClientConfiguration(); // the network is down: nothing listens at the proxy
+        try (ServerSocket closed = new ServerSocket(0)) {
+            down.setProxyHost("127.0.0.1");
+            down.setProxyPort(closed.getLocalPort());
+        }
+        MyApplication.oss = new OSSClient(RuntimeEnvironment.getApplication(), "http://oss.example", new OSSPlainTextAKSKCredentialProvider("k", "s"), down);
+        try {
+            a.receiveResult(a.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().putExtra("list", new VideoModel(1, video.getPath(), "card", "", 2, 0, 5000, null)));
+            awaitToast("网络异常");
+            await(() -> !heldIn(UpdateVideoActivity.class, "onFailure"));
+        } finally {
+            MyApplication.oss = oss;
+        }
     }
 
     /** Whether some thread is still inside method of one of screen's inner classes (a callback that never returned). */

@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.provider.MediaStore;
 import android.view.Gravity;
@@ -370,15 +369,11 @@ public class UpdateVideoActivity extends BaseActivity {
                                 // 请求异常
                                 if (clientExcepion != null) {
                                     // 本地异常如网络异常等
-                                    Looper.prepare();
-                                    ToastUtil.showToast(getApplicationContext(), "网络异常");
-                                    Looper.loop();
+                                    ToastUtil.showToastNotMain(UpdateVideoActivity.this, "网络异常");
                                 }
                                 if (serviceException != null) {
                                     // 服务异常
-                                    Looper.prepare();
-                                    ToastUtil.showToast(getApplicationContext(), "上传失败");
-                                    Looper.loop();
+                                    ToastUtil.showToastNotMain(UpdateVideoActivity.this, "上传失败");
                                 }
                             }
                         });
@@ -390,15 +385,11 @@ public class UpdateVideoActivity extends BaseActivity {
                         // 请求异常
                         if (clientExcepion != null) {
                             // 本地异常如网络异常等
-                            Looper.prepare();
-                            ToastUtil.showToast(getApplicationContext(), "网络异常");
-                            Looper.loop();
+                            ToastUtil.showToastNotMain(UpdateVideoActivity.this, "网络异常");
                         }
                         if (serviceException != null) {
                             // 服务异常
-                            Looper.prepare();
-                            ToastUtil.showToast(getApplicationContext(), "上传失败");
-                            Looper.loop();
+                            ToastUtil.showToastNotMain(UpdateVideoActivity.this, "上传失败");
                         }
                     }
                 });
@@ -421,15 +412,11 @@ public class UpdateVideoActivity extends BaseActivity {
                 // 请求异常
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等
-                    Looper.prepare();
-                    ToastUtil.showToast(getApplicationContext(), "网络异常");
-                    Looper.loop();
+                    ToastUtil.showToastNotMain(UpdateVideoActivity.this, "网络异常");
                 }
                 if (serviceException != null) {
                     // 服务异常
-                    Looper.prepare();
-                    ToastUtil.showToast(getApplicationContext(), "上传失败");
-                    Looper.loop();
+                    ToastUtil.showToastNotMain(UpdateVideoActivity.this, "上传失败");
                 }
             }
         });
