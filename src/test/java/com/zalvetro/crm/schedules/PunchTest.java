@@ -102,6 +102,28 @@ public class PunchTest extends PartTest {
         assertEquals(View.GONE, row(lv, month - 1).findViewById(R.id.tv_myPunchRecord_date).getVisibility());
     }
 
+    @Test
+    public void punchWithPhotoFreesTheUploadThread() throws Exception {
+        System.setProperty("crm.location", "31.23,121.47,人民大道200号,上海市,上海市,黄浦区");
+        logIn("13900139000", "crm654321"); // not the user whose day of punches the test above counts
+        SignPunchActivity sign = openSignForm();
+        ((EditText) sign.findViewById(R.id.et_signPunch)).setText("到岗");
+        java.io.File photo = java.io.File.createTempFile("punch", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{4, 5});
+        de.greenrobot.event.EventBus.getDefault().post(new TakePhotoEvent(new PicModel("", "", "", "", photo.getPath())));
+        click(sign, R.id.btn_signPunch_submit);
+        waitUntil(sign::isFinishing);
+        await(() -> !heldIn(SignPunchActivity.class, "onSuccess"));
+    }
+
+    /** Whether some thread is still inside method of one of screen's inner classes (a callback that never returned). */
+    static boolean heldIn(Class<?> screen, String method) {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values())
+            for (StackTraceElement f : stack)
+                if (f.getClassName().startsWith(screen.getName() + "$") && f.getMethodName().equals(method)) return true;
+        return false;
+    }
+
     /** Opens the punch screen once the location answer is in and taps punch: with no place it refuses. */
     PunchActivity punchRefused() {
         PunchActivity punch = Robolectric.buildActivity(PunchActivity.class).setup().get();

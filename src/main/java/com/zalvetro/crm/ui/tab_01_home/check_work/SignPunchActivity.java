@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
@@ -425,19 +424,23 @@ public class SignPunchActivity extends BaseActivity{
         MyApplication.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                // imgUrlLis holds num - 1 entries at this point, so this insert appends.
-                imgUrlLis.add(num - 1, new ImgUrlListModel(objectKey, "200", "", "100", "", videoPath));
+                synchronized (SignPunchActivity.this) {
+                    // imgUrlLis holds num - 1 entries at this point, so this insert appends.
+                    imgUrlLis.add(num - 1, new ImgUrlListModel(objectKey, "200", "", "100", "", videoPath));
 
-                // Only the upload that completes as number size submits the form.
-                if (num == size) {
-                    // This callback runs on an OSS worker thread. prepare gives that thread a
-                    // Looper for the work started in btnSubmit, and loop() blocks here until that
-                    // Looper quits.
-                    Looper.prepare();
-                    btnSubmit();
-                    Looper.loop();
+                    // Only the upload that completes as number size submits the form.
+                    if (num == size) {
+                        // This callback runs on an OSS worker thread, so the submit is posted to
+                        // the main thread.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                btnSubmit();
+                            }
+                        });
+                    }
+                    num++;
                 }
-                num++;
             }
 
             @Override
@@ -458,9 +461,11 @@ public class SignPunchActivity extends BaseActivity{
                     serviceException.toString();
                 }
                 // Upload state is reset so the next submit starts again from the first image.
-                num = 1;
-                size = 0;
-                imgUrlLis.clear();
+                synchronized (SignPunchActivity.this) {
+                    num = 1;
+                    size = 0;
+                    imgUrlLis.clear();
+                }
                 // This toast variant is the one used for calls off the main thread.
                 ToastUtil.showToastNotMain(SignPunchActivity.this, "网络异常，请检查网络");
             }
