@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -19,6 +20,7 @@ import com.zalvetro.crm.ui.tab_01_home.work_circle.WorkMsgActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,6 +83,28 @@ public class WorkCircleTest extends PartTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_closeProgramDialog_submit).performClick();
         waitUntil(() -> server.store.find("summaries", id) == null);
         waitUntil(() -> list(feed, R.id.rv_refresh_layout).getAdapter().getItemCount() == posts - 1);
+    }
+
+    @Test
+    public void postWithPhotosFreesTheUploadThreads() throws Exception {
+        logIn();
+        AddWorkCircleActivity add = form();
+        ((EditText) add.findViewById(R.id.et_addWorkCircle)).setText("今天拜访了两家门店");
+        java.util.ArrayList<String> photos = new java.util.ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            java.io.File photo = java.io.File.createTempFile("work", ".jpg");
+            java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, (byte) i});
+            photos.add(photo.getPath());
+        }
+        shadowOf((GridView) add.findViewById(R.id.gv_addWorkCircle)).performItemClick(0); // the add cell
+        ShadowActivity picker = shadowOf(add);
+        picker.receiveResult(picker.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", photos));
+        click(add, R.id.btn_addWorkCircle);
+        waitUntil(add::isFinishing);
+        JsonObject saved = server.store.all("summaries").get(server.store.all("summaries").size() - 1);
+        assertEquals(2, saved.getAsJsonArray("workCircleImageList").size());
+        await(() -> !PunchTest.heldIn(AddWorkCircleActivity.class, "onSuccess"));
     }
 
     @Test

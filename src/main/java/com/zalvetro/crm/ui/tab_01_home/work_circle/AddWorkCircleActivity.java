@@ -3,7 +3,6 @@ package com.zalvetro.crm.ui.tab_01_home.work_circle;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -352,16 +351,21 @@ public class AddWorkCircleActivity extends BaseActivity {
 
                 // Records the uploaded key at the slot given by how many uploads have finished so
                 // far. So slot order follows completion order, not selection order.
-                imgUrlLis.add(num - 1, new ImgUrlListModel(objectKey, "200", "", "100", "", localPath));
+                synchronized (AddWorkCircleActivity.this) {
+                    imgUrlLis.add(num - 1, new ImgUrlListModel(objectKey, "200", "", "100", "", localPath));
 
-                // Only the upload that brings num up to size sends the summary.
-                if (num == size) {
-                    //调用接口传入file集合
-                    Looper.prepare();
-                    btnClick();
-                    Looper.loop();
+                    // Only the upload that brings num up to size sends the summary.
+                    if (num == size) {
+                        //调用接口传入file集合
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                btnClick();
+                            }
+                        });
+                    }
+                    num++;
                 }
-                num++;
             }
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
@@ -384,9 +388,11 @@ public class AddWorkCircleActivity extends BaseActivity {
                     OSSLog.logError("RawMessage", serviceException.getRawMessage());
                     info = serviceException.toString();
                 }
-                num = 1;
-                size = 0;
-                imgUrlLis.clear();
+                synchronized (AddWorkCircleActivity.this) {
+                    num = 1;
+                    size = 0;
+                    imgUrlLis.clear();
+                }
                 // This callback runs off the main thread, so the non-main-thread toast variant is
                 // used.
                 ToastUtil.showToastNotMain(AddWorkCircleActivity.this, "网络异常，请检查网络");
