@@ -1,6 +1,7 @@
 package com.zalvetro.crm.schedules;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,9 +28,11 @@ import com.zalvetro.crm.ui.tab_01_home.check_work.SignPunchActivity;
 
 
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -114,6 +117,19 @@ public class PunchTest extends PartTest {
         click(sign, R.id.btn_signPunch_submit);
         waitUntil(sign::isFinishing);
         await(() -> !heldIn(SignPunchActivity.class, "onSuccess"));
+    }
+
+    @Test
+    public void closingTheSignFormStopsItsClock() throws Exception {
+        logIn();
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<SignPunchActivity> sign = Robolectric.buildActivity(SignPunchActivity.class, new Intent().putExtra("scheduleType", "102")).setup();
+        Thread clock = Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t instanceof SignPunchActivity.TimeThread && !before.contains(t)).findFirst().get();
+        awaitLoaded();
+        sign.pause().stop().destroy();
+        clock.join(5000);
+        assertFalse(clock.isAlive());
     }
 
     /** Whether some thread is still inside method of one of screen's inner classes (a callback that never returned). */

@@ -101,6 +101,7 @@ public class SignPunchActivity extends BaseActivity{
     private int REQUEST_01 = 80;
 
     SimpleDateFormat simpleDateFormat;
+    TimeThread timeThread;
     String nowTime = "";
     /**
      * Throughout this class "100" means required and "101" means optional, so every field stays
@@ -209,8 +210,10 @@ public class SignPunchActivity extends BaseActivity{
             }
         });
 
-        // This posts a tick every second, and the handler redraws the date label.
-        new TimeThread().start();
+        // This posts a tick every second until onDestroy interrupts it, and the handler redraws
+        // the date label.
+        timeThread = new TimeThread();
+        timeThread.start();
 
         scheduleType = getIntent().getStringExtra("scheduleType");
         simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
@@ -317,7 +320,7 @@ public class SignPunchActivity extends BaseActivity{
                     msg.what = 1;  //消息(一个整型值)
                     handler.sendMessage(msg);// 每隔1秒发送一个msg给handler
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    return;
                 }
             } while (true);
         }
@@ -576,5 +579,6 @@ public class SignPunchActivity extends BaseActivity{
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        timeThread.interrupt();
     }
 }
