@@ -120,6 +120,31 @@ public class PunchTest extends PartTest {
     }
 
     @Test
+    public void aPunchSentAgainAfterANetworkErrorKeepsAllItsWatchers() throws Exception {
+        System.setProperty("crm.location", "31.23,121.47,人民大道200号,上海市,上海市,黄浦区");
+        logIn("13900139000", "crm654321"); // not the user whose day of punches the test above counts
+        SignPunchActivity sign = openSignForm();
+        ((EditText) sign.findViewById(R.id.et_signPunch)).setText("到岗");
+        click(sign, R.id.rela_signPunch_connerPeople);
+        shadowOf(sign).receiveResult(shadowOf(sign).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("userIds", "2,3,").putExtra("userNames", "李强,赵杰,"));
+        int before = server.store.all("attendances").size();
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) { // the network is down for the submit
+            System.setProperty("crm.server", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        try {
+            click(sign, R.id.btn_signPunch_submit);
+            awaitLoaded();
+        } finally {
+            System.setProperty("crm.server", server.url());
+        }
+        click(sign, R.id.btn_signPunch_submit);
+        waitUntil(sign::isFinishing);
+        assertEquals(before + 1, server.store.all("attendances").size());
+        assertEquals("2,3", server.store.all("attendances").get(before).get("peopleList").getAsString());
+    }
+
+    @Test
     public void closingTheSignFormStopsItsClock() throws Exception {
         logIn();
         Set<Thread> before = Thread.getAllStackTraces().keySet();

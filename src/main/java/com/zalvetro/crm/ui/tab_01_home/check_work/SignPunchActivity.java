@@ -479,8 +479,8 @@ public class SignPunchActivity extends BaseActivity{
      * 提交数据
      */
     private void btnSubmit() {
-        // The last character of concernIds is dropped before sending.
-        if (!StringUtil.isEmpty(concernIds)) {
+        // The picker's trailing comma is dropped before sending, once: a resubmit finds it gone.
+        if (!StringUtil.isEmpty(concernIds) && concernIds.endsWith(",")) {
             concernIds = concernIds.substring(0, concernIds.length() - 1);
         }
         String type = isStore;
