@@ -108,6 +108,38 @@ public class WorkCircleTest extends PartTest {
     }
 
     @Test
+    public void aPostSentAgainAfterANetworkErrorKeepsItsPhotoAndWatchers() throws Exception {
+        logIn();
+        AddWorkCircleActivity add = form();
+        ((EditText) add.findViewById(R.id.et_addWorkCircle)).setText("今天拜访了一家门店");
+        java.io.File photo = java.io.File.createTempFile("work", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{3, 4});
+        shadowOf((GridView) add.findViewById(R.id.gv_addWorkCircle)).performItemClick(0); // the add cell
+        ShadowActivity a = shadowOf(add);
+        a.receiveResult(a.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new java.util.ArrayList<>(java.util.Collections.singletonList(photo.getPath()))));
+        click(add, R.id.rela_addWorkCircle_concernPeople);
+        a.receiveResult(a.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("userIds", "2,3,").putExtra("userNames", "李强,赵杰,"));
+        int before = server.store.all("summaries").size();
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) { // the network is down for the submit
+            System.setProperty("crm.server", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        try {
+            click(add, R.id.btn_addWorkCircle);
+            awaitToast("提交失败");
+        } finally {
+            System.setProperty("crm.server", server.url());
+        }
+        click(add, R.id.btn_addWorkCircle);
+        waitUntil(add::isFinishing);
+        assertEquals(before + 1, server.store.all("summaries").size());
+        JsonObject saved = server.store.all("summaries").get(before);
+        assertEquals(1, saved.getAsJsonArray("workCircleImageList").size());
+        assertEquals("2,3", saved.get("peopleList").getAsString());
+    }
+
+    @Test
     public void shortSummaryIsRefused() throws Exception {
         logIn();
         int before = server.store.all("summaries").size();

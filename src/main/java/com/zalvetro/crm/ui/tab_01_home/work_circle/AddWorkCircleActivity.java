@@ -85,8 +85,8 @@ public class AddWorkCircleActivity extends BaseActivity {
      */
     int num = 1;
     /**
-     * Number of images queued for upload in the current submit. Both failure paths reset it to 0,
-     * together with num and imgUrlLis.
+     * Number of images queued for upload in the current submit. Every failure path resets it to
+     * 0, together with num and imgUrlLis.
      */
     int size;
     /**
@@ -406,7 +406,8 @@ public class AddWorkCircleActivity extends BaseActivity {
      */
     private void btnClick() {
 
-        if (!StringUtil.isEmpty(concernIds)) {
+        // Drops the picker's trailing comma, once: a resubmit finds it gone.
+        if (!StringUtil.isEmpty(concernIds) && concernIds.endsWith(",")) {
             concernIds = concernIds.substring(0, concernIds.length() - 1);
         }
 
@@ -442,6 +443,9 @@ public class AddWorkCircleActivity extends BaseActivity {
             public void onError(HttpException ex) {
                 super.onError(ex);
                 uploadDialog.dismiss();
+                num = 1;
+                size = 0;
+                imgUrlLis.clear();
                 ToastUtil.showToastNotMain(AddWorkCircleActivity.this, "提交失败");
             }
         });
