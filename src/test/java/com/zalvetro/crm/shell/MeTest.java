@@ -24,6 +24,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvide
 import com.zalvetro.crm.AppTest;
 import com.google.gson.JsonObject;
 import com.zalvetro.crm.R;
+import com.zalvetro.crm.http.AipService;
 import com.zalvetro.crm.http.model.VideoModel;
 import com.zalvetro.crm.ui.main.MyApplication;
 import com.zalvetro.crm.ui.tab_05_mine.SelectDepartmentActivity;
@@ -107,6 +108,35 @@ public class MeTest extends AppTest {
         click(edit, R.id.btn_userUpdatePic);
         waitUntil(edit::isFinishing);
         await(() -> !heldIn(UpdatePicActivity.class, "onSuccess"));
+    }
+
+    @Test
+    public void cardPhotosSavedAgainAfterANetworkErrorKeepTheEarlierOnes() throws Exception {
+        logIn();
+        String earlier = "crm/img/earlier.jpg";
+        server.putFile("/" + earlier, new byte[]{1});
+        File photo = File.createTempFile("card", ".jpg");
+        Files.write(photo.toPath(), new byte[]{6, 7});
+        ArrayList<String> shown = new ArrayList<>(Collections.singletonList(server.url() + "/" + earlier));
+        UpdatePicActivity edit = start(UpdatePicActivity.class, new Intent().putExtra("id", "").putExtra("pic", new ArrayList<>(shown)).putExtra("photoUrl", earlier));
+        GridView grid = edit.findViewById(R.id.gv_userUpdatePic);
+        shadowOf(grid).performItemClick(grid.getCount() - 1); // the add cell
+        ShadowActivity picker = shadowOf(edit);
+        shown.add(photo.getPath());
+        picker.receiveResult(picker.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", shown));
+        try (ServerSocket closed = new ServerSocket(0)) { // the network is down for the save
+            System.setProperty("crm.server", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        try {
+            click(edit, R.id.btn_userUpdatePic);
+            awaitToast("网络异常，请检查网络");
+        } finally {
+            System.setProperty("crm.server", server.url());
+        }
+        click(edit, R.id.btn_userUpdatePic);
+        waitUntil(edit::isFinishing);
+        JsonObject card = server.store.first("cards", c -> Store.str(c, "photoUrl").contains(photo.getName()));
+        assertEquals(earlier + "," + AipService.objectKeys + photo.getPath() + ",", Store.str(card, "photoUrl"));
     }
 
     @Test

@@ -195,9 +195,9 @@ public class UpdatePicActivity extends BaseActivity {
                 ToastUtil.showToastNotMain(UpdatePicActivity.this, "网络异常，请检查网络");
                 Log.e("----", "----info:" + info);
                 synchronized (UpdatePicActivity.this) {
+                    photoUrlList.subList(photoUrlList.size() - (num - 1), photoUrlList.size()).clear();
                     num = 1;
                     size = 0;
-                    photoUrlList.clear();
                 }
             }
         });
@@ -297,9 +297,9 @@ public class UpdatePicActivity extends BaseActivity {
                                 if (resp.code == Constant.CODE) {
                                     Constant.setLoginOut(UpdatePicActivity.this, resp.msg, getApplicationContext());
                                 } else {
+                                    photoUrlList.subList(photoUrlList.size() - (num - 1), photoUrlList.size()).clear();
                                     num = 1;
                                     size = 0;
-                                    photoUrlList.clear();
                                     ToastUtil.showToast(getApplicationContext(), resp.msg);
                                 }
                             }
@@ -309,9 +309,9 @@ public class UpdatePicActivity extends BaseActivity {
                         public void onError(HttpException ex) {
                             super.onError(ex);
                             uploadDialog.dismiss();
+                            photoUrlList.subList(photoUrlList.size() - (num - 1), photoUrlList.size()).clear();
                             num = 1;
                             size = 0;
-                            photoUrlList.clear();
                             ToastUtil.showToastNotMain(UpdatePicActivity.this, "网络异常，请检查网络");
 
                         }
