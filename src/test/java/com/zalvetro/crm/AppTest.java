@@ -185,6 +185,14 @@ public abstract class AppTest {
         waitUntil(20000, done);
     }
 
+    /** Whether some thread is still inside method of one of screen's inner classes (a callback that never returned). */
+    public static boolean heldIn(Class<?> screen, String method) {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values())
+            for (StackTraceElement f : stack)
+                if (f.getClassName().startsWith(screen.getName() + "$") && f.getMethodName().equals(method)) return true;
+        return false;
+    }
+
     static void waitUntil(long ms, BooleanSupplier done) {
         for (long end = System.currentTimeMillis() + ms; ; ) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowApplication;
 import stubserver.Store;
 
 import static com.zalvetro.crm.customers.Crm.*;
-import static com.zalvetro.crm.stores.VisitTest.callbacksReturned;
 import static org.junit.Assert.*;
 
 /** Customers of a store, their details, follow-up records and profile. */
@@ -154,7 +153,7 @@ public class CustomerTest extends AppTest {
         click(form, R.id.btn_edit_fsit);
         await(edit::isFinishing);
         assertEquals(2, Store.str(find("members", "id", "902"), "customerPhotos").split(",").length);
-        await(() -> callbacksReturned(UpdateFiveSenseInviteTableActivity.class));
+        await(() -> !heldIn(UpdateFiveSenseInviteTableActivity.class, "onSuccess"));
     }
 
     @Test

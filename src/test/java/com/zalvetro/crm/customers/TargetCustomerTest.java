@@ -20,7 +20,6 @@ import org.junit.Test;
 import stubserver.Store;
 
 import static com.zalvetro.crm.customers.Crm.*;
-import static com.zalvetro.crm.stores.VisitTest.callbacksReturned;
 import static org.junit.Assert.*;
 
 /** Target customers: list, adding one (paste recognition, duplicate check). */
@@ -127,6 +126,6 @@ public class TargetCustomerTest extends AppTest {
         click(f, R.id.btn_fsit);
         await(() -> find("members", "name", "孟瑶") != null);
         assertFalse(Store.str(find("members", "name", "孟瑶"), "customerProfile").isEmpty());
-        await(() -> callbacksReturned(AddTargetCustomerActivity.class));
+        await(() -> !heldIn(AddTargetCustomerActivity.class, "onSuccess"));
     }
 }

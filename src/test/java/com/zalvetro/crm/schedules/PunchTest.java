@@ -157,14 +157,6 @@ public class PunchTest extends PartTest {
         assertFalse(clock.isAlive());
     }
 
-    /** Whether some thread is still inside method of one of screen's inner classes (a callback that never returned). */
-    static boolean heldIn(Class<?> screen, String method) {
-        for (StackTraceElement[] stack : Thread.getAllStackTraces().values())
-            for (StackTraceElement f : stack)
-                if (f.getClassName().startsWith(screen.getName() + "$") && f.getMethodName().equals(method)) return true;
-        return false;
-    }
-
     /** Opens the punch screen once the location answer is in and taps punch: with no place it refuses. */
     PunchActivity punchRefused() {
         PunchActivity punch = Robolectric.buildActivity(PunchActivity.class).setup().get();

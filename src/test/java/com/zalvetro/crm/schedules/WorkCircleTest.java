@@ -104,7 +104,7 @@ public class WorkCircleTest extends PartTest {
         waitUntil(add::isFinishing);
         JsonObject saved = server.store.all("summaries").get(server.store.all("summaries").size() - 1);
         assertEquals(2, saved.getAsJsonArray("workCircleImageList").size());
-        await(() -> !PunchTest.heldIn(AddWorkCircleActivity.class, "onSuccess"));
+        await(() -> !heldIn(AddWorkCircleActivity.class, "onSuccess"));
     }
 
     @Test

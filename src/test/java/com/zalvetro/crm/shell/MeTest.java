@@ -165,14 +165,6 @@ public class MeTest extends AppTest {
         }
     }
 
-    /** Whether some thread is still inside method of one of screen's inner classes (a callback that never returned). */
-    static boolean heldIn(Class<?> screen, String method) {
-        for (StackTraceElement[] stack : Thread.getAllStackTraces().values())
-            for (StackTraceElement f : stack)
-                if (f.getClassName().startsWith(screen.getName() + "$") && f.getMethodName().equals(method)) return true;
-        return false;
-    }
-
     @Test
     public void avatarFromTheGalleryIsCroppedAndUploaded() throws Exception {
         StubServer s = server;

@@ -87,7 +87,7 @@ public class VisitTest extends AppTest {
         type(add, R.id.edit_content_gray, "门头照已补");
         click(add, R.id.btn_addRecord);
         await(add::isFinishing);
-        await(() -> callbacksReturned(AddRecordActivity.class));
+        await(() -> !heldIn(AddRecordActivity.class, "onSuccess"));
     }
 
     @Test
@@ -169,13 +169,6 @@ public class VisitTest extends AppTest {
         } finally {
             for (JsonObject o : added) store().remove("stores", Store.str(o, "id"));
         }
-    }
-
-    /** True once no thread is still inside one of the screen's callbacks (the upload SDK's threads come back). */
-    public static boolean callbacksReturned(Class<? extends Activity> screen) {
-        for (StackTraceElement[] stack : Thread.getAllStackTraces().values())
-            for (StackTraceElement frame : stack) if (frame.getClassName().startsWith(screen.getName() + "$")) return false;
-        return true;
     }
 
     static ArrayList<String> photos(int n) throws Exception {
