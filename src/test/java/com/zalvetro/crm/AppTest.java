@@ -185,6 +185,23 @@ public abstract class AppTest {
         waitUntil(20000, done);
     }
 
+    /** A test step that may throw. */
+    public interface Step {
+        void run() throws Exception;
+    }
+
+    /** Runs step while nothing answers at crm.server (a closed port), then points the app back at the stand-in. */
+    public void withServerDown(Step step) throws Exception {
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            System.setProperty("crm.server", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        try {
+            step.run();
+        } finally { // the next test's application builds its OSS client from crm.server before any @Before
+            System.setProperty("crm.server", server.url());
+        }
+    }
+
     /** Whether some thread is still inside method of one of screen's inner classes (a callback that never returned). */
     public static boolean heldIn(Class<?> screen, String method) {
         for (StackTraceElement[] stack : Thread.getAllStackTraces().values())

@@ -15,7 +15,6 @@ import com.zalvetro.crm.http.api.LoginApi;
 import com.zalvetro.crm.http.resp.LoginUserResp;
 import com.zalvetro.crm.util.SPUtil;
 
-import java.net.ServerSocket;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -86,14 +85,7 @@ public class HttpLayerTest extends AppTest {
 
     @Test
     public void aRefusedConnectionReachesOnErrorWithCode2() throws Exception {
-        try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty("crm.server", "http://127.0.0.1:" + closed.getLocalPort());
-        }
-        try {
-            login(PASSWORD);
-        } finally { // the next test's application builds its OSS client from crm.server before any @Before
-            System.setProperty("crm.server", server.url());
-        }
+        withServerDown(() -> login(PASSWORD));
         assertEquals(2, ((HttpException) result.get()).getCode());
     }
 

@@ -114,11 +114,7 @@ public class DashboardTest extends AppTest {
         try {
             ToRowSellActivity list = open(ToRowSellActivity.class, new Intent());
             assertEquals(20, rows(list));
-            try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) { // the network is gone for a moment
-                System.setProperty("crm.server", "http://127.0.0.1:" + closed.getLocalPort());
-            }
-            pullUp(list);
-            System.setProperty("crm.server", server.url());
+            withServerDown(() -> pullUp(list)); // the network is gone for a moment
             assertEquals(20, rows(list));
             pullUp(list);
             assertEquals(21, rows(list));

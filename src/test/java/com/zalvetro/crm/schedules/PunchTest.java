@@ -129,15 +129,10 @@ public class PunchTest extends PartTest {
         shadowOf(sign).receiveResult(shadowOf(sign).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
                 new Intent().putExtra("userIds", "2,3,").putExtra("userNames", "李强,赵杰,"));
         int before = server.store.all("attendances").size();
-        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) { // the network is down for the submit
-            System.setProperty("crm.server", "http://127.0.0.1:" + closed.getLocalPort());
-        }
-        try {
+        withServerDown(() -> { // the network is down for the submit
             click(sign, R.id.btn_signPunch_submit);
             awaitLoaded();
-        } finally {
-            System.setProperty("crm.server", server.url());
-        }
+        });
         click(sign, R.id.btn_signPunch_submit);
         waitUntil(sign::isFinishing);
         assertEquals(before + 1, server.store.all("attendances").size());

@@ -122,15 +122,10 @@ public class WorkCircleTest extends PartTest {
         a.receiveResult(a.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
                 new Intent().putExtra("userIds", "2,3,").putExtra("userNames", "李强,赵杰,"));
         int before = server.store.all("summaries").size();
-        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) { // the network is down for the submit
-            System.setProperty("crm.server", "http://127.0.0.1:" + closed.getLocalPort());
-        }
-        try {
+        withServerDown(() -> { // the network is down for the submit
             click(add, R.id.btn_addWorkCircle);
             awaitToast("提交失败");
-        } finally {
-            System.setProperty("crm.server", server.url());
-        }
+        });
         click(add, R.id.btn_addWorkCircle);
         waitUntil(add::isFinishing);
         assertEquals(before + 1, server.store.all("summaries").size());

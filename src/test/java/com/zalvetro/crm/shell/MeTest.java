@@ -124,15 +124,10 @@ public class MeTest extends AppTest {
         ShadowActivity picker = shadowOf(edit);
         shown.add(photo.getPath());
         picker.receiveResult(picker.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", shown));
-        try (ServerSocket closed = new ServerSocket(0)) { // the network is down for the save
-            System.setProperty("crm.server", "http://127.0.0.1:" + closed.getLocalPort());
-        }
-        try {
+        withServerDown(() -> { // the network is down for the save
             click(edit, R.id.btn_userUpdatePic);
             awaitToast("网络异常，请检查网络");
-        } finally {
-            System.setProperty("crm.server", server.url());
-        }
+        });
         click(edit, R.id.btn_userUpdatePic);
         waitUntil(edit::isFinishing);
         JsonObject card = server.store.first("cards", c -> Store.str(c, "photoUrl").contains(photo.getName()));
