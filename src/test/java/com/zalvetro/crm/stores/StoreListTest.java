@@ -133,6 +133,30 @@ public class StoreListTest extends AppTest {
     }
 
     @Test
+    public void membersTabRefreshesAgainAfterARefreshFailedOnTheNetwork() throws Exception {
+        ViewPager vp = details();
+        vp.setCurrentItem(3);
+        awaitLoaded();
+        MaterialRefreshLayout mr = tab(vp, 3).findViewById(R.id.mr_refresh_layout);
+        RecyclerView rv = tab(vp, 3).findViewById(R.id.rv_refresh_layout);
+        int members = rv.getAdapter().getItemCount();
+        withServerDown(() -> {
+            mr.autoRefresh();
+            awaitLoaded();
+        });
+        JsonObject m = server.store.first("members", o -> !o.has("isTargetCustomer")).deepCopy();
+        m.remove("id");
+        m.addProperty("storeId", "1");
+        server.store.insert("members", m);
+        try {
+            mr.autoRefresh(); // a second pull, once the network is back
+            await(() -> rv.getAdapter().getItemCount() == members + 1);
+        } finally {
+            server.store.remove("members", Store.str(m, "id"));
+        }
+    }
+
+    @Test
     public void sentBackStoreGivesUpItsRenewal() throws Exception {
         StorefrontActivity a = start(StorefrontActivity.class, null);
         click(a, R.id.rela_storeFont_three);

@@ -29,6 +29,7 @@ import com.zalvetro.crm.util.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import xhwl.retrofitrx.HttpException;
 import xhwl.retrofitrx.HttpManager;
 import xhwl.retrofitrx.OnNextListener;
 
@@ -124,6 +125,12 @@ Unbinder unbinder;
                     tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                     ToastUtil.showToast(getActivity(), httpResp.msg);
                 }
+            }
+
+            @Override
+            public void onError(HttpException ex) {
+                super.onError(ex);
+                mrRefreshLayout.finishRefresh();
             }
         });
     }

@@ -35,6 +35,7 @@ import de.greenrobot.event.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
+import xhwl.retrofitrx.HttpException;
 import xhwl.retrofitrx.HttpManager;
 import xhwl.retrofitrx.OnNextListener;
 
@@ -183,6 +184,15 @@ public class RecordFragment extends BaseFragment {
                     Constant.setLoginOut(getActivity(), httpResp.msg, getContext());
                 } else {
                     ToastUtil.showToast(getActivity(), httpResp.msg);
+                }
+            }
+
+            @Override
+            public void onError(HttpException ex) {
+                super.onError(ex);
+                if (null != materialRefreshLayout) {
+                    materialRefreshLayout.finishRefresh();
+                    materialRefreshLayout.finishRefreshLoadMore();
                 }
             }
         });

@@ -34,6 +34,7 @@ import de.greenrobot.event.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
+import xhwl.retrofitrx.HttpException;
 import xhwl.retrofitrx.HttpManager;
 import xhwl.retrofitrx.OnNextListener;
 
@@ -152,6 +153,12 @@ public class TargetCustomerFragment extends BaseFragment {
                     tvRefreshLayoutEmpty.setVisibility(View.VISIBLE);
                     ToastUtil.showToast(getActivity(), httpResp.msg);
                 }
+            }
+
+            @Override
+            public void onError(HttpException ex) {
+                super.onError(ex);
+                mrRefreshLayout.finishRefresh();
             }
         });
     }
