@@ -202,6 +202,23 @@ public abstract class AppTest {
         }
     }
 
+    /** Runs step while photo uploads find no network (nothing listens at their proxy), then gives the app its OSS client back. */
+    public static void withUploadsDown(Step step) throws Exception {
+        com.alibaba.sdk.android.oss.OSS oss = com.zalvetro.crm.ui.main.MyApplication.oss;
+        com.alibaba.sdk.android.oss.ClientConfiguration down = new com.alibaba.sdk.android.oss.ClientConfiguration();
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            down.setProxyHost("127.0.0.1");
+            down.setProxyPort(closed.getLocalPort());
+        }
+        com.zalvetro.crm.ui.main.MyApplication.oss = new com.alibaba.sdk.android.oss.OSSClient(RuntimeEnvironment.getApplication(), "http://oss.example",
+                new com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider("k", "s"), down);
+        try {
+            step.run();
+        } finally {
+            com.zalvetro.crm.ui.main.MyApplication.oss = oss;
+        }
+    }
+
     /** Whether some thread is still inside method of one of screen's inner classes (a callback that never returned). */
     public static boolean heldIn(Class<?> screen, String method) {
         for (StackTraceElement[] stack : Thread.getAllStackTraces().values())

@@ -173,15 +173,35 @@ public class DealTest extends AppTest {
         removeAPhotoBeforeItsUploadIsIn(techForm("孙丽", 3), VisitingProblemCustomersFragment.class, R.id.gv_visitProblemCustomer_photo);
     }
 
-    @Test
-    public void theDealFormSumsThePaymentsAndNeedsTheOrderPicture() throws Exception {
+    /** The deal form for the first customer of day 901. */
+    static DealActivity dealForm() throws Exception {
         logIn("13700137003", "crm903903");
         ActivityDetailsActivity d = start(ActivityDetailsActivity.class, new Intent().putExtra("storeName", "悦颜美容会所").putExtra("activityId", "901")
                 .putExtra("activityStoreId", "901").putExtra("activityStartTime", "2026-12-10").putExtra("activityEndTime", "2026-12-20"));
         RecyclerView invited = d.findViewById(R.id.rv_refresh_layout);
         await(() -> invited.getAdapter() != null && invited.getAdapter().getItemCount() > 0);
         click(row(invited, 0), R.id.btn_itemActivityDetails_deal);
-        DealActivity deal = next(d, DealActivity.class);
+        return next(d, DealActivity.class);
+    }
+
+    @Test
+    public void aCollectionPhotoDeletedAfterItsUploadFailedLeavesTheDealFormWorking() throws Exception {
+        DealActivity deal = dealForm();
+        GridView photos = deal.findViewById(R.id.gv_techOperationDetails_collection);
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>(java.util.Arrays.asList(TrainingTest.photo(deal, 0), TrainingTest.photo(deal, 1)));
+        withUploadsDown(() -> {
+            photos.performItemClick(null, 0, 0);
+            org.robolectric.Shadows.shadowOf(deal).receiveResult(started(deal), -1, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", picked));
+            awaitToast("网络异常，请检查网络");
+        });
+        photos.performItemClick(null, 0, 0);
+        org.robolectric.Shadows.shadowOf(deal).receiveResult(started(deal), -1, null); // the viewer's delete
+        assertEquals(2, photos.getAdapter().getCount()); // the photo left and the add cell
+    }
+
+    @Test
+    public void theDealFormSumsThePaymentsAndNeedsTheOrderPicture() throws Exception {
+        DealActivity deal = dealForm();
         View f = deal.getWindow().getDecorView();
         type(f, R.id.et_techOperationDeal_payForStore, "3,000");
         type(f, R.id.et_techOperationDeal_posNum, "2,000.50");

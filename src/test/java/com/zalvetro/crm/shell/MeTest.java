@@ -17,16 +17,11 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.alibaba.sdk.android.oss.ClientConfiguration;
-import com.alibaba.sdk.android.oss.OSS;
-import com.alibaba.sdk.android.oss.OSSClient;
-import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.zalvetro.crm.AppTest;
 import com.google.gson.JsonObject;
 import com.zalvetro.crm.R;
 import com.zalvetro.crm.http.AipService;
 import com.zalvetro.crm.http.model.VideoModel;
-import com.zalvetro.crm.ui.main.MyApplication;
 import com.zalvetro.crm.ui.tab_05_mine.SelectDepartmentActivity;
 import com.zalvetro.crm.ui.tab_05_mine.card.UpdatePicActivity;
 import com.zalvetro.crm.ui.tab_05_mine.card.UpdateVideoActivity;
@@ -43,7 +38,6 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -143,21 +137,12 @@ public class MeTest extends AppTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.item_popSelectVideo_photo).performClick();
         ShadowActivity a = shadowOf(edit);
-        OSS oss = MyApplication.oss;
-        ClientConfiguration down = new ClientConfiguration(); // the network is down: nothing listens at the proxy
-        try (ServerSocket closed = new ServerSocket(0)) {
-            down.setProxyHost("127.0.0.1");
-            down.setProxyPort(closed.getLocalPort());
-        }
-        MyApplication.oss = new OSSClient(RuntimeEnvironment.getApplication(), "http://oss.example", new OSSPlainTextAKSKCredentialProvider("k", "s"), down);
-        try {
+        withUploadsDown(() -> {
             a.receiveResult(a.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                     new Intent().putExtra("list", new VideoModel(1, video.getPath(), "card", "", 2, 0, 5000, null)));
             awaitToast("网络异常");
             await(() -> !heldIn(UpdateVideoActivity.class, "onFailure"));
-        } finally {
-            MyApplication.oss = oss;
-        }
+        });
     }
 
     @Test

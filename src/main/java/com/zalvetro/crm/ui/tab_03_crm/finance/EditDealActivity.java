@@ -63,6 +63,7 @@ import de.greenrobot.event.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
@@ -146,6 +147,12 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
     ArrayList<String> collection_imgPaths = new ArrayList<>();
     ArrayList<String> collection_picPaths = new ArrayList<>();
     ArrayList<String> collection_imgPathsList = new ArrayList<>();
+    /**
+     * Local photo path to the OSS key its upload added to store_, trans_ or collection_picPaths.
+     * Keys go in by completion order, so a photo deleted in the preview finds its key here; a
+     * stored URL stands as itself in both lists.
+     */
+    HashMap<String, String> store_picKeys = new HashMap<>(), trans_picKeys = new HashMap<>(), collection_picKeys = new HashMap<>();
 
     @BindView(R.id.gv_techOperationDetails_payForStore)
     MyGridView gv_techOperationDetails_payForStore;
@@ -410,7 +417,7 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
                                     @Override
                                     public void success(List<String> bitmaps) {
                                         for (int i = 0; i < bitmaps.size(); i++) {
-                                            uploadCollection(bitmaps.get(i));
+                                            uploadCollection(bitmaps.get(i), newImages.get(i));
                                         }
                                     }
                                 });
@@ -420,11 +427,12 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
                         ToastUtil.showToast(getApplicationContext(), "请连接网络");
                     }
                 }
-                // A preview result with RESULT_OK removes the same index from both collection
-                // lists, so they must stay index-aligned.
+                // A preview result with RESULT_OK removes that photo and its key.
                 if (requestCode >= 0 && requestCode <= 24) {
-                    collection_picPaths.remove(requestCode);
-                    collection_imgPaths.remove(requestCode);
+                    synchronized (EditDealActivity.this) {
+                        String removed = collection_imgPaths.remove(requestCode);
+                        collection_picPaths.remove(collection_picKeys.containsKey(removed) ? collection_picKeys.get(removed) : removed);
+                    }
                     collectionAdapter.notifyDataSetChanged();
                 }
             }
@@ -462,7 +470,7 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
                                     @Override
                                     public void success(List<String> bitmaps) {
                                         for (int i = 0; i < bitmaps.size(); i++) {
-                                            uploadPayTrans(bitmaps.get(i));
+                                            uploadPayTrans(bitmaps.get(i), newImages.get(i));
                                         }
                                     }
                                 });
@@ -473,8 +481,10 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
                     }
                 }
                 if (requestCode >= 0 && requestCode <= 24) {
-                    trans_picPaths.remove(requestCode);
-                    trans_imgPaths.remove(requestCode);
+                    synchronized (EditDealActivity.this) {
+                        String removed = trans_imgPaths.remove(requestCode);
+                        trans_picPaths.remove(trans_picKeys.containsKey(removed) ? trans_picKeys.get(removed) : removed);
+                    }
                     transAdapter.notifyDataSetChanged();
                 }
             }
@@ -513,7 +523,7 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
                                     @Override
                                     public void success(List<String> bitmaps) {
                                         for (int i = 0; i < bitmaps.size(); i++) {
-                                            uploadPayStore(bitmaps.get(i));
+                                            uploadPayStore(bitmaps.get(i), newImages.get(i));
                                         }
                                     }
                                 });
@@ -524,8 +534,10 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
                     }
                 }
                 if (requestCode >= 0 && requestCode <= 24) {
-                    store_picPaths.remove(requestCode);
-                    store_imgPaths.remove(requestCode);
+                    synchronized (EditDealActivity.this) {
+                        String removed = store_imgPaths.remove(requestCode);
+                        store_picPaths.remove(store_picKeys.containsKey(removed) ? store_picKeys.get(removed) : removed);
+                    }
                     payForStore.notifyDataSetChanged();
                 }
             }
@@ -660,7 +672,7 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
      * The object key is the tech prefix followed by the local file path, and the same key is
      * stored as the image reference.
      */
-    private void uploadCollection(String filePath) {
+    private void uploadCollection(String filePath, final String localPath) {
         final String objectKey = AipService.objectKeysTech + filePath;
         PutObjectRequest put = new PutObjectRequest("YOUR_OSS_BUCKET", objectKey, StringUtil.File2byte(filePath));
         MyApplication.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
@@ -671,6 +683,7 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
                 // and 2, and the dialog closes when collectionNum reaches 3.
                 synchronized (EditDealActivity.this) {
                     collection_picPaths.add(collectionNum - 1, objectKey);
+                    collection_picKeys.put(localPath, objectKey);
                     Log.e("--", "--collectionNum:" + collectionNum);
                     Log.e("--", "--collectionSize:" + collectionSize);
                     if (collectionNum == collectionSize) {
@@ -711,7 +724,7 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
         });
     }
 
-    private void uploadPayStore(String filePath) {
+    private void uploadPayStore(String filePath, final String localPath) {
         final String objectKey = AipService.objectKeysTech + filePath;
         PutObjectRequest put = new PutObjectRequest("YOUR_OSS_BUCKET", objectKey, StringUtil.File2byte(filePath));
         MyApplication.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
@@ -721,6 +734,7 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
                 // and the dialog closes when payStoreNum equals payStoreSize.
                 synchronized (EditDealActivity.this) {
                     store_picPaths.add(payStoreNum - 1, objectKey);
+                    store_picKeys.put(localPath, objectKey);
                     Log.e("--", "--payStoreNum:" + payStoreNum);
                     if (payStoreNum == payStoreSize) {
                         Log.e("--", "-1-payStoreNum:" + payStoreNum);
@@ -758,7 +772,7 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
         });
     }
 
-    private void uploadPayTrans(String filePath) {
+    private void uploadPayTrans(String filePath, final String localPath) {
         final String objectKey = AipService.objectKeysTech + filePath;
         PutObjectRequest put = new PutObjectRequest("YOUR_OSS_BUCKET", objectKey, StringUtil.File2byte(filePath));
         MyApplication.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
@@ -768,6 +782,7 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
                 // the dialog closes when transNum equals transSize.
                 synchronized (EditDealActivity.this) {
                     trans_picPaths.add(transNum - 1, objectKey);
+                    trans_picKeys.put(localPath, objectKey);
                     Log.e("--", "--transNum:" + transNum);
                     if (transNum == transSize) {
                         Log.e("--", "-1-transNum:" + transNum);

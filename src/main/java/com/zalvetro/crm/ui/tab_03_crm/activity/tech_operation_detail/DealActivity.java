@@ -106,6 +106,7 @@ import me.iwf.photopicker.PhotoPicker;
 import java.io.File;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
@@ -600,7 +601,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
      * which uploads complete.
      *
      * imgPaths mirrors the picker selection shown by pickerAdapter. picPaths holds server URLs,
-     * and deletes remove the same index from both.
+     * and a delete removes the photo from imgPaths and its key from picPaths.
      */
     ArrayList<String> picPaths = new ArrayList<>();
     /**
@@ -629,6 +630,12 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
     ArrayList<String> collection_imgPaths = new ArrayList<>(); //本地图片路径的集合
     ArrayList<String> collection_picPaths = new ArrayList<>(); //图片在服务器的路径的集合
     ArrayList<String> collection_imgPathsList = new ArrayList<>();
+    /**
+     * Local photo path to the OSS key its upload added to picPaths, store_, trans_ or
+     * collection_picPaths. Keys go in by completion order, so a photo deleted in the preview finds
+     * its key here; a stored URL stands as itself in both lists.
+     */
+    HashMap<String, String> picKeys = new HashMap<>(), store_picKeys = new HashMap<>(), trans_picKeys = new HashMap<>(), collection_picKeys = new HashMap<>();
     /**
      * An empty value makes the order picture tap call turnView(124) instead of showing an image.
      *
@@ -3309,7 +3316,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
      * Uploads one collection picture. The object key is the tech key prefix plus the local file
      * path, so the same file always gets the same key.
      */
-    private void uploadCollection(String filePath) {
+    private void uploadCollection(String filePath, final String localPath) {
         final String objectKey = AipService.objectKeysTech + filePath;
         // 构造上传请求
         PutObjectRequest put = new PutObjectRequest("jyxm-crm", objectKey, StringUtil.File2byte(filePath));
@@ -3321,6 +3328,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                 // added.
                 synchronized (DealActivity.this) {
                     collection_picPaths.add(collectionNum - 1, objectKey);
+                    collection_picKeys.put(localPath, objectKey);
                     Log.e("--", "--collectionNum:" + collectionNum);
                     Log.e("--", "--collectionSize:" + collectionSize);
                     // The dialog closes only on the success that matches the expected count. For
@@ -3366,7 +3374,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
         });
     }
 
-    private void uploadCtPic(String filePath) {
+    private void uploadCtPic(String filePath, final String localPath) {
         final String objectKey = AipService.objectKeysTech + filePath;
         // 构造上传请求
         PutObjectRequest put = new PutObjectRequest("jyxm-crm", objectKey, StringUtil.File2byte(filePath));
@@ -3377,6 +3385,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                 // position.
                 synchronized (DealActivity.this) {
                     picPaths.add(objectKey);
+                    picKeys.put(localPath, objectKey);
                     Log.e("--", "--ctNum:" + ctNum);
                     if (ctNum == ctSize) {
                         Log.e("--", "-1-ctNum:" + ctNum);
@@ -3416,7 +3425,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
         });
     }
 
-    private void uploadPayStore(String filePath) {
+    private void uploadPayStore(String filePath, final String localPath) {
         final String objectKey = AipService.objectKeysTech + filePath;
         // 构造上传请求
         PutObjectRequest put = new PutObjectRequest("jyxm-crm", objectKey, StringUtil.File2byte(filePath));
@@ -3427,6 +3436,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                 // must not exceed the current list size.
                 synchronized (DealActivity.this) {
                     store_picPaths.add(payStoreNum - 1, objectKey);
+                    store_picKeys.put(localPath, objectKey);
                     Log.e("--", "--payStoreNum:" + payStoreNum);
                     if (payStoreNum == payStoreSize) {
                         Log.e("--", "-1-payStoreNum:" + payStoreNum);
@@ -3465,7 +3475,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
         });
     }
 
-    private void uploadPayTrans(String filePath) {
+    private void uploadPayTrans(String filePath, final String localPath) {
         final String objectKey = AipService.objectKeysTech + filePath;
         // 构造上传请求
         PutObjectRequest put = new PutObjectRequest("jyxm-crm", objectKey, StringUtil.File2byte(filePath));
@@ -3475,6 +3485,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                 // Same counter-indexed insert as for collection pictures.
                 synchronized (DealActivity.this) {
                     trans_picPaths.add(transNum - 1, objectKey);
+                    trans_picKeys.put(localPath, objectKey);
                     Log.e("--", "--transNum:" + transNum);
                     if (transNum == transSize) {
                         Log.e("--", "-1-transNum:" + transNum);
@@ -4247,7 +4258,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                                     public void success(List<String> list) {
                                         // 压缩成功回调
                                         for (int i = 0; i < list.size(); i++) {
-                                            uploadCtPic(list.get(i));
+                                            uploadCtPic(list.get(i), newImages.get(i));
                                         }
 
                                     }
@@ -4264,8 +4275,10 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                 // Sales-order deletes accept only indexes 0 to 9, while the other groups accept 0
                 // to 24.
                 if (requestCode >= 0 && requestCode <= 9) { // 删除图片
-                    imgPaths.remove(requestCode);
-                    picPaths.remove(requestCode);
+                    synchronized (DealActivity.this) {
+                        String removed = imgPaths.remove(requestCode);
+                        picPaths.remove(picKeys.containsKey(removed) ? picKeys.get(removed) : removed);
+                    }
                     pickerAdapter.notifyDataSetChanged();
                 }
             }
@@ -4314,7 +4327,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                                     public void success(List<String> list) {
                                         // 压缩成功回调
                                         for (int i = 0; i < list.size(); i++) {
-                                            uploadCollection(list.get(i));
+                                            uploadCollection(list.get(i), newImages.get(i));
                                         }
 
                                     }
@@ -4329,8 +4342,10 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                     }
                 }
                 if (requestCode >= 0 && requestCode <= 24) {// 删除图片
-                    collection_picPaths.remove(requestCode);
-                    collection_imgPaths.remove(requestCode);
+                    synchronized (DealActivity.this) {
+                        String removed = collection_imgPaths.remove(requestCode);
+                        collection_picPaths.remove(collection_picKeys.containsKey(removed) ? collection_picKeys.get(removed) : removed);
+                    }
 
                     collectionAdapter.notifyDataSetChanged();
                 }
@@ -4375,7 +4390,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                                     public void success(List<String> list) {
                                         // 压缩成功回调
                                         for (int i = 0; i < list.size(); i++) {
-                                            uploadPayTrans(list.get(i));
+                                            uploadPayTrans(list.get(i), newImages.get(i));
                                         }
                                     }
                                 });
@@ -4388,8 +4403,10 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                     }
                 }
                 if (requestCode >= 0 && requestCode <= 24) {// 删除转账图片
-                    trans_picPaths.remove(requestCode);
-                    trans_imgPaths.remove(requestCode);
+                    synchronized (DealActivity.this) {
+                        String removed = trans_imgPaths.remove(requestCode);
+                        trans_picPaths.remove(trans_picKeys.containsKey(removed) ? trans_picKeys.get(removed) : removed);
+                    }
 
 
                     transAdapter.notifyDataSetChanged();
@@ -4436,7 +4453,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                                     public void success(List<String> list) {
                                         // 压缩成功回调
                                         for (int i = 0; i < list.size(); i++) {
-                                            uploadPayStore(list.get(i));
+                                            uploadPayStore(list.get(i), newImages.get(i));
                                         }
 
                                     }
@@ -4450,8 +4467,10 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                     }
                 }
                 if (requestCode >= 0 && requestCode <= 24) { // 删除图片
-                    store_picPaths.remove(requestCode);
-                    store_imgPaths.remove(requestCode);
+                    synchronized (DealActivity.this) {
+                        String removed = store_imgPaths.remove(requestCode);
+                        store_picPaths.remove(store_picKeys.containsKey(removed) ? store_picKeys.get(removed) : removed);
+                    }
 
 
                     payForStore.notifyDataSetChanged();
