@@ -65,6 +65,8 @@ public class UpdatePicActivity extends BaseActivity {
     int num = 1;
 
 
+    /** Bumped when an upload of a save fails, so callbacks of that save's other uploads are dropped. */
+    int round;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -156,12 +158,14 @@ public class UpdatePicActivity extends BaseActivity {
     private void uploadVideo(String filePath) {
         final String objectKey = AipService.objectKeys + filePath;
         // 构造上传请求。
+        final int thisRound = round;
         PutObjectRequest put = new PutObjectRequest("jyxm-crm", objectKey, StringUtil.File2byte(filePath));
         MyApplication.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 synchronized (UpdatePicActivity.this) {
                     photoUrlList.add(objectKey);
+                    if (thisRound != round) return;
                     if (num == size) {
                         runOnUiThread(new Runnable() {
                             @Override
@@ -177,6 +181,10 @@ public class UpdatePicActivity extends BaseActivity {
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 uploadDialog.dismiss();
+                synchronized (UpdatePicActivity.this) {
+                    if (thisRound != round) return;
+                    round++;
+                }
                 String info = "";
                 // 请求异常。
                 if (clientExcepion != null) {
