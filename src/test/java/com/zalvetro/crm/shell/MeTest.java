@@ -129,6 +129,25 @@ public class MeTest extends AppTest {
     }
 
     @Test
+    public void aCardPhotoWhoseDeleteFailedIsLeftOutOfTheSavedCard() throws Exception {
+        String me = String.valueOf(logIn().user.userid);
+        String earlier = "crm/img/removed.jpg";
+        server.putFile("/" + earlier, new byte[]{1});
+        UpdatePicActivity edit = start(UpdatePicActivity.class, new Intent().putExtra("id", "")
+                .putExtra("pic", new ArrayList<>(Collections.singletonList(server.url() + "/" + earlier))).putExtra("photoUrl", earlier));
+        GridView grid = edit.findViewById(R.id.gv_userUpdatePic);
+        withUploadsDown(() -> { // the OSS delete fails
+            shadowOf(grid).performItemClick(0);
+            ShadowActivity preview = shadowOf(edit);
+            preview.receiveResult(preview.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+            click(edit, R.id.btn_userUpdatePic);
+            waitUntil(edit::isFinishing);
+            await(() -> ShadowToast.showedToast("删除失败"));
+        });
+        assertEquals("", Store.str(find("cards", "userId", me), "photoUrl"));
+    }
+
+    @Test
     public void aFailedVideoUploadSaysSoAndFreesTheUploadThread() throws Exception {
         File video = File.createTempFile("card", ".mp4");
         Files.write(video.toPath(), new byte[]{9});

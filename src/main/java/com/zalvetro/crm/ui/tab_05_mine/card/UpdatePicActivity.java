@@ -57,16 +57,18 @@ public class UpdatePicActivity extends BaseActivity {
     private HTPhotoPickerNewAdapter pickerAdapter;
     private ArrayList<String> imgPaths = new ArrayList<>();
     private List<String> photoUrlList = new ArrayList<>();
+    /** Keys of card photos removed in this edit; their objects are deleted once the card is saved without them. */
+    List<String> removedKeys = new ArrayList<>();
 
     String id = "";
     MyWaitDialog uploadDialog;
 
     int size;
     int num = 1;
-
-
     /** Bumped when an upload of a save fails, so callbacks of that save's other uploads are dropped. */
     int round;
+
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -121,7 +123,7 @@ public class UpdatePicActivity extends BaseActivity {
 
         if (resultCode == RESULT_OK && requestCode >= 0 && requestCode <= 5) {
             if (imgPaths.get(requestCode).contains("http")) {
-                deletePic(requestCode);
+                removedKeys.add(photoUrlList.remove(requestCode));
             }
             imgPaths.remove(requestCode);
             pickerAdapter.notifyDataSetChanged();
@@ -133,23 +135,19 @@ public class UpdatePicActivity extends BaseActivity {
     /**
      * 删除图片
      *
-     * @param requestCode 图片位置
+     * @param key the photo's OSS key. It runs as the screen closes after the save, so it shows
+     *            no wait dialog that would outlive the screen.
      */
-    private void deletePic(int requestCode) {
-        MyWaitDialog dialog = new MyWaitDialog(this);
-        dialog.show();
+    private void deletePic(String key) {
         //请求删除的图片
-        DeleteObjectRequest delete = new DeleteObjectRequest("jyxm-crm", photoUrlList.get(requestCode));
+        DeleteObjectRequest delete = new DeleteObjectRequest("jyxm-crm", key);
         MyApplication.oss.asyncDeleteObject(delete, new OSSCompletedCallback<DeleteObjectRequest, DeleteObjectResult>() {
             @Override
             public void onSuccess(DeleteObjectRequest request, DeleteObjectResult result) {
-                photoUrlList.remove(requestCode);
-                dialog.dismiss();
             }
 
             @Override
             public void onFailure(DeleteObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                dialog.dismiss();
                 ToastUtil.showToastNotMain(UpdatePicActivity.this, "删除失败");
             }
         });
@@ -157,15 +155,15 @@ public class UpdatePicActivity extends BaseActivity {
 
     private void uploadVideo(String filePath) {
         final String objectKey = AipService.objectKeys + filePath;
-        // 构造上传请求。
         final int thisRound = round;
+        // 构造上传请求。
         PutObjectRequest put = new PutObjectRequest("jyxm-crm", objectKey, StringUtil.File2byte(filePath));
         MyApplication.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 synchronized (UpdatePicActivity.this) {
-                    photoUrlList.add(objectKey);
                     if (thisRound != round) return;
+                    photoUrlList.add(objectKey);
                     if (num == size) {
                         runOnUiThread(new Runnable() {
                             @Override
@@ -180,11 +178,11 @@ public class UpdatePicActivity extends BaseActivity {
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                uploadDialog.dismiss();
                 synchronized (UpdatePicActivity.this) {
                     if (thisRound != round) return;
                     round++;
                 }
+                uploadDialog.dismiss();
                 String info = "";
                 // 请求异常。
                 if (clientExcepion != null) {
@@ -300,6 +298,7 @@ public class UpdatePicActivity extends BaseActivity {
                             if (resp.isOk()) {
                                 ToastUtil.showToast(getApplicationContext(), resp.msg);
                                 EventBus.getDefault().post(new ReadEvent(22));
+                                for (String key : removedKeys) deletePic(key);
                                 finish();
                             } else {
                                 if (resp.code == Constant.CODE) {
