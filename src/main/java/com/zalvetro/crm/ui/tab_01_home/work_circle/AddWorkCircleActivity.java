@@ -89,6 +89,8 @@ public class AddWorkCircleActivity extends BaseActivity {
      * 0, together with num and imgUrlLis.
      */
     int size;
+    /** Bumped when an upload of a submit fails, so callbacks of that submit's other uploads are dropped. */
+    int round;
     /**
      * Fixed when the activity is created. It is the default summary date and the upper bound that
      * validation checks against.
@@ -345,6 +347,7 @@ public class AddWorkCircleActivity extends BaseActivity {
         final String objectKey = AipService.objectKeysWork + localPath;
         PutObjectRequest put = new PutObjectRequest("example-bucket",
                 objectKey, StringUtil.File2byte(localPath));
+        final int thisRound = round;
         MyApplication.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
@@ -352,6 +355,7 @@ public class AddWorkCircleActivity extends BaseActivity {
                 // Records the uploaded key at the slot given by how many uploads have finished so
                 // far. So slot order follows completion order, not selection order.
                 synchronized (AddWorkCircleActivity.this) {
+                    if (thisRound != round) return;
                     imgUrlLis.add(num - 1, new ImgUrlListModel(objectKey, "200", "", "100", "", localPath));
 
                     // Only the upload that brings num up to size sends the summary.
@@ -370,8 +374,12 @@ public class AddWorkCircleActivity extends BaseActivity {
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
 
-                // Runs for each failed upload. It resets the counters and the key list, so the
-                // next submit starts counting from scratch.
+                // Runs for the first failed upload of a submit. It resets the counters and the key
+                // list, so the next submit starts counting from scratch.
+                synchronized (AddWorkCircleActivity.this) {
+                    if (thisRound != round) return;
+                    round++;
+                }
                 uploadDialog.dismiss();
                 // 请求异常
                 String info = "";
