@@ -11,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zalvetro.crm.AppTest;
 import com.zalvetro.crm.R;
+import com.zalvetro.crm.http.AipService;
 import com.zalvetro.crm.http.resp.HistoryMemberServiceResp;
 import com.zalvetro.crm.ui.tab_03_crm.activity.UpdateFiveSenseInviteTableActivity;
 import com.zalvetro.crm.ui.tab_03_crm.customer.AddCustomerRecordActivity;
@@ -19,10 +20,12 @@ import com.zalvetro.crm.ui.tab_03_crm.customer.CustomerHistoryFragment;
 import com.zalvetro.crm.ui.tab_03_crm.customer.CustomerRecordFragment;
 import com.zalvetro.crm.ui.tab_03_crm.customer.CustomerListActivity;
 import com.zalvetro.crm.util.SPUtil;
+import com.zalvetro.crm.view.MyWaitDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
 
@@ -154,6 +157,32 @@ public class CustomerTest extends AppTest {
         await(edit::isFinishing);
         assertEquals(2, Store.str(find("members", "id", "902"), "customerPhotos").split(",").length);
         await(() -> !heldIn(UpdateFiveSenseInviteTableActivity.class, "onSuccess"));
+    }
+
+    @Test
+    public void profilePhotosSavedAgainAfterANetworkErrorKeepTheEarlierOne() throws Exception {
+        String was = Store.str(find("members", "id", "902"), "customerPhotos"), earlier = server.url() + "/crm/img/earlier.jpg";
+        server.putFile("/crm/img/earlier.jpg", new byte[]{1});
+        find("members", "id", "902").addProperty("customerPhotos", earlier);
+        try {
+            UpdateFiveSenseInviteTableActivity edit = open(UpdateFiveSenseInviteTableActivity.class, new Intent().putExtra("memberId", "902"));
+            View form = edit.getWindow().getDecorView();
+            type(form, R.id.et_fsit_exceptionalCase, "无");
+            type(form, R.id.et_fsit_limit, "无");
+            String photo = TrainingTest.photo(edit, 2);
+            ((GridView) form.findViewById(R.id.gv_fsit_userUpdatePic)).performItemClick(null, 1, 0); // the add cell
+            org.robolectric.Shadows.shadowOf(edit).receiveResult(started(edit), -1, new Intent().putStringArrayListExtra("SELECTED_PHOTOS",
+                    new java.util.ArrayList<>(java.util.Arrays.asList(earlier, photo))));
+            withServerDown(() -> { // the network is down for the save
+                click(form, R.id.btn_edit_fsit);
+                await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof MyWaitDialog && d.isShowing()));
+            });
+            click(form, R.id.btn_edit_fsit);
+            await(edit::isFinishing);
+            assertEquals(earlier + "," + AipService.objectKeys + photo + ",", Store.str(find("members", "id", "902"), "customerPhotos"));
+        } finally {
+            find("members", "id", "902").addProperty("customerPhotos", was);
+        }
     }
 
     @Test

@@ -181,6 +181,8 @@ public class UpdateFiveSenseInviteTableActivity extends BaseActivity implements 
     private ArrayList<String> imgPicPaths = new ArrayList<>();
     private List<String> photoUrlList = new ArrayList<>();
     int num = 1;
+    /** Bumped when an upload of a submit fails, so callbacks of that submit's other uploads are dropped. */
+    int round;
     List<StorefrontLevelModel> year = new ArrayList<>();
     String memberId = "";
 
@@ -821,11 +823,11 @@ public class UpdateFiveSenseInviteTableActivity extends BaseActivity implements 
                         // the main thread.
                         ToastUtil.showToastNotMain(UpdateFiveSenseInviteTableActivity.this, "网络异常，请检查网络");
                         Log.e("----", "----info:" + info);
-                        // Counters and collected keys are reset on failure, so the next tap on
-                        // submit counts and uploads from the start.
+                        // Counters are reset and the keys this submit added are dropped, so the
+                        // next tap on submit counts and uploads from the start.
+                        photoUrlList.subList(photoUrlList.size() - (num - 1), photoUrlList.size()).clear();
                         num = 1;
                         size = 0;
-                        photoUrlList.clear();
                     }
                 });
             }
@@ -838,10 +840,12 @@ public class UpdateFiveSenseInviteTableActivity extends BaseActivity implements 
     private void uploadPhoto(String filePath) {
         final String objectKey = AipService.objectKeys + filePath;
         PutObjectRequest put = new PutObjectRequest("jyxm-crm", objectKey, StringUtil.File2byte(filePath));
+        final int thisRound = round;
         MyApplication.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 synchronized (UpdateFiveSenseInviteTableActivity.this) {
+                    if (thisRound != round) return;
                     photoUrlList.add(objectKey);
                     // num starts at 1 and is compared before it is incremented. With three local
                     // photos (size 3), upload() therefore runs from the third successful callback.
@@ -863,6 +867,11 @@ public class UpdateFiveSenseInviteTableActivity extends BaseActivity implements 
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+                // Only the first failed upload of a submit reports and resets.
+                synchronized (UpdateFiveSenseInviteTableActivity.this) {
+                    if (thisRound != round) return;
+                    round++;
+                }
                 dialog.dismiss();
                 String info = "";
                 if (clientExcepion != null) {
@@ -880,9 +889,9 @@ public class UpdateFiveSenseInviteTableActivity extends BaseActivity implements 
                 ToastUtil.showToastNotMain(UpdateFiveSenseInviteTableActivity.this, "网络异常，请检查网络");
                 Log.e("----", "----info:" + info);
                 synchronized (UpdateFiveSenseInviteTableActivity.this) {
+                    photoUrlList.subList(photoUrlList.size() - (num - 1), photoUrlList.size()).clear();
                     num = 1;
                     size = 0;
-                    photoUrlList.clear();
                 }
             }
         });
@@ -927,9 +936,9 @@ public class UpdateFiveSenseInviteTableActivity extends BaseActivity implements 
                     if (httpResp.code == Constant.CODE) {
                         Constant.setLoginOut(UpdateFiveSenseInviteTableActivity.this, httpResp.msg, getApplicationContext());
                     } else {
-                        // Upload state is cleared on a rejected update, so a resubmit uploads the
-                        // avatar and local photos again rather than reusing keys.
-                        photoUrlList.clear();
+                        // A rejected update drops the keys this submit added and resets the
+                        // counters, so a resubmit uploads the avatar and local photos again.
+                        photoUrlList.subList(photoUrlList.size() - (num - 1), photoUrlList.size()).clear();
                         size = 0;
                         ctPhoto = "";
                         num = 1;
@@ -943,7 +952,7 @@ public class UpdateFiveSenseInviteTableActivity extends BaseActivity implements 
                 super.onError(httpException);
                 dialog.dismiss();
                 // A network error resets the same state as a rejected update.
-                photoUrlList.clear();
+                photoUrlList.subList(photoUrlList.size() - (num - 1), photoUrlList.size()).clear();
                 size = 0;
                 ctPhoto = "";
                 num = 1;
