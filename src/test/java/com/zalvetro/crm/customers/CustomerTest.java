@@ -186,6 +186,27 @@ public class CustomerTest extends AppTest {
     }
 
     @Test
+    public void aProfilePhotoWhoseDeleteFailedIsLeftOutOfTheSavedMember() throws Exception {
+        String was = Store.str(find("members", "id", "902"), "customerPhotos"), kept = server.url() + "/crm/img/kept.jpg";
+        find("members", "id", "902").addProperty("customerPhotos", kept + "," + server.url() + "/crm/img/removed.jpg");
+        try {
+            UpdateFiveSenseInviteTableActivity edit = open(UpdateFiveSenseInviteTableActivity.class, new Intent().putExtra("memberId", "902"));
+            View form = edit.getWindow().getDecorView();
+            type(form, R.id.et_fsit_exceptionalCase, "无");
+            type(form, R.id.et_fsit_limit, "无");
+            withUploadsDown(() -> { // the OSS delete fails
+                ((GridView) form.findViewById(R.id.gv_fsit_userUpdatePic)).performItemClick(null, 1, 0); // the removed photo's preview
+                org.robolectric.Shadows.shadowOf(edit).receiveResult(started(edit), -1, new Intent());
+                click(form, R.id.btn_edit_fsit);
+                await(edit::isFinishing);
+            });
+            assertEquals(kept + ",", Store.str(find("members", "id", "902"), "customerPhotos"));
+        } finally {
+            find("members", "id", "902").addProperty("customerPhotos", was);
+        }
+    }
+
+    @Test
     public void eachVisitInTheHistoryShowsItsOwnPhotos() {
         JsonObject earlier = find("feedbacks", "memberServiceId", "903"), later = new JsonObject(); // 赵敏's two visits
         earlier.addProperty("imgUrl", server.url() + "/eyeliner.jpg");

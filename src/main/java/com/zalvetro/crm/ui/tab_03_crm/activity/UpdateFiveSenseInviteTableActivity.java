@@ -180,6 +180,8 @@ public class UpdateFiveSenseInviteTableActivity extends BaseActivity implements 
     private ArrayList<String> imgPaths = new ArrayList<>();
     private ArrayList<String> imgPicPaths = new ArrayList<>();
     private List<String> photoUrlList = new ArrayList<>();
+    /** Keys of stored photos removed in this edit; their objects are deleted once the member is saved without them. */
+    private List<String> removedKeys = new ArrayList<>();
     int num = 1;
     /** Bumped when an upload of a submit fails, so callbacks of that submit's other uploads are dropped. */
     int round;
@@ -426,14 +428,11 @@ public class UpdateFiveSenseInviteTableActivity extends BaseActivity implements 
             //点击已上传的照片
             if(resultCode == RESULT_OK && requestCode >=0 && requestCode<=8){
                 // Only entries containing "http" were loaded from the server, so only those have a
-                // stored object to delete. The delete reads the key at the same index in
-                // photoUrlList, so it relies on both lists staying in step.
+                // stored object to delete. Its key, at the same index in photoUrlList, waits in
+                // removedKeys until the member is saved without it.
                 if (imgPicPaths.get(requestCode).contains("http")) {
-                    deletePic(requestCode);
+                    removedKeys.add(photoUrlList.remove(requestCode));
                 }
-                // The picture leaves the grid at once, even though the remote delete is still
-                // running. Until that delete succeeds, photoUrlList holds one more entry than
-                // imgPicPaths.
                 imgPicPaths.remove(requestCode);
                 pickerAdapter.notifyDataSetChanged();
 
@@ -443,25 +442,18 @@ public class UpdateFiveSenseInviteTableActivity extends BaseActivity implements 
         }
     }
     /**
-     * Deletes a remote photo's stored object. A wait dialog is shown until the storage call
-     * returns.
+     * Deletes a removed photo's stored object. It runs as the screen closes after the save, so it
+     * shows no wait dialog that would outlive the screen.
      */
-    private void deletePic(int requestCode) {
-        final MyWaitDialog dialog = new MyWaitDialog(this);
-        dialog.show();
-        DeleteObjectRequest delete = new DeleteObjectRequest("jyxm-crm", photoUrlList.get(requestCode));
+    private void deletePic(String key) {
+        DeleteObjectRequest delete = new DeleteObjectRequest("jyxm-crm", key);
         MyApplication.oss.asyncDeleteObject(delete, new OSSCompletedCallback<DeleteObjectRequest, DeleteObjectResult>() {
             @Override
             public void onSuccess(DeleteObjectRequest request, DeleteObjectResult result) {
-                dialog.dismiss();
-                // The storage key is dropped only after the server confirms the delete, so a
-                // failed delete leaves photoUrlList unchanged.
-                photoUrlList.remove(requestCode);
             }
 
             @Override
             public void onFailure(DeleteObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                dialog.dismiss();
                 // The failure callback runs off the main thread, so the toast is posted there.
                 ToastUtil.showToastNotMain(UpdateFiveSenseInviteTableActivity.this, "网络异常");
             }
@@ -930,6 +922,7 @@ public class UpdateFiveSenseInviteTableActivity extends BaseActivity implements 
                     // this screen closes.
                     EventBus.getDefault().post(new ReadEvent(8));
                     ToastUtil.showToast(UpdateFiveSenseInviteTableActivity.this, "修改成功");
+                    for (String key : removedKeys) deletePic(key);
                     setResult(RESULT_OK);
                    finish();
                 } else {
