@@ -303,6 +303,43 @@ public class DealTest extends AppTest {
         }
     }
 
+    /** A JSON object written in Gson's lenient form ('quotes', bare keys), with its %s filled in. */
+    static JsonObject json(String format, Object... args) {
+        return new com.google.gson.JsonParser().parse(String.format(format, args)).getAsJsonObject();
+    }
+
+    @Test
+    public void anEditedDealWhosePosSlipIsPickedAnewSavesOnlyTheNewSlip() throws Exception {
+        logIn("13700137003", "crm903903");
+        String old = server.url() + "/upload/pos.jpg", sId = stubserver.Store.str(store().insert("services", // a visit of a day no other test reads
+                json("{memberId:'903', activityDayId:'999', memberNumberImgStr:'%s'}", server.url() + "/upload/member.jpg")), "id");
+        JsonObject deal = json("{memberServiceId:'%s', memberId:'903', activityDayId:'999', status:'100',"
+                + " isUnoperatedItems:'100', closingTime:'2026-12-12 16:00:00', memberNumber:'NO:B-9999', memberMagnetic:'1', payType:'2',"
+                + " posSingleNumberAmount:'800', imgUrl:'%2$s,%2$s', communicationDetail:'顾客对洗眉效果很满意，残留颜色已基本淡化；已告知术后护理要点与下次操作时间，约定一个月后回店复查并拍照留档。',"
+                + " projectList:[{projectId:'9104', projectName:'洗眉', projectType:'1', washNumbers:'1'}],"
+                + " posTransactionNumberList:[{posImage:'%2$s', posImageStr:'%2$s', posTerminalNumber:'00000001', posSwipeTime:'2026-12-12 15:00:00', posAmount:'800', payType:'2'}]}",
+                sId, old);
+        String id = stubserver.Store.str(store().insert("feedbacks", deal), "id");
+        try {
+            DealActivity edit = open(DealActivity.class, new Intent().putExtra("id", id).putExtra("isUpdate", true));
+            GridView pos = edit.findViewById(R.id.gv_techOperationDetails_pos);
+            await(() -> pos.getAdapter().getCount() == 2); // the saved slip and the add cell
+            String picked = TrainingTest.photo(edit, 0);
+            pos.performItemClick(null, 1, 0); // the picker, where only the new photo is kept
+            org.robolectric.Shadows.shadowOf(edit).receiveResult(started(edit), -1,
+                    new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new java.util.ArrayList<>(java.util.Arrays.asList(picked))));
+            await(() -> !picked.equals(pos.getAdapter().getItem(0))); // its uploaded copy is shown
+            click(edit, R.id.btn_techOperation);
+            await(() -> find("feedbacks", "id", id).has("updateTime"));
+            com.google.gson.JsonArray slips = find("feedbacks", "id", id).getAsJsonArray("posTransactionNumberList");
+            assertEquals(1, slips.size());
+            assertNotEquals(old, stubserver.Store.str(slips.get(0).getAsJsonObject(), "posImage"));
+        } finally {
+            store().remove("feedbacks", id);
+            store().remove("services", sId);
+        }
+    }
+
     @Test
     public void anUnchangedOrderNumberIsConfirmedWhenARecordIsEdited() throws Exception {
         logIn("13700137003", "crm903903");

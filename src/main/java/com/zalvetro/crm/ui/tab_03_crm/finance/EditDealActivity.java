@@ -590,10 +590,11 @@ public class EditDealActivity extends BaseActivity implements RadioGroup.OnCheck
                 if (httpResp.isOk()) {
                     switch (flag) {
                         case 125:
-                            // Clearing both lists here discards earlier POS entries. Only this
-                            // upload and the chained ones that follow remain.
+                            // Clearing the three lists here discards earlier POS entries. Only
+                            // this upload and the chained ones that follow remain.
                             pos_imgPaths.clear();
                             pos_picPaths.clear();
+                            posTransactionNumberList.clear();
                             pos_imgPaths.add(pic.get(0));
                             posAdapter.notifyDataSetChanged();
                             pos_picPaths.add(httpResp.url);

@@ -4176,7 +4176,8 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                 if (requestCode == PhotoPicker.REQUEST_CODE && data != null) { // 打印小票
                     if (!isUpdate) {
                         // When creating, a new POS pick discards earlier transaction entries. When
-                        // editing, they are kept and new ones are appended.
+                        // editing, they are kept here: uploads append to them, or replace them all
+                        // when every picked image is new.
                         posTransactionNumberList.clear();
                     }
                     pos_imgPaths.clear();
@@ -4598,6 +4599,7 @@ public class DealActivity extends BaseActivity implements MyPopwindow.MyPopwindo
                             // remaining images are added through uploadStr.
                             pos_imgPaths.clear();
                             pos_picPaths.clear();
+                            posTransactionNumberList.clear();
                             pos_imgPaths.add(pic.get(0));
                             posAdapter.notifyDataSetChanged();
                             pos_picPaths.add(httpResp.url);
