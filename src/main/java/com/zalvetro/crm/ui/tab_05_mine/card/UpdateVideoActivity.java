@@ -335,7 +335,7 @@ public class UpdateVideoActivity extends BaseActivity {
     private void uploadVideo(String filePath) {
         // The object key is the AipService.objectKeys prefix followed by the full local path.
         final String objectKey = AipService.objectKeys + filePath;
-        PutObjectRequest put = new PutObjectRequest("jyxm-crm", objectKey, StringUtil.File2byte(filePath));
+        PutObjectRequest put = new PutObjectRequest("jyxm-crm", objectKey, filePath);
         OSSAsyncTask<PutObjectResult> task = MyApplication.oss.asyncPutObject(put,
                 new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
