@@ -16,6 +16,7 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
@@ -639,7 +640,10 @@ public class StringUtil {
         return save(new File(path), System.currentTimeMillis() + ".jpg", bitmap);
     }
 
-    /** Saves the picture to the pictures folder and returns its path; tell shows a toast. */
+    /**
+     * Saves the picture to the app's pictures folder, adds a copy to the gallery through MediaStore
+     * and returns the file's path; tell shows a toast, "保存失败" when the gallery refused the copy.
+     */
     public static String saveImageToGallery(Context context, Bitmap bitmap, boolean tell) {
         File file = save(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), System.currentTimeMillis() + ".jpg", bitmap);
         if (!file.exists()) {
@@ -648,9 +652,9 @@ public class StringUtil {
             }
             return null;
         }
-        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+        String inGallery = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, file.getName(), null);
         if (tell) {
-            ToastUtil.showToast(context, "已保存到相册");
+            ToastUtil.showToast(context, inGallery != null ? "已保存到相册" : "保存失败");
         }
         return file.getAbsolutePath();
     }

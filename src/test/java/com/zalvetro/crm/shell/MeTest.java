@@ -277,6 +277,16 @@ public class MeTest extends AppTest {
         Files.delete(pics.toPath());
     }
 
+    @Test
+    public void outwardCardIsSavedToTheGallery() throws Exception {
+        logIn();
+        Activity c = fromMe(R.id.rela_card);
+        click(c, R.id.rela_cardForOut_save);
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().stream()
+                .anyMatch(s -> android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI.equals(s.getUri())));
+    }
+
     static View button(View v, String text) {
         if (v instanceof Button && text.equals(((Button) v).getText().toString())) return v;
         if (v instanceof ViewGroup)
