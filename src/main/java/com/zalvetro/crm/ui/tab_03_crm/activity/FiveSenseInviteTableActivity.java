@@ -1300,9 +1300,9 @@ public class FiveSenseInviteTableActivity extends BaseActivity implements MyPopw
                 // the tapped grid position as its request code. The gallery picker caps selection
                 // at 9 photos, which matches this range. The other codes used here (101, 233 and
                 // 1002) fall outside it. An entry containing "http" is already stored remotely, so
-                // its object is deleted before the local entry is removed.
+                // its key waits in removedKeys until the customer is saved without it.
                 if (imgPicPaths.get(requestCode).contains("http")) {
-                    deletePic(requestCode);
+                    removedKeys.add(photoUrlList.remove(requestCode));
                 }
                 imgPicPaths.remove(requestCode);
                 pickerAdapter.notifyDataSetChanged();
@@ -1311,26 +1311,19 @@ public class FiveSenseInviteTableActivity extends BaseActivity implements MyPopw
     }
 
     /**
-     * Removes one uploaded gallery photo from the "jyxm-crm" bucket. photoUrlList must hold the
-     * object key at the same index as the display path in imgPicPaths. On success the key at that
-     * index is removed, so both lists stay aligned after the caller removes the path.
+     * Removes one removed gallery photo's object from the "jyxm-crm" bucket. It runs after the
+     * save, as the screen is about to close, so it shows no wait dialog that could outlive it.
      */
-    private void deletePic(int requestCode) {
-        final MyWaitDialog dialog = new MyWaitDialog(this);
-        dialog.show();
-
+    private void deletePic(String key) {
         // 构造待删除的文件
-        final DeleteObjectRequest delete = new DeleteObjectRequest("jyxm-crm", photoUrlList.get(requestCode));
+        final DeleteObjectRequest delete = new DeleteObjectRequest("jyxm-crm", key);
         MyApplication.oss.asyncDeleteObject(delete, new OSSCompletedCallback<DeleteObjectRequest, DeleteObjectResult>() {
             @Override
             public void onSuccess(DeleteObjectRequest request, DeleteObjectResult result) {
-                photoUrlList.remove(requestCode);
-                dialog.dismiss();
             }
 
             @Override
             public void onFailure(DeleteObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                dialog.dismiss();
                 ToastUtil.showToastNotMain(FiveSenseInviteTableActivity.this, "网络异常");
             }
         });
@@ -1679,9 +1672,9 @@ public class FiveSenseInviteTableActivity extends BaseActivity implements MyPopw
 
                         // An avatar failure resets the same upload state as a gallery failure, and
                         // no gallery upload is started.
+                        photoUrlList.subList(photoUrlList.size() - (num - 1), photoUrlList.size()).clear();
                         num = 1;
                         size = 0;
-                        photoUrlList.clear();
                     }
                 });
             } else {
@@ -1709,6 +1702,8 @@ public class FiveSenseInviteTableActivity extends BaseActivity implements MyPopw
      * current one.
      */
     int num = 1; //已上传图片计数
+    /** Bumped when an upload of a submit fails, so callbacks of that submit's other uploads are dropped. */
+    int round;
 
     /**
      * Each local file is stored under the prefix plus its path, and the key is collected in
@@ -1717,6 +1712,7 @@ public class FiveSenseInviteTableActivity extends BaseActivity implements MyPopw
     private void uploadPhoto(String filePath) {
         final String objectKey = AipService.objectKeys + filePath;
         PutObjectRequest put = new PutObjectRequest("jyxm-crm", objectKey, StringUtil.File2byte(filePath)); //服务器上文件名称
+        final int thisRound = round;
         MyApplication.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
@@ -1725,6 +1721,7 @@ public class FiveSenseInviteTableActivity extends BaseActivity implements MyPopw
                 // completions see 1, 2 and 3, and the third one starts isRepeat.
                 boolean last;
                 synchronized (FiveSenseInviteTableActivity.this) {
+                    if (thisRound != round) return;
                     photoUrlList.add(objectKey);
                     last = num == size;
                     num++;
@@ -1742,6 +1739,11 @@ public class FiveSenseInviteTableActivity extends BaseActivity implements MyPopw
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+                // Only the first failed upload of a submit reports and resets.
+                synchronized (FiveSenseInviteTableActivity.this) {
+                    if (thisRound != round) return;
+                    round++;
+                }
                 // 请求异常
                 dialog.dismiss();
                 String info = "";
@@ -1761,11 +1763,11 @@ public class FiveSenseInviteTableActivity extends BaseActivity implements MyPopw
                 ToastUtil.showToastNotMain(FiveSenseInviteTableActivity.this, "网络异常，请检查网络");
                 Log.e("----", "----info:" + info);
 
-                // Any failed upload puts the counters back to num = 1 and size = 0 and drops the
-                // collected keys. The next submit then recounts the local photos from scratch.
+                // A failed upload puts the counters back to num = 1 and size = 0 and drops the
+                // keys this submit added. The next submit then recounts the local photos from scratch.
+                photoUrlList.subList(photoUrlList.size() - (num - 1), photoUrlList.size()).clear();
                 num = 1;
                 size = 0;
-                photoUrlList.clear();
             }
         });
     }
@@ -1843,11 +1845,11 @@ public class FiveSenseInviteTableActivity extends BaseActivity implements MyPopw
                         Constant.setLoginOut(FiveSenseInviteTableActivity.this, httpResp.msg, getApplicationContext());
                     else {
                         ToastUtil.showToast(FiveSenseInviteTableActivity.this, httpResp.msg);
-                        // A rejected duplicate check resets the upload counters and keys, so a
-                        // later submit uploads and counts again.
+                        // A rejected duplicate check resets the upload counters and drops the keys
+                        // this submit added, so a later submit uploads and counts again.
+                        photoUrlList.subList(photoUrlList.size() - (num - 1), photoUrlList.size()).clear();
                         num = 1;
                         size = 0;
-                        photoUrlList.clear();
                     }
                 }
 
@@ -1855,9 +1857,9 @@ public class FiveSenseInviteTableActivity extends BaseActivity implements MyPopw
                 public void onError(HttpException ex) {
                     super.onError(ex);
                     dialog.dismiss();
+                    photoUrlList.subList(photoUrlList.size() - (num - 1), photoUrlList.size()).clear();
                     num = 1;
                     size = 0;
-                    photoUrlList.clear();
                 }
             });
         } else {
@@ -1897,6 +1899,7 @@ public class FiveSenseInviteTableActivity extends BaseActivity implements MyPopw
                     // The same event is posted. Confirming the dialog also finishes the duplicate
                     // screen when one is open.
                     EventBus.getDefault().post(new ReadEvent(4));
+                    for (String key : removedKeys) deletePic(key);
                     final MyStoreDialog dialogss = new MyStoreDialog(FiveSenseInviteTableActivity.this, resp.msg,
                             false, "", getResources().getString(R.string.dialog_know));
                     dialogss.show();
@@ -1917,9 +1920,9 @@ public class FiveSenseInviteTableActivity extends BaseActivity implements MyPopw
                 } else if (resp.code == Constant.CODE)
                     Constant.setLoginOut(FiveSenseInviteTableActivity.this, resp.msg, getApplicationContext());
                 else {
-                    // A rejected create also clears ctPhoto, so the avatar key is set again by the
-                    // next upload.
-                    photoUrlList.clear();
+                    // A rejected create drops the keys this submit added and also clears ctPhoto,
+                    // so the avatar key is set again by the next upload.
+                    photoUrlList.subList(photoUrlList.size() - (num - 1), photoUrlList.size()).clear();
                     size = 0;
                     num = 1;
                     ctPhoto = "";
@@ -1940,6 +1943,8 @@ public class FiveSenseInviteTableActivity extends BaseActivity implements MyPopw
      * imgPicPaths the gallery paths, local or "http".
      */
     private List<String> photoUrlList = new ArrayList<>();
+    /** Keys of stored photos removed in this form; their objects are deleted once the customer is saved without them. */
+    private List<String> removedKeys = new ArrayList<>();
     private ArrayList<String> imgPaths = new ArrayList<>();
     private ArrayList<String> imgPicPaths = new ArrayList<>();
     MyWaitDialog dialog;
