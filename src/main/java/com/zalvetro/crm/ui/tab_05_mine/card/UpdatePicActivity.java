@@ -133,10 +133,10 @@ public class UpdatePicActivity extends BaseActivity {
 
 
     /**
-     * 删除图片
+     * 删除图片. It runs as the screen closes after the save, so it shows no wait dialog that would
+     * outlive the screen.
      *
-     * @param key the photo's OSS key. It runs as the screen closes after the save, so it shows
-     *            no wait dialog that would outlive the screen.
+     * @param key the photo's OSS key
      */
     private void deletePic(String key) {
         //请求删除的图片
